@@ -1,0 +1,23 @@
+package app.api;
+
+import app.api2.ApiUtils;
+
+/**
+ * Resume state for ApiUtils.fetchClinicProfile. Each resumption stores the result and calls it
+ * again.
+ */
+public final class ClinicProfileContinuation extends n8.ContinuationImpl {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return ApiUtils.fetchClinicProfile(null, null, this);
+    }
+
+    public ClinicProfileContinuation(l8.Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,22 @@
+package app.api;
+
+import app.clinic.util.ClinicUtils;
+
+/**
+ * Resume state for ClinicUtils.fetchAgenda. Each resumption stores the result and calls it again.
+ */
+public final class FetchAgendaContinuation extends n8.ContinuationImpl {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return ClinicUtils.fetchAgenda(null, null, 0, this);
+    }
+
+    public FetchAgendaContinuation(l8.Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,23 @@
+package app.api;
+
+import app.clinic.util.ClinicUtils;
+
+/**
+ * Resume state for ClinicUtils.fetchAppointment. Each resumption stores the result and calls it
+ * again.
+ */
+public final class FetchAppointmentContinuation extends n8.ContinuationImpl {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return ClinicUtils.fetchAppointment(null, null, this);
+    }
+
+    public FetchAppointmentContinuation(l8.Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,22 @@
+package app.api;
+
+import app.clinic.util.ClinicUtils;
+
+/**
+ * Resume state for ClinicUtils.fetchDoctors. Each resumption stores the result and calls it again.
+ */
+public final class FetchDoctorsContinuation extends n8.ContinuationImpl {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) throws NetworkException {
+        this.result = result;
+        label |= 0x80000000;
+        return ClinicUtils.fetchDoctors(null, this);
+    }
+
+    public FetchDoctorsContinuation(l8.Continuation continuation) {
+        super(continuation);
+    }
+}

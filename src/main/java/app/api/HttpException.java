@@ -1,0 +1,14 @@
+package app.api;
+
+/**
+ * Carries the HTTP status code. ApiException.getStatusCode returns it only for this class.
+ */
+public final class HttpException extends ApiException {
+    public final int statusCode;
+
+    public HttpException(String message, int statusCode) {
+        super(message);
+        x8.Intrinsics.e(message, "message");
+        this.statusCode = statusCode;
+    }
+}

@@ -1,0 +1,22 @@
+package app.api;
+
+import app.api2.ApiUtils;
+
+/**
+ * Resume state for ApiUtils.logout. Each resumption stores the result and calls it again.
+ */
+public final class LogoutContinuation extends n8.ContinuationImpl {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return ApiUtils.logout(null, null, null, this);
+    }
+
+    public LogoutContinuation(l8.Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,95 @@
+package app.appointments;
+
+import app.services.ServiceRegistry;
+
+import java.io.IOException;
+
+/**
+ * Suspend block with two cases. Kind 0 marks the registry's permission as granted. Any other kind
+ * runs maintenance on a z4.d_2 under its k lock.
+ */
+public final class BackgroundTask extends n8.i_2 implements w8.e_2 {
+    public final int kind;
+    public final Object target;
+
+    public BackgroundTask(Object obj, l8.c_2 continuation, int i) {
+        this.kind = i;
+        this.target = obj;
+        super(2, continuation);
+    }
+
+    @Override
+    public final l8.c_2 k(Object obj, l8.c_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                return new BackgroundTask((ServiceRegistry) this.target, continuation, 0);
+            default:
+                return new BackgroundTask((z4.d_2) this.target, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        switch (this.kind) {
+            case 0:
+                h8.a_2.e(obj);
+                ((ServiceRegistry) this.target).setPermissionGranted(true);
+                return h8.a0_2.a;
+            default:
+                {
+                    h8.a_2.e(obj);
+                    // Trims the disk cache and rewrites its journal once it has grown too large
+                    z4.d_2 cache = (z4.d_2) this.target;
+                    // Nothing runs unless p is set and q is clear. Every read and write here
+                    // happens while holding k.
+                    synchronized (cache.k) {
+                        if (!cache.p || cache.q) {
+                            return h8.a0_2.a;
+                        }
+                        try {
+                            // Lets the checked catch compile against methods that declare no exceptions
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            cache.x();
+                        } catch (IOException e) {
+                            cache.r = true;
+                        }
+                        try {
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            // B() runs only once m reaches 2000.
+                            if (cache.m >= 2000) {
+                                cache.B();
+                            }
+                        } catch (IOException e) {
+                            // When B() fails, s is set and n is replaced with ha.l_2.f(new
+                            // ma.f_2()).
+                            cache.s = true;
+                            cache.n = ha.l_2.f(new ma.f_2());
+                        }
+                    }
+                    return h8.a0_2.a;
+                }
+        }
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        int i = this.kind;
+        i9.s_2 coroutineScope = (i9.s_2) obj;
+        l8.c_2 continuation = (l8.c_2) obj2;
+        switch (i) {
+            case 0:
+                {
+                    BackgroundTask backgroundTask = (BackgroundTask) k(coroutineScope, continuation);
+                    h8.a0_2 unit = h8.a0_2.a;
+                    backgroundTask.m(unit);
+                    return unit;
+                }
+            default:
+                return ((BackgroundTask) k(coroutineScope, continuation)).m(h8.a0_2.a);
+        }
+    }
+}

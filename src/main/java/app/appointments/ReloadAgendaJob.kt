@@ -1,0 +1,23 @@
+package app.appointments
+
+import androidx.compose.runtime.MutableState
+import app.core.AppContext
+
+// Shared body for two reload coroutines; the variant picks which loader runs.
+internal class ReloadAgendaJob(
+    private val api: AppContext,
+    private val key: String,
+    private val busyState: MutableState<Boolean>,
+    private val errorState: MutableState<ClinicUiError?>,
+    private val variant: Int,
+) {
+    suspend fun run() {
+        // Variant 0 loads the appointment; any other value loads the patient profile with the same
+        // key and states.
+        if (variant == 0) {
+            loadAppointment(api, key, busyState, errorState)
+        } else {
+            loadPatientProfile(api, key, busyState, errorState)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.auth;
+
+import app.booking.PushMarker;
+import app.booking.ResetMarker;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * kind is fixed at construction, so every invoke of one instance repeats the same action.
+ */
+public final class HistoryAction implements Function0 {
+    public final int kind;
+    public final BackStack stack;
+
+    public HistoryAction(BackStack backStack, int kind) {
+        this.kind = kind;
+        this.stack = backStack;
+    }
+
+    // 0 goes back, 1 resets the history, anything else pushes a screen.
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.stack.pop();
+                break;
+            case 1:
+                this.stack.reset(ResetMarker.INSTANCE);
+                break;
+            default:
+                // Pushing appends straight to items with no size check; only going back, through
+                // pop, keeps at least one entry.
+                this.stack.items.add(PushMarker.INSTANCE);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

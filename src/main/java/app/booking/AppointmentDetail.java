@@ -1,0 +1,39 @@
+package app.booking;
+
+import com.zenranor.tepahti.model.MyAppointment;
+import x8.Intrinsics;
+
+/**
+ * Equality and hashCode both depend only on appointment. Two details for equal appointments
+ * compare equal, which keeps them consistent in hash-based collections and back stacks.
+ */
+public final class AppointmentDetail implements AppointmentEvent {
+    public final MyAppointment appointment;
+
+    public AppointmentDetail(MyAppointment myAppointment) {
+        Intrinsics.e(myAppointment, "appointment");
+        this.appointment = myAppointment;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppointmentDetail)) {
+            return false;
+        }
+        AppointmentDetail appointmentDetail = (AppointmentDetail) obj;
+        return Intrinsics.a(this.appointment, appointmentDetail.appointment);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.appointment.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "AppointmentDetail(appointment=" + this.appointment + ")";
+    }
+}

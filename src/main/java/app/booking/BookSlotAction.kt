@@ -1,0 +1,62 @@
+package app.booking
+
+import app.api.ApiException
+import app.api.SessionExpiredException
+import app.api2.bookAppointment
+import app.core.AppContext
+import app.util.ErrorMessages
+import androidx.compose.runtime.MutableState
+import com.zenranor.tepahti.model.DirectoryResult
+import com.zenranor.tepahti.model.PublicBookRequest
+import com.zenranor.tepahti.model.PublicClinicProfile
+import com.zenranor.tepahti.model.Slot
+import java.util.UUID
+
+internal class BookSlotAction(
+    private val api: AppContext,
+    private val result: DirectoryResult,
+    private val doctor: PublicClinicProfile.PublicDoctor,
+    private val service: PublicClinicProfile.PublicService,
+    private val slot: Slot,
+    private val patientName: MutableState<String>,
+    private val notesState: MutableState<String>,
+    private val videoState: MutableState<Boolean>,
+    private val bookedState: MutableState<Slot?>,
+    private val errorState: MutableState<String?>,
+    private val conflictState: MutableState<Slot?>,
+    private val conflictFlagState: MutableState<Boolean>,
+    private val loadingState: MutableState<Boolean>,
+) {
+    suspend operator fun invoke() {
+        try {
+            try {
+                api.session.auth.bookAppointment(
+                    result.clinic.slug,
+                    PublicBookRequest(
+                        patientName.value,
+                        doctor.id,
+                        service.id,
+                        notesState.value.trim().ifEmpty { null },
+                        if (videoState.value) "VIDEO" else null,
+                        slot.startsAt,
+                    ),
+                )
+                // The counter is bumped only after the booking call returns without throwing.
+                api.session.activeAppointmentsCount.intValue += 1
+                bookedState.value = slot
+            } catch (e: ApiException) {
+                errorState.value = ErrorMessages.describe(e)
+                if (e.statusCode == 409) {
+                    conflictState.value = null
+                    patientName.value = UUID.randomUUID().toString()
+                }
+                if (e is SessionExpiredException) conflictFlagState.value = true
+            }
+        } finally {
+            // Runs on every exit, including those propagating exceptions, so the loading flag
+            // never stays set.
+            loadingState.value = false
+        }
+    }
+
+}

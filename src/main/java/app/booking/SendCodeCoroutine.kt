@@ -1,0 +1,18 @@
+package app.booking
+
+import androidx.compose.runtime.MutableState
+import auth.ClinicSession
+import core.AppContext
+import network.sendPhoneCode
+
+class SendCodeCoroutine(
+    private val onBack: AppContext,
+    private val savedValue: String,
+    private val provider: MutableState<String?>
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val sent = sendPhoneCode((onBack.session as ClinicSession).api, savedValue, null)
+        // Any channel other than "sms" is shown as WhatsApp.
+        provider.value = if (sent.channel == "sms") "SMS" else "WhatsApp"
+    }
+}

@@ -1,0 +1,37 @@
+package app.clinic;
+
+import u.o0;
+
+import x8.j;
+
+/**
+ * Wraps the status text unchanged. Equality and hash use only raw, so two instances with the same
+ * text are interchangeable.
+ */
+public final class AppointmentStatus {
+    public static final AppointmentStatusCompanion Companion = new AppointmentStatusCompanion();
+    public final String raw;
+
+    public AppointmentStatus(String raw) {
+        this.raw = raw;
+    }
+
+    public static String formatRaw(String str) {
+        return o0.b("AppointmentStatus(raw=", str, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof AppointmentStatus) && j.a(this.raw, ((AppointmentStatus) obj).raw);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.raw.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return formatRaw(this.raw);
+    }
+}

@@ -1,0 +1,30 @@
+package app.clinic;
+
+import java.text.NumberFormat;
+import java.util.Currency;
+import java.util.Locale;
+
+import x8.j;
+
+public abstract class CurrencyFormatter {
+    public static final NumberFormat CURRENCY_FORMAT;
+
+    static {
+        NumberFormat currencyInstance = NumberFormat.getCurrencyInstance(Locale.forLanguageTag("es-MX"));
+        currencyInstance.setCurrency(Currency.getInstance("MXN"));
+        CURRENCY_FORMAT = currencyInstance;
+    }
+
+    public static String formatCents(int i) {
+        NumberFormat formatter = CURRENCY_FORMAT;
+        j.d(formatter, "formatter");
+        String strFormat;
+        // NumberFormat is not thread-safe, so every use of this shared instance must lock on it.
+        synchronized (formatter) {
+            // Input is in cents: 12345 becomes 123.45 before it is formatted as pesos.
+            strFormat = formatter.format(i / 100.0d);
+        }
+        j.d(strFormat, "synchronized(...)");
+        return strFormat;
+    }
+}

@@ -1,0 +1,80 @@
+package com.zenranor.tepahti.model;
+
+import com.zenranor.tepahti.model.AppointmentStatus;
+import v9.GeneratedSerializer;
+import v9.InlineClassDescriptor;
+import v9.StringSerializer;
+import x8.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for AppointmentStatus, which goes on the wire as its bare raw string rather than as
+ * an object with a "raw" key.
+ */
+@h8.c_2
+public final class AppointmentStatus$$serializer implements GeneratedSerializer<AppointmentStatus> {
+    public static final int $stable = 8;
+
+    public static final AppointmentStatus$$serializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    private AppointmentStatus$$serializer() {
+    }
+
+    @Override
+    public final KSerializer<?>[] childSerializers() {
+        return new KSerializer<?>[] {
+            StringSerializer.INSTANCE
+        };
+    }
+
+    @Override
+    public AppointmentStatus deserialize(Decoder decoder) {
+        // Decodes the unwrapped string first and only then wraps it, so the wrapping stays in one
+        // place.
+        return new AppointmentStatus(deserialize_58UgsXk(decoder));
+    }
+
+    public final String deserialize_58UgsXk(Decoder decoder) {
+        Intrinsics.e(decoder, "decoder");
+        String string = decoder.r(this.getDescriptor()).A();
+        Intrinsics.e(string, "raw");
+        return string;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, AppointmentStatus appointmentStatus) {
+        serialize_ni7RQjg(encoder, appointmentStatus.raw);
+    }
+
+    public final void serialize_ni7RQjg(Encoder encoder, String value) {
+        Intrinsics.e(encoder, "encoder");
+        Intrinsics.e(value, "value");
+        encoder.i(this.getDescriptor()).o(value);
+    }
+
+    @Override
+    public KSerializer<?>[] typeParametersSerializers() {
+        return v9.p0.EMPTY_SERIALIZER_ARRAY;
+    }
+
+    static {
+        // INSTANCE is assigned before the descriptor is built because the descriptor is given this
+        // serializer.
+        AppointmentStatus$$serializer appointmentStatus$$serializer = new AppointmentStatus$$serializer();
+        INSTANCE = appointmentStatus$$serializer;
+        // The inline descriptor has the single element "raw", which is never written as a key.
+        InlineClassDescriptor inlineClassDescriptor = new InlineClassDescriptor("com.zenranor.tepahti.model.AppointmentStatus", appointmentStatus$$serializer);
+        inlineClassDescriptor.addElement("raw", false);
+        descriptor = inlineClassDescriptor;
+    }
+}

@@ -1,0 +1,270 @@
+/*
+ * Immutable value type with a flag, an optional nested ClinicalProfile and four lists, plus a
+ * kotlinx.serialization serializer. Decoding collects fields by index into locals and a bitmask,
+ * hands the nested profile to ClinicalProfile's own serializer, and passes everything to the mask
+ * constructor. That constructor substitutes false, null or i8.s_2.d for anything not read.
+ * Encoding leaves out a field whose value equals that default unless the composite check returns
+ * true, so a round trip gives back an equal record. Indices 0 to 5, mask bits 1 to 32 and the
+ * serializers slots must stay in the same order.
+ */
+package com.zenranor.tepahti.model;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import app.auth.ServiceProvider;
+
+public final /* data */ class ClinicalRecord {
+    public static final ClinicalRecordCompanion Companion = new ClinicalRecordCompanion();
+    /**
+     * Slots 2 to 5 hold entries for the four list fields, each built with its own ServiceProvider
+     * argument. Slots 0 and 1 are null because the flag and the profile use serializers named
+     * directly in childSerializers and the loops.
+     */
+    public static final h8.g_2[] serializers;
+    public final boolean canWrite;
+    /**
+     * May be null; it is decoded and encoded through ClinicalProfile.$serializer, so that class's
+     * own field defaults apply inside it.
+     */
+    public final ClinicalProfile profile;
+    public final List allergies;
+    public final List notes;
+    public final List prescriptions;
+    public final List files;
+
+    static {
+        ServiceProvider provider = new ServiceProvider(24);
+        h8.h_2 mode = h8.h_2.PUBLICATION;
+        serializers = new h8.g_2[]{null, null, h8.a_2.c(mode, provider), h8.a_2.c(mode, new ServiceProvider(25)),
+                h8.a_2.c(mode, new ServiceProvider(26)), h8.a_2.c(mode, new ServiceProvider(27))};
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ClinicalRecord)) return false;
+        ClinicalRecord that = (ClinicalRecord) other;
+        // Checks the primitive flag first with !=, then the profile and the four lists in
+        // declaration order, returning false at the first difference.
+        if (this.canWrite != that.canWrite) return false;
+        if (!x8.j.a(this.profile, that.profile)) return false;
+        if (!x8.j.a(this.allergies, that.allergies)) return false;
+        if (!x8.j.a(this.notes, that.notes)) return false;
+        if (!x8.j.a(this.prescriptions, that.prescriptions)) return false;
+        if (!x8.j.a(this.files, that.files)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Expands to ((((h(canWrite)*31 + h(profile))*31 + h(allergies))*31 + h(notes))*31 +
+        // h(prescriptions))*31 + h(files), with a null profile counting as 0. For example,
+        // canWrite false gives Boolean.hashCode(false) = 1237, so s = 1237 * 31 = 38347.
+        int s = Boolean.hashCode(this.canWrite) * 31;
+        ClinicalProfile clinicalProfile = this.profile;
+        return this.files.hashCode() + ((this.prescriptions.hashCode() + ((this.notes.hashCode() + ((this.allergies.hashCode() + ((s + (clinicalProfile == null ? 0 : clinicalProfile.hashCode())) * 31)) * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ClinicalRecord(canWrite=");
+        sb.append(this.canWrite);
+        sb.append(", profile=");
+        sb.append(this.profile);
+        sb.append(", allergies=");
+        sb.append(this.allergies);
+        sb.append(", notes=");
+        sb.append(this.notes);
+        sb.append(", prescriptions=");
+        sb.append(this.prescriptions);
+        sb.append(", files=");
+        sb.append(this.files);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @h8.c_2
+    public static final class $serializer implements v9.z_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // Six names in index order 0 to 5, all flagged true. Each has a default in the mask
+            // constructor, so every field may be missing from the input.
+            v9.r0_2 generatedDescriptor = new v9.r0_2("com.zenranor.tepahti.model.ClinicalRecord", INSTANCE, 6);
+            generatedDescriptor.l("canWrite", true);
+            generatedDescriptor.l("profile", true);
+            generatedDescriptor.l("allergies", true);
+            generatedDescriptor.l("notes", true);
+            generatedDescriptor.l("prescriptions", true);
+            generatedDescriptor.l("files", true);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            h8.g_2[] lazySerializers = serializers;
+            // Index order again: slot 1 passes ClinicalProfile's serializer through the same
+            // wrapping call ClinicalProfile uses for its strings, and slots 2 to 5 come from the
+            // static serializers array.
+            return new KSerializer[]{v9.f_2.a, f5.g_2.t(ClinicalProfile.$serializer.INSTANCE), (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue(), (KSerializer) lazySerializers[5].getValue()};
+        }
+
+        @Override
+        public final ClinicalRecord deserialize(Decoder decoder) {
+            x8.j.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            u9.a_2 composite = decoder.a(serialDescriptor);
+            h8.g_2[] lazySerializers = serializers;
+            List allergies = null;
+            List notes = null;
+            List prescriptions = null;
+            List files = null;
+            ClinicalProfile clinicalProfile = null;
+            int mask = 0;
+            // Stays false unless index 0 is read. The constructor also forces false when bit 1 is
+            // clear, so an omitted flag always decodes as false.
+            boolean canWrite = false;
+            boolean reading = true;
+            while (reading) {
+                int index = composite.k(serialDescriptor);
+                // A value of -1 ends the loop and 0 to 5 each store one field and set bit 1 <<
+                // index. Any other index throws r9.d_2 before the record is built.
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        canWrite = composite.c(serialDescriptor, 0);
+                        mask |= 1;
+                        break;
+                    case 1:
+                        // Delegates to the nested serializer. The earlier value is passed in, so a
+                        // repeated profile index hands the read call the profile read before.
+                        clinicalProfile = (ClinicalProfile) composite.q(serialDescriptor, 1, ClinicalProfile.$serializer.INSTANCE, clinicalProfile);
+                        mask |= 2;
+                        break;
+                    case 2:
+                        allergies = (List) composite.t(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), allergies);
+                        mask |= 4;
+                        break;
+                    case 3:
+                        notes = (List) composite.t(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), notes);
+                        mask |= 8;
+                        break;
+                    case 4:
+                        prescriptions = (List) composite.t(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), prescriptions);
+                        mask |= 16;
+                        break;
+                    case 5:
+                        files = (List) composite.t(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), files);
+                        mask |= 32;
+                        break;
+                    default:
+                        throw new r9.d_2(index);
+                }
+            }
+            // Runs only once the loop has seen -1, so a record is never built from input that
+            // stopped at an unknown index.
+            composite.o(serialDescriptor);
+            return new ClinicalRecord(mask, canWrite, clinicalProfile, allergies, notes, prescriptions, files);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return v9.p0.b;
+        }
+
+        public final void serialize(Encoder encoder, ClinicalRecord clinicalRecord) {
+            x8.j.e(encoder, "encoder");
+            x8.j.e(clinicalRecord, "value");
+            List files = clinicalRecord.files;
+            List prescriptions = clinicalRecord.prescriptions;
+            List notes = clinicalRecord.notes;
+            List allergies = clinicalRecord.allergies;
+            ClinicalProfile clinicalProfile = clinicalRecord.profile;
+            boolean canWrite = clinicalRecord.canWrite;
+            SerialDescriptor serialDescriptor = descriptor;
+            x9.n_2 composite = encoder.a(serialDescriptor);
+            h8.g_2[] lazySerializers = serializers;
+            // Written only when true or when the check call returns true. False is the constructor
+            // default, so leaving it out still decodes to false.
+            if (composite.x(serialDescriptor) || canWrite) {
+                composite.p(serialDescriptor, 0, canWrite);
+            }
+            // A null profile is omitted unless the check returns true, and decoding an omitted
+            // profile yields null again through the constructor.
+            if (composite.x(serialDescriptor) || clinicalProfile != null) {
+                composite.t(serialDescriptor, 1, ClinicalProfile.$serializer.INSTANCE, clinicalProfile);
+            }
+            // Each list is skipped when it equals i8.s_2.d, the same value the constructor stores
+            // when that list's bit is clear.
+            if (composite.x(serialDescriptor) || !x8.j.a(allergies, i8.s_2.d)) {
+                composite.u(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), allergies);
+            }
+            if (composite.x(serialDescriptor) || !x8.j.a(notes, i8.s_2.d)) {
+                composite.u(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), notes);
+            }
+            if (composite.x(serialDescriptor) || !x8.j.a(prescriptions, i8.s_2.d)) {
+                composite.u(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), prescriptions);
+            }
+            if (composite.x(serialDescriptor) || !x8.j.a(files, i8.s_2.d)) {
+                composite.u(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), files);
+            }
+            composite.w(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ClinicalRecord) value);
+        }
+    }
+
+    /**
+     * Mask bits 1, 2, 4, 8, 16 and 32 map to the six fields in order. For example, mask 1 | 4 = 5
+     * keeps canWrite and allergies, sets profile to null and stores i8.s_2.d for notes,
+     * prescriptions and files, whatever arguments were passed.
+     */
+    public ClinicalRecord(int mask, boolean canWrite, ClinicalProfile profile, List allergies, List notes, List prescriptions, List files) {
+        this.canWrite = (mask & 1) == 0 ? false : canWrite;
+        if ((mask & 2) == 0) {
+            this.profile = null;
+        } else {
+            this.profile = profile;
+        }
+        if ((mask & 4) == 0) {
+            this.allergies = i8.s_2.d;
+        } else {
+            this.allergies = allergies;
+        }
+        if ((mask & 8) == 0) {
+            this.notes = i8.s_2.d;
+        } else {
+            this.notes = notes;
+        }
+        if ((mask & 16) == 0) {
+            this.prescriptions = i8.s_2.d;
+        } else {
+            this.prescriptions = prescriptions;
+        }
+        if ((mask & 32) == 0) {
+            this.files = i8.s_2.d;
+        } else {
+            this.files = files;
+        }
+    }
+}

@@ -1,0 +1,148 @@
+/*
+ * Value type for an integer count and a list of results, with a kotlinx.serialization serializer.
+ * Both fields are required: the descriptor flags them false, serialize always writes both, and the
+ * mask constructor refuses input missing either one. The list's serializer comes from the static
+ * serializers array, shared by childSerializers and both directions.
+ */
+package com.zenranor.tepahti.model;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import app.auth.ServiceProvider;
+
+/** Página del directorio. */
+public final /* data */ class DirectoryPage {
+    public static final DirectoryPageCompanion Companion = new DirectoryPageCompanion();
+    /**
+     * Slot 0 is null for the integer, and slot 1 holds the entry for the results list, read
+     * through getValue() wherever the list is encoded or decoded.
+     */
+    public static final h8.g_2[] serializers = {null, h8.a_2.c(h8.h_2.PUBLICATION, new ServiceProvider(28))};
+    public final int total;
+    public final List results;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof DirectoryPage)) return false;
+        DirectoryPage that = (DirectoryPage) other;
+        if (this.total != that.total) return false;
+        if (!x8.j.a(this.results, that.results)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The total's hash is multiplied by 31 and the list's hash is added. For example, total 3
+        // gives 3 * 31 = 93 plus results.hashCode().
+        return this.results.hashCode() + (Integer.hashCode(this.total) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "DirectoryPage(total=" + this.total + ", results=" + this.results + ")";
+    }
+
+    @h8.c_2
+    public static final class $serializer implements v9.z_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            v9.r0_2 generatedDescriptor = new v9.r0_2("com.zenranor.tepahti.model.DirectoryPage", INSTANCE, 2);
+            // Both flags are false, and the constructor's check for mask 3 makes both fields
+            // mandatory on input.
+            generatedDescriptor.l("total", false);
+            generatedDescriptor.l("results", false);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{v9.e0_2.a, (KSerializer) DirectoryPage.serializers[1].getValue()};
+        }
+
+        @Override
+        public final DirectoryPage deserialize(Decoder decoder) {
+            x8.j.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            u9.a_2 composite = decoder.a(serialDescriptor);
+            h8.g_2[] lazySerializers = DirectoryPage.serializers;
+            List list = null;
+            int total = 0;
+            // Bit 1 marks total and bit 2 marks results; only a final value of 3 lets the
+            // constructor succeed.
+            int mask = 0;
+            boolean reading = true;
+            while (reading) {
+                int index = composite.k(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    // The integer is read directly from the composite with no null path, so total
+                    // has no absent state apart from the missing bit.
+                    total = composite.v(serialDescriptor, 0);
+                    mask |= 1;
+                } else {
+                    if (index != 1) {
+                        throw new r9.d_2(index);
+                    }
+                    list = (List) composite.t(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), list);
+                    mask |= 2;
+                }
+            }
+            composite.o(serialDescriptor);
+            return new DirectoryPage(mask, total, list);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return v9.p0.b;
+        }
+
+        public final void serialize(Encoder encoder, DirectoryPage directoryPage) {
+            x8.j.e(encoder, "encoder");
+            x8.j.e(directoryPage, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            x9.n_2 composite = encoder.a(serialDescriptor);
+            h8.g_2[] lazySerializers = DirectoryPage.serializers;
+            // Both fields are written unconditionally in index order, with no default comparison,
+            // because decoding rejects input that lacks either one.
+            composite.s(0, directoryPage.total, serialDescriptor);
+            composite.u(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), directoryPage.results);
+            composite.w(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (DirectoryPage) value);
+        }
+    }
+
+    public DirectoryPage(int mask, int total, List results) {
+        // Fails unless both bits are set. For example, input with only a total gives mask 1, 3 !=
+        // 1, so v9.p0.e receives the mask, 3 and the descriptor, and throw null ensures the
+        // constructor never returns.
+        if (3 != (mask & 3)) {
+            v9.p0.e(mask, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        // Reached only with both bits present, so neither value is replaced by a default.
+        this.total = total;
+        this.results = results;
+    }
+}

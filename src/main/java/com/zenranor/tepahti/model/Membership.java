@@ -1,0 +1,167 @@
+package com.zenranor.tepahti.model;
+
+import domain.LazySerializerFactory;
+import app.clinic.StaffRole;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Membership needs id and role. doctorId is optional and defaults to null. role is read and
+ * written through the lazy serializer in fieldSerializers slot 1.
+ */
+public final class Membership {
+    public final String membershipId;
+    public final StaffRole role;
+    public final String doctorId;
+
+    public static final MembershipCompanion Companion = new MembershipCompanion();
+    public static final h8.g_2[] fieldSerializers;
+
+    static {
+        LazySerializerFactory roleFactory = new LazySerializerFactory(2);
+        // Only slot 1 (role) is filled. The nulls keep the slots aligned with descriptor indexes 0
+        // and 2.
+        fieldSerializers = new h8.g_2[]{null, h8.a_2.c(h8.h_2.PUBLICATION, roleFactory), null};
+    }
+
+    // Bits of seen mark the decoded properties; id and role are required, doctorId defaults to null.
+    public Membership(int seen, String membershipId, StaffRole role, String doctorId) {
+        // Mask 3 requires id (bit 1) and role (bit 2). For example, seen 5 (id and doctorId only)
+        // fails.
+        if (3 != (seen & 3)) {
+            v9.p0.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.membershipId = membershipId;
+        this.role = role;
+        if ((seen & 4) == 0) {
+            this.doctorId = null;
+        } else {
+            this.doctorId = doctorId;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Membership)) return false;
+        Membership membership = (Membership) o;
+        if (!x8.j.a(membershipId, membership.membershipId)) return false;
+        if (role != membership.role) return false;
+        if (!x8.j.a(doctorId, membership.doctorId)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = membershipId.hashCode() * 31;
+        // The hash is (membershipId's hash * 31 + role's hash) * 31 + doctorId's hash, with 0 for
+        // a null doctorId. It uses the same fields as equals.
+        int combined = (role.hashCode() + result) * 31;
+        String doctor = doctorId;
+        return combined + (doctor == null ? 0 : doctor.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return common.HashHelper.appendTail(new StringBuilder("Membership(id=").append(membershipId).append(", role=").append(role).append(", doctorId="), doctorId, ")");
+    }
+
+    @h8.c_2
+    public static final class $serializer implements v9.z_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // The element count 3 must match the l calls. Only doctorId is flagged optional, which
+            // matches bit 4 in the constructor.
+            v9.r0_2 generatedDescriptor = new v9.r0_2("com.zenranor.tepahti.model.Membership", INSTANCE, 3);
+            generatedDescriptor.l("id", false);
+            generatedDescriptor.l("role", false);
+            generatedDescriptor.l("doctorId", true);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final kotlinx.serialization.KSerializer[] childSerializers() {
+            h8.g_2[] lazySerializers = fieldSerializers;
+            // Slot 1 must be the same serializer deserialize and serialize use for role, so all
+            // three stay consistent.
+            return new kotlinx.serialization.KSerializer[]{v9.b1_2.a, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), f5.g_2.t(v9.b1_2.a)};
+        }
+
+        @Override
+        public final Membership deserialize(Decoder decoder) {
+            x8.j.e(decoder, "decoder");
+            SerialDescriptor desc = descriptor;
+            u9.a_2 composite = decoder.a(desc);
+            h8.g_2[] lazySerializers = fieldSerializers;
+            String id = null;
+            StaffRole staffRole = null;
+            String doctorId = null;
+            boolean reading = true;
+            int seen = 0;
+            while (reading) {
+                int index = composite.k(desc);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    id = composite.g(desc, 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    // Role is decoded with the slot 1 lazy serializer, the same one used when
+                    // writing it.
+                    staffRole = (StaffRole) composite.t(desc, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), staffRole);
+                    seen |= 2;
+                } else {
+                    // An index outside 0 to 2 throws instead of being ignored.
+                    if (index != 2) {
+                        throw new r9.d_2(index);
+                    }
+                    doctorId = (String) composite.q(desc, 2, v9.b1_2.a, doctorId);
+                    seen |= 4;
+                }
+            }
+            composite.o(desc);
+            return new Membership(seen, id, staffRole, doctorId);
+        }
+
+        @Override
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Membership membership) {
+            x8.j.e(encoder, "encoder");
+            x8.j.e(membership, "value");
+            SerialDescriptor desc = descriptor;
+            x9.n_2 composite = encoder.a(desc);
+            composite.v(desc, 0, membership.membershipId);
+            // role is required, so it is written unconditionally, with the same serializer used
+            // for decoding.
+            composite.u(desc, 1, (kotlinx.serialization.KSerializer) fieldSerializers[1].getValue(), membership.role);
+            // doctorId is written only when set or when defaults are requested.
+            if (composite.x(desc) || membership.doctorId != null) {
+                composite.t(desc, 2, v9.b1_2.a, membership.doctorId);
+            }
+            composite.w(desc);
+        }
+
+        @Override
+        public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+            return v9.p0.b;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (Membership) o);
+        }
+    }
+}

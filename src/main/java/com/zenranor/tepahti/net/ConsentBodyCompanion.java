@@ -1,0 +1,13 @@
+package com.zenranor.tepahti.net;
+
+import kotlinx.serialization.KSerializer;
+
+/** Companion of {@link ConsentBody}; exposes its generated serializer. */
+public final class ConsentBodyCompanion {
+    /**
+     * Returns the single shared serializer instance, the same one on every call.
+     */
+    public final KSerializer serializer() {
+        return com.zenranor.tepahti.net.ConsentBody.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,148 @@
+package com.zenranor.tepahti.net;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import u.o0;
+
+import v9.b1_2;
+import v9.p0;
+import v9.r0_2;
+import v9.z_2;
+
+import x8.j;
+import x9.n_2;
+import u9.a_2;
+import r9.d_2;
+
+/**
+ * Request body with one required string field, "body". The public constructor takes it directly.
+ * The other constructor refuses any mask without bit 1.
+ */
+public final class NoteBody {
+
+    public static final NoteBodyCompanion Companion = new NoteBodyCompanion();
+    public final String body;
+
+    // Deserialization constructor; the mask tells which fields were read.
+    public /* synthetic */ NoteBody(String body, int i) {
+        // Bit 1 stands for "body". A mask of 0 means the key never appeared in the input, so the
+        // call below runs and construction stops.
+        if (1 != (i & 1)) {
+            p0.e(i, 1, $serializer.INSTANCE.getDescriptor());
+            // If the call above returns, Java raises a NullPointerException here, so construction
+            // never goes on past a failed check.
+            throw null;
+        }
+        this.body = body;
+    }
+
+    public NoteBody(String body) {
+        j.e(body, "body");
+        this.body = body;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof NoteBody)) {
+            return false;
+        }
+        NoteBody noteBody = (NoteBody) o;
+        if (!j.a(this.body, noteBody.body)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.body.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return o0.b("NoteBody(body=", this.body, ")");
+    }
+
+    @h8.c_2
+    public static final class $serializer implements z_2 {
+        private static final SerialDescriptor descriptor;
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+
+        static {
+            $serializer serializer = INSTANCE;
+            // The 1 is the field count. Index 0 here must match the index used in deserialize and
+            // serialize.
+            r0_2 pluginGeneratedSerialDescriptor = new r0_2("com.zenranor.tepahti.net.NoteBody", serializer, 1);
+            pluginGeneratedSerialDescriptor.l("body", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{b1_2.a};
+        }
+
+        @Override
+        public final NoteBody deserialize(Decoder decoder) {
+            j.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            int i = 0;
+            String body = null;
+            boolean reading = true;
+            // Keys may come in any order. An index of -1 ends the loop, and any other index except
+            // 0 raises an exception carrying that index. A repeated "body" key overwrites the
+            // earlier value.
+            while (reading) {
+                int k = compositeDecoder.k(serialDescriptor);
+                if (k == -1) {
+                    reading = false;
+                } else {
+                    if (k != 0) {
+                        throw new d_2(k);
+                    }
+                    body = compositeDecoder.g(serialDescriptor, 0);
+                    i = 1;
+                }
+            }
+            compositeDecoder.o(serialDescriptor);
+            return new NoteBody(body, i);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, NoteBody noteBody) {
+            j.e(encoder, "encoder");
+            j.e(noteBody, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            n_2 compositeEncoder = encoder.a(serialDescriptor);
+            compositeEncoder.v(serialDescriptor, 0, noteBody.body);
+            compositeEncoder.w(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return p0.b;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            // Bridge for untyped callers. Anything that is not a NoteBody fails the cast with a
+            // ClassCastException.
+            serialize(encoder, (NoteBody) o);
+        }
+    }
+}

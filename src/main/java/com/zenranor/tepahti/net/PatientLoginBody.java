@@ -1,0 +1,160 @@
+package com.zenranor.tepahti.net;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import v9.b1_2;
+import v9.p0;
+import v9.r0_2;
+import v9.z_2;
+
+import x8.j;
+import x9.n_2;
+import u9.a_2;
+import r9.d_2;
+
+/**
+ * Request body with two required strings: email at index 0 and password at index 1.
+ */
+public final class PatientLoginBody {
+
+    public static final PatientLoginBodyCompanion Companion = new PatientLoginBodyCompanion();
+    public final String email;
+    public final String password;
+
+    // Deserialization constructor; the mask tells which fields were read.
+    public /* synthetic */ PatientLoginBody(int i, String email, String password) {
+        // Bits 1 and 2 stand for email and password, and both must be set. Example: reading only
+        // email gives mask 1, and 3 & 1 = 1, which differs from 3, so construction fails.
+        if (3 != (i & 3)) {
+            p0.e(i, 3, $serializer.INSTANCE.getDescriptor());
+            // If the call above returns, Java raises a NullPointerException here, so no
+            // half-filled body is built.
+            throw null;
+        }
+        this.email = email;
+        this.password = password;
+    }
+
+    public PatientLoginBody(String email, String password) {
+        j.e(email, "email");
+        j.e(password, "password");
+        this.email = email;
+        this.password = password;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PatientLoginBody)) {
+            return false;
+        }
+        PatientLoginBody patientLoginBody = (PatientLoginBody) o;
+        if (!j.a(this.email, patientLoginBody.email)) {
+            return false;
+        }
+        if (!j.a(this.password, patientLoginBody.password)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // This is 31 * email hash + password hash. For example, email "a" (97) and password "b"
+        // (98) give 31 * 97 + 98 = 3105. Only the two fields that equals compares feed in, which
+        // keeps the two methods consistent.
+        return this.password.hashCode() + (this.email.hashCode() * 31);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "PatientLoginBody(email=" + this.email + ", password=" + this.password + ")";
+    }
+
+    @h8.c_2
+    public static final class $serializer implements z_2 {
+        private static final SerialDescriptor descriptor;
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+
+        static {
+            $serializer serializer = INSTANCE;
+            // Field count is 2. The order of the names below fixes indices 0 and 1, and
+            // childSerializers, deserialize and serialize all rely on them.
+            r0_2 pluginGeneratedSerialDescriptor = new r0_2("com.zenranor.tepahti.net.PatientLoginBody", serializer, 2);
+            pluginGeneratedSerialDescriptor.l("email", false);
+            pluginGeneratedSerialDescriptor.l("password", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            b1_2 stringSerializer = b1_2.a;
+            return new KSerializer[]{stringSerializer, stringSerializer};
+        }
+
+        @Override
+        public final PatientLoginBody deserialize(Decoder decoder) {
+            j.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            int i = 0;
+            String email = null;
+            String password = null;
+            boolean reading = true;
+            // Keys are accepted in any order. -1 ends the loop, and an index above 1 raises an
+            // exception carrying it. A repeated key overwrites the earlier value, and i |= keeps
+            // bits already set.
+            while (reading) {
+                int k = compositeDecoder.k(serialDescriptor);
+                if (k == -1) {
+                    reading = false;
+                } else if (k == 0) {
+                    email = compositeDecoder.g(serialDescriptor, 0);
+                    i |= 1;
+                } else {
+                    if (k != 1) {
+                        throw new d_2(k);
+                    }
+                    password = compositeDecoder.g(serialDescriptor, 1);
+                    i |= 2;
+                }
+            }
+            compositeDecoder.o(serialDescriptor);
+            return new PatientLoginBody(i, email, password);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, PatientLoginBody patientLoginBody) {
+            j.e(encoder, "encoder");
+            j.e(patientLoginBody, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            n_2 compositeEncoder = encoder.a(serialDescriptor);
+            compositeEncoder.v(serialDescriptor, 0, patientLoginBody.email);
+            compositeEncoder.v(serialDescriptor, 1, patientLoginBody.password);
+            compositeEncoder.w(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return p0.b;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (PatientLoginBody) o);
+        }
+    }
+}

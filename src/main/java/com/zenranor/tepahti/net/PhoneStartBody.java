@@ -1,0 +1,174 @@
+package com.zenranor.tepahti.net;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import f5.g_2;
+
+import v9.b1_2;
+import v9.p0;
+import v9.r0_2;
+import v9.z_2;
+
+import x8.j;
+import x9.n_2;
+import u9.a_2;
+import r9.d_2;
+
+/**
+ * Request body with a required phone and an optional channel, which may be null.
+ */
+public final class PhoneStartBody {
+    public static final PhoneStartBodyCompanion Companion = new PhoneStartBodyCompanion();
+    public final String channel;
+
+    public final String phone;
+
+    // Deserialization constructor; the mask tells which fields were read.
+    public /* synthetic */ PhoneStartBody(int i, String phone, String channel) {
+        // Only bit 1 (phone) is required. Bit 2 (channel) may be clear.
+        if (1 != (i & 1)) {
+            p0.e(i, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.phone = phone;
+        // With bit 2 clear, the channel argument is ignored and the field is null. An absent key
+        // and a null value therefore end in the same state.
+        if ((i & 2) == 0) {
+            this.channel = null;
+        } else {
+            this.channel = channel;
+        }
+    }
+
+    /**
+     * Unlike phone, channel gets no argument check and may be null.
+     */
+    public PhoneStartBody(String phone, String channel) {
+        j.e(phone, "phone");
+        this.phone = phone;
+        this.channel = channel;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PhoneStartBody)) {
+            return false;
+        }
+        PhoneStartBody phoneStartBody = (PhoneStartBody) o;
+        if (!j.a(this.phone, phoneStartBody.phone)) {
+            return false;
+        }
+        if (!j.a(this.channel, phoneStartBody.channel)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null channel adds nothing, so the hash is then just phone's hash times 31.
+        int hashCode = this.phone.hashCode() * 31;
+        String channel = this.channel;
+        if (channel == null) {
+            return hashCode;
+        }
+        return hashCode + channel.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "PhoneStartBody(phone=" + this.phone + ", channel=" + this.channel + ")";
+    }
+
+    @h8.c_2
+    public static final class $serializer implements z_2 {
+        private static final SerialDescriptor descriptor;
+        public static final $serializer INSTANCE = new $serializer();
+
+        public static final int $stable = 8;
+
+        static {
+            $serializer serializer = INSTANCE;
+            // Indices follow declaration order: phone is 0 and channel is 1. Deserialize and
+            // serialize use these same numbers.
+            r0_2 pluginGeneratedSerialDescriptor = new r0_2("com.zenranor.tepahti.net.PhoneStartBody", serializer, 2);
+            pluginGeneratedSerialDescriptor.l("phone", false);
+            pluginGeneratedSerialDescriptor.l("channel", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            b1_2 stringSerializer = b1_2.a;
+            return new KSerializer[]{stringSerializer, g_2.t(stringSerializer)};
+        }
+
+        @Override
+        public final PhoneStartBody deserialize(Decoder decoder) {
+            j.e(decoder, "decoder");
+            SerialDescriptor descriptor2 = getDescriptor();
+            a_2 compositeDecoder = decoder.a(descriptor2);
+            boolean reading = true;
+            String phone = null;
+            String channel = null;
+            int i = 0;
+            // Keys may come in any order. -1 ends the loop, and an index above 1 raises an
+            // exception carrying it. A repeated phone key overwrites the earlier value.
+            while (reading) {
+                int k = compositeDecoder.k(descriptor2);
+                if (k == -1) {
+                    reading = false;
+                } else if (k == 0) {
+                    phone = compositeDecoder.g(descriptor2, 0);
+                    i |= 1;
+                } else {
+                    if (k != 1) {
+                        throw new d_2(k);
+                    }
+                    channel = (String) compositeDecoder.q(descriptor2, 1, b1_2.a, channel);
+                    i |= 2;
+                }
+            }
+            compositeDecoder.o(descriptor2);
+            return new PhoneStartBody(i, phone, channel);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, PhoneStartBody phoneStartBody) {
+            j.e(encoder, "encoder");
+            j.e(phoneStartBody, "value");
+            SerialDescriptor descriptor2 = getDescriptor();
+            n_2 compositeEncoder = encoder.a(descriptor2);
+            compositeEncoder.v(descriptor2, 0, phoneStartBody.phone);
+            // A null channel is written only when the encoder check on the left is true. Otherwise
+            // the key is left out, and a reader sees mask bit 2 clear, which gives null again.
+            if (compositeEncoder.x(descriptor2) || phoneStartBody.channel != null) {
+                compositeEncoder.t(descriptor2, 1, b1_2.a, phoneStartBody.channel);
+            }
+            compositeEncoder.w(descriptor2);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return p0.b;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (PhoneStartBody) o);
+        }
+    }
+}

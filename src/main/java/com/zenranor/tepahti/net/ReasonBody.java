@@ -1,0 +1,149 @@
+package com.zenranor.tepahti.net;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import u.o0;
+
+import f5.g_2;
+
+import v9.b1_2;
+import v9.p0;
+import v9.r0_2;
+import v9.z_2;
+
+import x8.j;
+import x9.n_2;
+import u9.a_2;
+import r9.d_2;
+
+/**
+ * Request body whose single field, reason, may be null. The no-argument constructor builds one
+ * with null.
+ */
+public final class ReasonBody {
+
+    public static final ReasonBodyCompanion Companion = new ReasonBodyCompanion();
+
+    public final String reason;
+
+    // Deserialization constructor; the mask tells which fields were read.
+    public /* synthetic */ ReasonBody(String reason, int i) {
+        // Bit 1 is required, so the "reason" key must appear in the input even though the field
+        // itself allows null.
+        if (1 != (i & 1)) {
+            p0.e(i, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.reason = reason;
+    }
+
+    public ReasonBody() {
+        this.reason = null;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReasonBody)) {
+            return false;
+        }
+        return j.a(this.reason, ((ReasonBody) obj).reason);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        String reason = this.reason;
+        // A null reason hashes to 0.
+        if (reason == null) {
+            return 0;
+        }
+        return reason.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return o0.b("ReasonBody(reason=", this.reason, ")");
+    }
+
+    @h8.c_2
+    public static final class $serializer implements z_2 {
+        private static final SerialDescriptor descriptor;
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+
+        static {
+            $serializer serializer = INSTANCE;
+            r0_2 pluginGeneratedSerialDescriptor = new r0_2("com.zenranor.tepahti.net.ReasonBody", serializer, 1);
+            pluginGeneratedSerialDescriptor.l("reason", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{g_2.t(b1_2.a)};
+        }
+
+        @Override
+        public final ReasonBody deserialize(Decoder decoder) {
+            j.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            int i = 0;
+            String reason = null;
+            boolean reading = true;
+            // Keys may come in any order. -1 ends the loop, and any index other than 0 raises an
+            // exception carrying it. If the key never appears, the mask stays 0 and the
+            // constructor check fails.
+            while (reading) {
+                int k = compositeDecoder.k(serialDescriptor);
+                if (k == -1) {
+                    reading = false;
+                } else {
+                    if (k != 0) {
+                        throw new d_2(k);
+                    }
+                    reason = (String) compositeDecoder.q(serialDescriptor, 0, b1_2.a, reason);
+                    i = 1;
+                }
+            }
+            compositeDecoder.o(serialDescriptor);
+            return new ReasonBody(reason, i);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, ReasonBody reasonBody) {
+            j.e(encoder, "encoder");
+            j.e(reasonBody, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            n_2 compositeEncoder = encoder.a(serialDescriptor);
+            // reason is passed to the encoder even when it is null. Unlike the optional fields of
+            // the phone bodies, there is no skip condition here.
+            compositeEncoder.t(serialDescriptor, 0, b1_2.a, reasonBody.reason);
+            compositeEncoder.w(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return p0.b;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            // Bridge for untyped callers. Anything that is not a ReasonBody fails the cast with a
+            // ClassCastException.
+            serialize(encoder, (ReasonBody) o);
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package com.zenranor.tepahti.net;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import u.o0;
+
+import v9.b1_2;
+import v9.p0;
+import v9.r0_2;
+import v9.z_2;
+
+import x8.j;
+import x9.n_2;
+import u9.a_2;
+import r9.d_2;
+
+/**
+ * Request body carrying one required string, refreshToken.
+ */
+public final class RefreshBody {
+
+    public static final RefreshBodyCompanion Companion = new RefreshBodyCompanion();
+
+    public final String refreshToken;
+
+    // Deserialization constructor; the mask tells which fields were read.
+    public /* synthetic */ RefreshBody(String refreshToken, int i) {
+        // Bit 1 stands for refreshToken. A mask of 0 means the key never appeared, so the call
+        // below runs.
+        if (1 != (i & 1)) {
+            p0.e(i, 1, $serializer.INSTANCE.getDescriptor());
+            // If that call returns, Java raises a NullPointerException here, so no body without a
+            // token is built.
+            throw null;
+        }
+        this.refreshToken = refreshToken;
+    }
+
+    public RefreshBody(String refreshToken) {
+        j.e(refreshToken, "refreshToken");
+        this.refreshToken = refreshToken;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof RefreshBody)) {
+            return false;
+        }
+        RefreshBody refreshBody = (RefreshBody) o;
+        if (!j.a(this.refreshToken, refreshBody.refreshToken)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Only refreshToken feeds the hash, and it is the same single field that equals compares.
+        return this.refreshToken.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return o0.b("RefreshBody(refreshToken=", this.refreshToken, ")");
+    }
+
+    @h8.c_2
+    public static final class $serializer implements z_2 {
+        private static final SerialDescriptor descriptor;
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+
+        static {
+            $serializer serializer = INSTANCE;
+            // One field at index 0. Deserialize and serialize use that same index.
+            r0_2 pluginGeneratedSerialDescriptor = new r0_2("com.zenranor.tepahti.net.RefreshBody", serializer, 1);
+            pluginGeneratedSerialDescriptor.l("refreshToken", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{b1_2.a};
+        }
+
+        @Override
+        public final RefreshBody deserialize(Decoder decoder) {
+            j.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            int i = 0;
+            String refreshToken = null;
+            boolean reading = true;
+            // Keys may come in any order. -1 ends the loop, and any index other than 0 raises an
+            // exception carrying it. A repeated key overwrites the earlier value.
+            while (reading) {
+                int k = compositeDecoder.k(serialDescriptor);
+                if (k == -1) {
+                    reading = false;
+                } else {
+                    if (k != 0) {
+                        throw new d_2(k);
+                    }
+                    refreshToken = compositeDecoder.g(serialDescriptor, 0);
+                    i = 1;
+                }
+            }
+            compositeDecoder.o(serialDescriptor);
+            return new RefreshBody(refreshToken, i);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, RefreshBody refreshBody) {
+            j.e(encoder, "encoder");
+            j.e(refreshBody, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            n_2 compositeEncoder = encoder.a(serialDescriptor);
+            compositeEncoder.v(serialDescriptor, 0, refreshBody.refreshToken);
+            compositeEncoder.w(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return p0.b;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            // Anything that is not a RefreshBody fails the cast with a ClassCastException.
+            serialize(encoder, (RefreshBody) o);
+        }
+    }
+}
