@@ -1,0 +1,11 @@
+// Hand-on: kotlin.jvm.functions.Function4 under its shrunk name; j(p1..p4) is the shrunk invoke.
+package w8;
+
+public interface g_2<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R> {
+    R j(P1 p1, P2 p2, P3 p3, P4 p4);
+
+    @Override
+    default R invoke(P1 p1, P2 p2, P3 p3, P4 p4) {
+        return j(p1, p2, p3, p4);
+    }
+}

@@ -1,0 +1,23 @@
+// Hand-on: kotlin.jvm.internal.Intrinsics under its shrunk name (a areEqual, b checkNotNull,
+// d checkNotNullExpressionValue, e checkNotNullParameter).
+package x8;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public class j {
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void b(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void d(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void e(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}
