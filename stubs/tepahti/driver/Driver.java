@@ -1,0 +1,171 @@
+// Stand-in driver for the Compose stand-in, for the start and for tests under Robolectric: finds
+// the activity's h2.ComposeView, dumps its node tree, finds a node by text or description, clicks
+// it, types into a field by its label, presses back, and runs the main looper until idle.
+package tepahti.driver;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import h2.ComposeView;
+import tepahti.compose.Dump;
+import tepahti.compose.Node;
+
+public final class Driver {
+    private final Activity activity;
+
+    public Driver(Activity activity) {
+        this.activity = activity;
+    }
+
+    public ComposeView view() {
+        ComposeView v = findView(activity.getWindow().getDecorView());
+        if (v == null) throw new AssertionError("no ComposeView in " + activity);
+        return v;
+    }
+
+    private static ComposeView findView(View v) {
+        if (v instanceof ComposeView) return (ComposeView) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ComposeView found = findView(g.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public Node tree() {
+        return view().tree();
+    }
+
+    public String dump() {
+        return Dump.dump(tree());
+    }
+
+    /** The first node whose text, description or field label equals text; else one containing it. */
+    public Node findOrNull(String text) {
+        List<Node> all = new ArrayList<>();
+        collect(tree(), all);
+        for (Node n : all) {
+            if (text.equals(n.text) || text.equals(n.description) || ("field".equals(n.kind) && text.equals(n.label()))) return n;
+        }
+        for (Node n : all) {
+            if ((n.text != null && n.text.contains(text)) || (n.description != null && n.description.contains(text))) return n;
+        }
+        return null;
+    }
+
+    public Node find(String text) {
+        Node n = findOrNull(text);
+        if (n == null) throw new AssertionError("no node \"" + text + "\" on screen:\n" + dump());
+        return n;
+    }
+
+    private static void collect(Node n, List<Node> out) {
+        if (n.kind.equals("label") || n.kind.equals("placeholder")) return;
+        out.add(n);
+        for (Node c : n.children) collect(c, out);
+    }
+
+    /** Clicks the node showing text (or the nearest clickable node around it), then idles. */
+    public Driver click(String text) {
+        Node n = find(text);
+        Node target = n;
+        while (target != null && target.onClick == null) target = target.parent;
+        if (target == null) throw new AssertionError("\"" + text + "\" is not clickable:\n" + dump());
+        if (!target.enabled) throw new AssertionError("\"" + text + "\" is disabled:\n" + dump());
+        target.onClick.invoke();
+        return idle();
+    }
+
+    /** Types value into the field labelled label (its onValueChange gets the whole new text). */
+    public Driver type(String label, String value) {
+        List<Node> all = new ArrayList<>();
+        collect(tree(), all);
+        Node field = null;
+        for (Node n : all) {
+            if (n.onValueChange != null && label.equals(n.label())) {
+                field = n;
+                break;
+            }
+        }
+        if (field == null) {
+            for (Node n : all) {
+                String l = n.label();
+                if (n.onValueChange != null && l != null && l.contains(label)) {
+                    field = n;
+                    break;
+                }
+            }
+        }
+        if (field == null) throw new AssertionError("no field \"" + label + "\" on screen:\n" + dump());
+        if (!field.enabled) throw new AssertionError("field \"" + label + "\" is disabled:\n" + dump());
+        field.onValueChange.invoke(value);
+        return idle();
+    }
+
+    /** Back: the innermost enabled back handler of the composition, else the activity's. */
+    public Driver back() {
+        List<kotlin.jvm.functions.Function0<?>> handlers = view().composer().backHandlers;
+        if (!handlers.isEmpty()) {
+            handlers.get(handlers.size() - 1).invoke();
+        } else {
+            activity.onBackPressed();
+        }
+        return idle();
+    }
+
+    /** Runs the main looper (and so the coroutines on the main dispatcher) until it stays idle. */
+    public Driver idle() {
+        return idle(10_000);
+    }
+
+    public Driver idle(long timeoutMillis) {
+        long deadline = System.currentTimeMillis() + timeoutMillis;
+        int quiet = 0;
+        while (System.currentTimeMillis() < deadline && quiet < 10) {
+            runMainLooper();
+            if (mainLooperIdle()) {
+                quiet++;
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    break;
+                }
+            } else {
+                quiet = 0;
+            }
+        }
+        return this;
+    }
+
+    private static Object call(String method, Object target) {
+        try {
+            Class<?> shadow = Class.forName("org.robolectric.shadows.ShadowLooper");
+            Method m = shadow.getMethod(method);
+            return m.invoke(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("the driver runs under Robolectric", e);
+        }
+    }
+
+    private static void runMainLooper() {
+        call("idleMainLooper", null);
+    }
+
+    private static boolean mainLooperIdle() {
+        Object shadow = call("shadowMainLooper", null);
+        try {
+            return (Boolean) shadow.getClass().getMethod("isIdle").invoke(shadow);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
