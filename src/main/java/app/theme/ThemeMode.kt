@@ -1,0 +1,10 @@
+package app.theme
+
+import app.common.LabelItem
+
+/** The theme choice: follow the system, light, or dark. Only [OSCURO] selects the dark colours. */
+enum class ThemeMode(override val text: String) : LabelItem {
+    SISTEMA("Sistema"),
+    CLARO("Claro"),
+    OSCURO("Oscuro"),
+}
