@@ -67,7 +67,7 @@ class MainActivity : ClinicInfoCompanion() {
         }
     }
     val lifecycleRegistry = LifecycleRegistry(this)
-    var isStopped = true; var isResumed = false; var isCreated = false
+    var isStopped = true; @JvmField var isResumed = false; var isCreated = false
     /**
      * Registers a saved-state provider under this key, so restored state can be matched back to
      * it.

@@ -1,0 +1,84 @@
+// Stand-in for AndroidX BiometricPrompt: there is no sensor or system dialog here. authenticate()
+// keeps the prompt as the pending one until a test or the start answers it with succeed() or
+// fail(); the answer reaches the callback on the prompt's executor (the main thread by default).
+package androidx.biometric
+
+import android.app.Activity
+import java.util.concurrent.Executor
+
+class BiometricPrompt(
+    private val activity: Activity,
+    private val executor: Executor,
+    private val callback: AuthenticationCallback,
+) {
+    constructor(activity: Activity, callback: AuthenticationCallback) : this(activity, activity.mainExecutor, callback)
+
+    var promptInfo: PromptInfo? = null
+        private set
+
+    fun authenticate(info: PromptInfo) {
+        promptInfo = info
+        pending = this
+    }
+
+    fun cancelAuthentication() {
+        if (pending === this) fail(ERROR_CANCELED, "Cancelado")
+    }
+
+    abstract class AuthenticationCallback {
+        open fun onAuthenticationError(errorCode: Int, errString: CharSequence) {}
+
+        open fun onAuthenticationSucceeded(result: AuthenticationResult) {}
+
+        open fun onAuthenticationFailed() {}
+    }
+
+    class AuthenticationResult(val authenticationType: Int)
+
+    class PromptInfo(val title: CharSequence, val subtitle: CharSequence?, val allowedAuthenticators: Int) {
+        class Builder {
+            private var title: CharSequence = ""
+            private var subtitle: CharSequence? = null
+            private var allowedAuthenticators = BiometricManager.Authenticators.BIOMETRIC_WEAK
+
+            fun setTitle(title: CharSequence) = apply { this.title = title }
+
+            fun setSubtitle(subtitle: CharSequence?) = apply { this.subtitle = subtitle }
+
+            fun setAllowedAuthenticators(authenticators: Int) = apply { allowedAuthenticators = authenticators }
+
+            fun build() = PromptInfo(title, subtitle, allowedAuthenticators)
+        }
+    }
+
+    companion object {
+        const val ERROR_CANCELED = 5
+        const val ERROR_USER_CANCELED = 10
+        const val AUTHENTICATION_RESULT_TYPE_BIOMETRIC = 2
+
+        /** The prompt waiting for an answer, if any. */
+        @JvmStatic
+        @Volatile
+        var pending: BiometricPrompt? = null
+            private set
+
+        /** Answers the pending prompt as unlocked; false when no prompt is waiting. */
+        @JvmStatic
+        fun succeed(): Boolean {
+            val prompt = pending ?: return false
+            pending = null
+            prompt.executor.execute { prompt.callback.onAuthenticationSucceeded(AuthenticationResult(AUTHENTICATION_RESULT_TYPE_BIOMETRIC)) }
+            return true
+        }
+
+        /** Answers the pending prompt with an error (by default: the user cancelled); false when none waits. */
+        @JvmStatic
+        @JvmOverloads
+        fun fail(errorCode: Int = ERROR_USER_CANCELED, message: CharSequence = "Cancelado por el usuario"): Boolean {
+            val prompt = pending ?: return false
+            pending = null
+            prompt.executor.execute { prompt.callback.onAuthenticationError(errorCode, message) }
+            return true
+        }
+    }
+}
