@@ -1302,7 +1302,7 @@ abstract class ApiUtils {
             return (authenticators and 32768) != 0
         }
 
-        suspend fun transform(
+        internal suspend fun transform(
             result: ExecuteResult,
             request: ImageRequest,
             options: Options,
@@ -1351,7 +1351,7 @@ abstract class ApiUtils {
             }
             // The sampled flag, data source and disk cache key of the input carry over to the new
             // result.
-            return ExecuteResult(BitmapImage(bitmap), result.isSampled, result.dataSource, result.diskCacheKey)
+            return ExecuteResult(BitmapImage(bitmap, true), result.isSampled, result.dataSource, result.diskCacheKey)
         }
     }
 }
