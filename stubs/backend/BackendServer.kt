@@ -99,14 +99,13 @@ class BackendServer private constructor(val store: Store) {
 
     private class Reply(val status: Int, val body: String)
 
-    private inner class Call(val exchange: HttpExchange, val params: Map<String, String>) {
+    private inner class Call(val exchange: HttpExchange, val params: Map<String, String>, private val text: String) {
         val query: Map<String, String> = (exchange.requestURI.rawQuery ?: "").split('&').filter { it.isNotEmpty() }
             .associate { part ->
                 val (k, v) = (part.split('=', limit = 2) + "").take(2)
                 URLDecoder.decode(k, Charsets.UTF_8) to URLDecoder.decode(v, Charsets.UTF_8)
             }
         val body: JsonObject by lazy {
-            val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
             if (text.isBlank()) JsonObject(emptyMap()) else try {
                 Json.parseToJsonElement(text).jsonObject
             } catch (e: Exception) {
@@ -160,12 +159,14 @@ class BackendServer private constructor(val store: Store) {
         val method = exchange.requestMethod
         val path = exchange.requestURI.path
         requests += "$method $path"
+        // Read whole up front, so the connection stays usable even when the body is not needed.
+        val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val reply = try {
             val match = routes.firstNotNullOfOrNull { r ->
                 r.pattern.matchEntire(path)?.takeIf { r.method == method }?.let { r to it }
             } ?: throw ApiError(404, "no_route", "No existe $method $path.")
             val params = match.first.names.zip(match.second.groupValues.drop(1)).toMap()
-            synchronized(store) { match.first.handler(Call(exchange, params)) }
+            synchronized(store) { match.first.handler(Call(exchange, params, text)) }
         } catch (e: ApiError) {
             Reply(e.status, obj("error" to e.code, "message" to e.message).toString())
         }

@@ -253,6 +253,7 @@ class Store(val clinic: Clinic) {
         const val IN_PERSON = "IN_PERSON"
         val TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
 
-        fun normalizePhone(phone: String) = phone.filter { it.isDigit() || it == '+' }
+        /** Mexican numbers compare on their last 10 digits, so "+52 55 1111 2222" is "5511112222". */
+        fun normalizePhone(phone: String) = phone.filter { it.isDigit() }.takeLast(10)
     }
 }
