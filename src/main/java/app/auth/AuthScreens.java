@@ -10,7 +10,7 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.model.AppContext;
+import app.AppContext;
 import app.prefs.PreferencesStore;
 import app.security.AuthProfile;
 import app.theme.AppTheme;
@@ -524,7 +524,7 @@ public abstract class AuthScreens {
             if (linkChanged || linkSlot == empty) {
                 // The handler and the model are both captured, so the link action is rebuilt when
                 // either check reports a change.
-                linkSlot = new LinkAction(handler, model, 0);
+                linkSlot = new NavigateToRouteAction(handler, model, 0);
                 composer.d0(linkSlot);
             }
             w8.a_2 linkClick = (w8.a_2) linkSlot;
@@ -909,9 +909,9 @@ public abstract class AuthScreens {
     /**
      * Muestra la pantalla en la cima de la pila y maneja "volver" mientras haya más de una.
      */
-    public static final void NavigationHostWithBack(ClinicNavigator nav, d1.f_2 content, v0.o_2 composer, int changed) {
+    public static final void NavigationHostWithBack(BackStack nav, d1.f_2 content, v0.o_2 composer, int changed) {
         x8.j.e(nav, "nav");
-        f1.s_2 stack = nav.backStack;
+        f1.s_2 stack = nav.items;
         composer.U(1164636999);
         int dirty = (composer.g(nav) ? 4 : 2) | changed;
         int navChangedFlag = 1;
@@ -964,7 +964,7 @@ public abstract class AuthScreens {
             if (mode == ThemeMode.OSCURO) {
                 dark = true;
             }
-            AppThemeWrapper.themed(dark, d1.l_2.d(-1721587520, new RootContent(dark, model, activity), composer), composer, 48);
+            AppThemeWrapper.themed(dark, d1.l_2.d(-1721587520, new ProfileScreen(dark, model, activity), composer), composer, 48);
         } else {
             composer.N();
         }

@@ -1,7 +1,7 @@
 package app.auth;
 
-import app.booking.PushMarker;
-import app.booking.ResetMarker;
+import app.booking.DeleteAccountEvent;
+import app.booking.MyAppointmentsEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,12 +26,12 @@ public final class HistoryAction implements Function0 {
                 this.stack.pop();
                 break;
             case 1:
-                this.stack.reset(ResetMarker.INSTANCE);
+                this.stack.reset(MyAppointmentsEvent.INSTANCE);
                 break;
             default:
                 // Pushing appends straight to items with no size check; only going back, through
                 // pop, keeps at least one entry.
-                this.stack.items.add(PushMarker.INSTANCE);
+                this.stack.items.add(DeleteAccountEvent.INSTANCE);
                 break;
         }
         return Unit.INSTANCE;

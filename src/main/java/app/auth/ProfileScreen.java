@@ -15,7 +15,7 @@ import app.booking.LoginScreens;
 
 import app.appointments.ScreensKt;
 
-import app.session.AppContext;
+import app.AppContext;
 import app.session.Loading;
 import app.session.Login;
 import app.session.SessionState;
@@ -88,7 +88,7 @@ public final class ProfileScreen implements Function2 {
                     // The effect is rebuilt when the view or compact changes, or when the slot
                     // still holds the empty marker. Otherwise the stored one is reused.
                     if (changed || effect == empty) {
-                        effect = new ViewEffect(view, this.compact);
+                        effect = new AppearanceSetter(view, this.compact);
                         composer.d0(effect);
                     }
                     v0.b_2.g((Function0) effect, composer);
@@ -97,7 +97,7 @@ public final class ProfileScreen implements Function2 {
                     boolean contextChanged = composer.i(context);
                     Object task = composer.H();
                     if (contextChanged || task == empty) {
-                        task = new EffectBlock(context, null, 3);
+                        task = new SessionLoader(context, null, 3);
                         composer.d0(task);
                     }
                     v0.b_2.f(unit, composer, (Function2) task);

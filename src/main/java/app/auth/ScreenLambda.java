@@ -76,7 +76,7 @@ public final class ScreenLambda implements Function2 {
                 v0.o_2 composer = (v0.o_2) first;
                 // Cases 0, 3, 6, 7 and 8 ignore second and forward a fixed value from v0.b_2.w
                 // instead.
-                AuthScreens.showNavigationHost(backStack, body, composer, v0.b_2.w(49));
+                AuthScreens.NavigationHostWithBack(backStack, body, composer, v0.b_2.w(49));
                 return unit;
             }
             case 1: {

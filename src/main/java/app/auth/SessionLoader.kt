@@ -10,12 +10,32 @@ import app.session.SessionMode
 import app.session.SessionState
 import app.session.SessionStateIdle
 import app.session.StaffScreenAction
-import app.util.AppContext
+import app.AppContext
 import com.zenranor.tepahti.model.NativeSession
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 
-internal class SessionLoader(private val repository: AppContext) {
+internal class SessionLoader(private val repository: AppContext, private val variant: Int = 0) : w8.e_2<Any?, Any?, Any?> {
+    /** The form the screens launch it in: (app, no continuation yet, variant). */
+    constructor(repository: AppContext, unused: Any?, variant: Int) : this(repository, variant)
+
+    /** Launched as a suspend block: runs the step that [variant] names. */
+    override fun g(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val completion = p2 as kotlin.coroutines.Continuation<Unit>
+        return suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
+    }
+
+    private suspend fun run() {
+        when (variant) {
+            0, 1, 9 -> loadPatientMode()
+            2, 4 -> loadStaffMode()
+            3 -> selectSessionMode()
+            else -> throw IllegalStateException("SessionLoader variant $variant")
+        }
+    }
+
     suspend fun loadPatientMode() {
         repository.loadMode(SessionMode.PATIENT)
     }

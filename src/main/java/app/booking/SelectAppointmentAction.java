@@ -64,7 +64,7 @@ public final class SelectAppointmentAction implements Function0 {
                 // this pop.
                 backStack2.pop();
                 MainTab mainTab2 = MainTab.APPOINTMENTS;
-                ((BackStack) w_2.M(mainTab2, map2)).reset(AppointmentsRoot.INSTANCE);
+                ((BackStack) w_2.M(mainTab2, map2)).reset(MyAppointmentsEvent.INSTANCE);
                 mutableState2.setValue(mainTab2);
                 break;
             case 2:
