@@ -17,6 +17,10 @@ public final class a_2 {
         return new Ref(kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.valueOf(mode.name()), initializer));
     }
 
+    public static g_2 c(kotlin.LazyThreadSafetyMode mode, Function0 initializer) {
+        return new Ref(kotlin.LazyKt.lazy(mode, initializer));
+    }
+
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return new Ref(kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.valueOf(mode.name()), initializer));
     }

@@ -20,7 +20,7 @@ public final class InstantSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        String text = decoder.A();
+        String text = decoder.decodeString();
         try {
             Instant instant = Instant.parse(text);
             x8.Intrinsics.b(instant);
@@ -43,6 +43,6 @@ public final class InstantSerializer implements KSerializer {
         x8.Intrinsics.e(instant, "value");
         String text = instant.toString();
         x8.Intrinsics.d(text, "toString(...)");
-        encoder.o(text);
+        encoder.encodeString(text);
     }
 }

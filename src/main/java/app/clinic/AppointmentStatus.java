@@ -20,6 +20,11 @@ public final class AppointmentStatus {
         return o0.b("AppointmentStatus(raw=", str, ")");
     }
 
+    /** Another name of formatRaw, as PatientAppointment calls it. */
+    public static String toString(String str) {
+        return formatRaw(str);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         return (obj instanceof AppointmentStatus) && j.a(this.raw, ((AppointmentStatus) obj).raw);

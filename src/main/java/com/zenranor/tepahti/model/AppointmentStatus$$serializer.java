@@ -1,6 +1,6 @@
 package com.zenranor.tepahti.model;
 
-import com.zenranor.tepahti.model.AppointmentStatus;
+import app.clinic.AppointmentStatus;
 import v9.GeneratedSerializer;
 import v9.InlineClassDescriptor;
 import v9.StringSerializer;
@@ -41,7 +41,7 @@ public final class AppointmentStatus$$serializer implements GeneratedSerializer<
 
     public final String deserialize_58UgsXk(Decoder decoder) {
         Intrinsics.e(decoder, "decoder");
-        String string = decoder.r(this.getDescriptor()).A();
+        String string = decoder.decodeInline(this.getDescriptor()).decodeString();
         Intrinsics.e(string, "raw");
         return string;
     }
@@ -59,7 +59,7 @@ public final class AppointmentStatus$$serializer implements GeneratedSerializer<
     public final void serialize_ni7RQjg(Encoder encoder, String value) {
         Intrinsics.e(encoder, "encoder");
         Intrinsics.e(value, "value");
-        encoder.i(this.getDescriptor()).o(value);
+        encoder.encodeInline(this.getDescriptor()).encodeString(value);
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class AvailabilityDay {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x9.n_2 output = encoder.a(serialDescriptor);
+            x9.n_2 output = x9.n_2.a(encoder, serialDescriptor);
             output.v(serialDescriptor, 0, value.date);
             // Uses the same lazily created list serializer as childSerializers, so the encoding
             // and the declared element types agree.
@@ -117,7 +117,7 @@ public final class AvailabilityDay {
         public final AvailabilityDay deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            u9.a_2 input = decoder.a(serialDescriptor);
+            u9.a_2 input = u9.a_2.a(decoder, serialDescriptor);
             String date = null;
             List slots = null;
             int seen = 0;

@@ -131,7 +131,7 @@ public final class BookRequest {
         public final BookRequest deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            u9.a_2 input = decoder.a(serialDescriptor);
+            u9.a_2 input = u9.a_2.a(decoder, serialDescriptor);
             int seen = 0;
             String requestId = null;
             String doctorId = null;
@@ -193,7 +193,7 @@ public final class BookRequest {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x9.n_2 output = encoder.a(serialDescriptor);
+            x9.n_2 output = x9.n_2.a(encoder, serialDescriptor);
             output.v(serialDescriptor, 0, value.requestId);
             output.v(serialDescriptor, 1, value.doctorId);
             output.v(serialDescriptor, 2, value.serviceId);

@@ -86,7 +86,7 @@ public final class CancelRequest {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x9.n_2 output = encoder.a(serialDescriptor);
+            x9.n_2 output = x9.n_2.a(encoder, serialDescriptor);
             output.v(serialDescriptor, 0, value.reason);
             output.w(serialDescriptor);
         }
@@ -100,7 +100,7 @@ public final class CancelRequest {
         public final CancelRequest deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            u9.a_2 input = decoder.a(serialDescriptor);
+            u9.a_2 input = u9.a_2.a(decoder, serialDescriptor);
             String reason = null;
             int seen = 0;
             boolean reading = true;

@@ -112,7 +112,7 @@ public final class Clinic {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x9.n_2 output = encoder.a(serialDescriptor);
+            x9.n_2 output = x9.n_2.a(encoder, serialDescriptor);
             output.v(serialDescriptor, 0, value.id);
             output.v(serialDescriptor, 1, value.name);
             output.v(serialDescriptor, 2, value.slug);
@@ -124,7 +124,7 @@ public final class Clinic {
         public final Clinic deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            u9.a_2 input = decoder.a(serialDescriptor);
+            u9.a_2 input = u9.a_2.a(decoder, serialDescriptor);
             String id = null;
             String name = null;
             String slug = null;

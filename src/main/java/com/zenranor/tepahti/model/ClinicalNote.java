@@ -15,7 +15,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -117,7 +117,7 @@ public final class ClinicalNote {
             this.plan = plan;
         }
         if ((seen & 0x40) == 0) {
-            this.vitals = EmptyMap.INSTANCE;
+            this.vitals = MapsKt.emptyMap();
         } else {
             this.vitals = vitals;
         }
@@ -303,7 +303,7 @@ public final class ClinicalNote {
             }
             // areEqual uses Map and List equality, so any empty map or list counts as the default
             // and is omitted, not just the EmptyMap and EmptyList singletons.
-            if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.vitals, EmptyMap.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.vitals, MapsKt.emptyMap())) {
                 output.encodeSerializableElement(desc, 6, (KSerializer) serializers[6].getValue(), value.vitals);
             }
             if (output.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(value.diagnoses, EmptyList.INSTANCE)) {

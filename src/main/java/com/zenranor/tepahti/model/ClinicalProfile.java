@@ -135,7 +135,7 @@ public final /* data */ class ClinicalProfile {
         public final ClinicalProfile deserialize(Decoder decoder) {
             x8.j.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            u9.a_2 composite = decoder.a(serialDescriptor);
+            u9.a_2 composite = u9.a_2.a(decoder, serialDescriptor);
             h8.g_2[] lazySerializers = serializers;
             Map history = null;
             // Bit value 1 << i records that index i was read. For example, input carrying only sex
@@ -203,7 +203,7 @@ public final /* data */ class ClinicalProfile {
             String sex = clinicalProfile.sex;
             String birthDate = clinicalProfile.birthDate;
             SerialDescriptor serialDescriptor = descriptor;
-            x9.n_2 composite = encoder.a(serialDescriptor);
+            x9.n_2 composite = x9.n_2.a(encoder, serialDescriptor);
             h8.g_2[] lazySerializers = serializers;
             // A string field is skipped when null unless the check call on the composite returns
             // true. Null is also the constructor default for a missing field, so decoding the

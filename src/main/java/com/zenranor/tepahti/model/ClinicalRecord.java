@@ -123,7 +123,7 @@ public final /* data */ class ClinicalRecord {
         public final ClinicalRecord deserialize(Decoder decoder) {
             x8.j.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            u9.a_2 composite = decoder.a(serialDescriptor);
+            u9.a_2 composite = u9.a_2.a(decoder, serialDescriptor);
             h8.g_2[] lazySerializers = serializers;
             List allergies = null;
             List notes = null;
@@ -199,7 +199,7 @@ public final /* data */ class ClinicalRecord {
             ClinicalProfile clinicalProfile = clinicalRecord.profile;
             boolean canWrite = clinicalRecord.canWrite;
             SerialDescriptor serialDescriptor = descriptor;
-            x9.n_2 composite = encoder.a(serialDescriptor);
+            x9.n_2 composite = x9.n_2.a(encoder, serialDescriptor);
             h8.g_2[] lazySerializers = serializers;
             // Written only when true or when the check call returns true. False is the constructor
             // default, so leaving it out still decodes to false.

@@ -69,7 +69,7 @@ public final /* data */ class Diagnosis {
         public final Diagnosis deserialize(Decoder decoder) {
             x8.j.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            u9.a_2 composite = decoder.a(serialDescriptor);
+            u9.a_2 composite = u9.a_2.a(decoder, serialDescriptor);
             int mask = 0;
             String code = null;
             String description = null;
@@ -110,7 +110,7 @@ public final /* data */ class Diagnosis {
             x8.j.e(diagnosis, "value");
             String code = diagnosis.code;
             SerialDescriptor serialDescriptor = descriptor;
-            x9.n_2 composite = encoder.a(serialDescriptor);
+            x9.n_2 composite = x9.n_2.a(encoder, serialDescriptor);
             // The code is left out when null unless the check call returns true; decoding then
             // stores null because bit 1 stays clear.
             if (composite.x(serialDescriptor) || code != null) {

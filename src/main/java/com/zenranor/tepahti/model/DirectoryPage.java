@@ -75,7 +75,7 @@ public final /* data */ class DirectoryPage {
         public final DirectoryPage deserialize(Decoder decoder) {
             x8.j.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            u9.a_2 composite = decoder.a(serialDescriptor);
+            u9.a_2 composite = u9.a_2.a(decoder, serialDescriptor);
             h8.g_2[] lazySerializers = DirectoryPage.serializers;
             List list = null;
             int total = 0;
@@ -118,7 +118,7 @@ public final /* data */ class DirectoryPage {
             x8.j.e(encoder, "encoder");
             x8.j.e(directoryPage, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x9.n_2 composite = encoder.a(serialDescriptor);
+            x9.n_2 composite = x9.n_2.a(encoder, serialDescriptor);
             h8.g_2[] lazySerializers = DirectoryPage.serializers;
             // Both fields are written unconditionally in index order, with no default comparison,
             // because decoding rejects input that lacks either one.

@@ -123,7 +123,7 @@ public final class Doctor {
         public final Doctor deserialize(Decoder decoder) {
             x8.j.e(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            u9.a_2 composite = decoder.a(desc);
+            u9.a_2 composite = u9.a_2.a(decoder, desc);
             h8.g_2[] lazySerializers = fieldSerializers;
             String id = null;
             String displayName = null;
@@ -174,7 +174,7 @@ public final class Doctor {
             x8.j.e(encoder, "encoder");
             x8.j.e(doctor, "value");
             SerialDescriptor desc = descriptor;
-            x9.n_2 composite = encoder.a(desc);
+            x9.n_2 composite = x9.n_2.a(encoder, desc);
             composite.v(desc, 0, doctor.doctorId);
             composite.v(desc, 1, doctor.displayName);
             // Optional properties are written only when they differ from their defaults or defaults are requested.

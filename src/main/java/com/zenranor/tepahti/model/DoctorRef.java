@@ -78,7 +78,7 @@ public final class DoctorRef {
         public final DoctorRef deserialize(Decoder decoder) {
             x8.j.e(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            u9.a_2 composite = decoder.a(desc);
+            u9.a_2 composite = u9.a_2.a(decoder, desc);
             String id = null;
             String displayName = null;
             boolean reading = true;
@@ -114,7 +114,7 @@ public final class DoctorRef {
             x8.j.e(encoder, "encoder");
             x8.j.e(doctorRef, "value");
             SerialDescriptor desc = descriptor;
-            x9.n_2 composite = encoder.a(desc);
+            x9.n_2 composite = x9.n_2.a(encoder, desc);
             // Both properties are required, so they are always written, in index order.
             composite.v(desc, 0, doctorRef.doctorId);
             composite.v(desc, 1, doctorRef.displayName);

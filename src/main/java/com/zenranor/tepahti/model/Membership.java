@@ -101,7 +101,7 @@ public final class Membership {
         public final Membership deserialize(Decoder decoder) {
             x8.j.e(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            u9.a_2 composite = decoder.a(desc);
+            u9.a_2 composite = u9.a_2.a(decoder, desc);
             h8.g_2[] lazySerializers = fieldSerializers;
             String id = null;
             StaffRole staffRole = null;
@@ -142,7 +142,7 @@ public final class Membership {
             x8.j.e(encoder, "encoder");
             x8.j.e(membership, "value");
             SerialDescriptor desc = descriptor;
-            x9.n_2 composite = encoder.a(desc);
+            x9.n_2 composite = x9.n_2.a(encoder, desc);
             composite.v(desc, 0, membership.membershipId);
             // role is required, so it is written unconditionally, with the same serializer used
             // for decoding.

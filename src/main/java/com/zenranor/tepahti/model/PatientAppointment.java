@@ -193,7 +193,7 @@ public final class PatientAppointment {
               AppointmentStatus decoded = (AppointmentStatus) composite.decodeSerializableElement(descriptor, 2,
                   AppointmentStatus$$serializer.INSTANCE, status != null ? new AppointmentStatus(status) : null);
               if (decoded != null) {
-                status = decoded.value;
+                status = decoded.raw;
               } else {
                 status = null;
               }

@@ -150,7 +150,7 @@ public final class PatientRef
         public final PatientRef deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            u9.a_2 input = decoder.a(serialDesc);
+            u9.a_2 input = u9.a_2.a(decoder, serialDesc);
             String patientId = null;
             String patientName = null;
             String phone = null;
@@ -196,7 +196,7 @@ public final class PatientRef
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            x9.n_2 output = encoder.a(serialDesc);
+            x9.n_2 output = x9.n_2.a(encoder, serialDesc);
             output.v(serialDesc, 0, value.patientId);
             output.v(serialDesc, 1, value.patientName);
             output.v(serialDesc, 2, value.phone);

@@ -152,7 +152,7 @@ public final class PatientSession
         {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor serialDesc = descriptor;
-            final u9.a_2 input = decoder.a(serialDesc);
+            final u9.a_2 input = u9.a_2.a(decoder, serialDesc);
             String accessToken = null;
             // 0 is only a placeholder. The constructor rejects the result unless bit 2 shows that
             // expiresIn was read, so an absent value never turns into 0.
@@ -227,7 +227,7 @@ public final class PatientSession
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor serialDesc = descriptor;
-            final x9.n_2 output = encoder.a(serialDesc);
+            final x9.n_2 output = x9.n_2.a(encoder, serialDesc);
             output.v(serialDesc, 0, value.accessToken);
             // Unlike the string writes, this call takes the index first and the descriptor last.
             output.s(1, value.expiresIn, serialDesc);

@@ -103,7 +103,7 @@ public final class PhoneChannels
         public final PhoneChannels deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            u9.a_2 input = decoder.a(serialDesc);
+            u9.a_2 input = u9.a_2.a(decoder, serialDesc);
             Lazy[] lazySerializers = PhoneChannels.serializers;
             List channels = null;
             boolean decoding = true;
@@ -134,7 +134,7 @@ public final class PhoneChannels
             Intrinsics.checkNotNullParameter(value, "value");
             List channels = value.channels;
             SerialDescriptor serialDesc = descriptor;
-            x9.n_2 output = encoder.a(serialDesc);
+            x9.n_2 output = x9.n_2.a(encoder, serialDesc);
             Lazy[] lazySerializers = PhoneChannels.serializers;
 
             // Under List equality any empty list equals EmptyList.INSTANCE, so empty channels are

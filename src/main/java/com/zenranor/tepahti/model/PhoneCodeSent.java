@@ -167,7 +167,7 @@ public final class PhoneCodeSent
         public final PhoneCodeSent deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            u9.a_2 input = decoder.a(serialDesc);
+            u9.a_2 input = u9.a_2.a(decoder, serialDesc);
             Lazy[] lazySerializers = PhoneCodeSent.serializers;
             // 0 is a placeholder. If bit 8 stays clear, the constructor substitutes 600, so a
             // missing field never yields 0.
@@ -215,7 +215,7 @@ public final class PhoneCodeSent
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            x9.n_2 output = encoder.a(serialDesc);
+            x9.n_2 output = x9.n_2.a(encoder, serialDesc);
             Lazy[] lazySerializers = PhoneCodeSent.serializers;
             List channels = value.channels;
             int expiresInSeconds = value.expiresInSeconds;

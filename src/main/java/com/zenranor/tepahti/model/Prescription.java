@@ -72,7 +72,7 @@ public final class Prescription {
         public final Prescription deserialize(Decoder decoder) {
             x8.j.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            u9.a_2 composite = decoder.a(serialDescriptor);
+            u9.a_2 composite = u9.a_2.a(decoder, serialDescriptor);
             h8.g_2[] lazySerializers = Prescription.serializers;
             String id = null;
             String code = null;
@@ -146,7 +146,7 @@ public final class Prescription {
             x8.j.e(encoder, "encoder");
             x8.j.e(prescription, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x9.n_2 composite = encoder.a(serialDescriptor);
+            x9.n_2 composite = x9.n_2.a(encoder, serialDescriptor);
             h8.g_2[] lazySerializers = Prescription.serializers;
             composite.v(serialDescriptor, 0, prescription.id);
             composite.v(serialDescriptor, 1, prescription.code);

@@ -62,7 +62,7 @@ public final class PrescriptionItem {
         public final PrescriptionItem deserialize(Decoder decoder) {
             x8.j.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            u9.a_2 composite = decoder.a(serialDescriptor);
+            u9.a_2 composite = u9.a_2.a(decoder, serialDescriptor);
             String drug = null;
             String presentation = null;
             String dose = null;
@@ -128,7 +128,7 @@ public final class PrescriptionItem {
             x8.j.e(encoder, "encoder");
             x8.j.e(prescriptionItem, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x9.n_2 composite = encoder.a(serialDescriptor);
+            x9.n_2 composite = x9.n_2.a(encoder, serialDescriptor);
             // drug is always written; reading requires bit 1, so leaving it out would make every
             // encoded item unreadable.
             composite.v(serialDescriptor, 0, prescriptionItem.drug);

@@ -51,7 +51,7 @@ public final class PublicAvailability {
         public final PublicAvailability deserialize(Decoder decoder) {
             x8.j.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            u9.a_2 composite = decoder.a(serialDescriptor);
+            u9.a_2 composite = u9.a_2.a(decoder, serialDescriptor);
             h8.g_2[] lazySerializers = PublicAvailability.serializers;
             String timezone = null;
             List days = null;
@@ -94,7 +94,7 @@ public final class PublicAvailability {
             x8.j.e(encoder, "encoder");
             x8.j.e(publicAvailability, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x9.n_2 composite = encoder.a(serialDescriptor);
+            x9.n_2 composite = x9.n_2.a(encoder, serialDescriptor);
             h8.g_2[] lazySerializers = PublicAvailability.serializers;
             composite.v(serialDescriptor, 0, publicAvailability.timezone);
             // A null bookingEnabled is omitted unless the check returns true. When absent on read

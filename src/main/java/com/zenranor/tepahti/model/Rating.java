@@ -113,7 +113,7 @@ public final class Rating {
 
         public final void serialize(Encoder encoder, Rating rating) {
             SerialDescriptor serialDescriptor = descriptor;
-            x9.n_2 beginStructure = encoder.a(serialDescriptor);
+            x9.n_2 beginStructure = x9.n_2.a(encoder, serialDescriptor);
             double average = rating.average;
             beginStructure.q(serialDescriptor, 0);
             beginStructure.c(average);

@@ -113,7 +113,7 @@ public final class Ref {
 
         public final void serialize(Encoder encoder, Ref ref) {
             SerialDescriptor serialDescriptor = descriptor;
-            x9.n_2 beginStructure = encoder.a(serialDescriptor);
+            x9.n_2 beginStructure = x9.n_2.a(encoder, serialDescriptor);
             // The 0 and 1 here are descriptor indices and must stay in step with the addElement
             // order above.
             beginStructure.v(serialDescriptor, 0, ref.id);

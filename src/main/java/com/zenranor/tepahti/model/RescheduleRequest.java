@@ -125,7 +125,7 @@ public final class RescheduleRequest {
 
         public final void serialize(Encoder encoder, RescheduleRequest rescheduleRequest) {
             SerialDescriptor serialDescriptor = descriptor;
-            x9.n_2 beginStructure = encoder.a(serialDescriptor);
+            x9.n_2 beginStructure = x9.n_2.a(encoder, serialDescriptor);
             InstantSerializer instantSerializer = InstantSerializer.INSTANCE;
             beginStructure.u(serialDescriptor, 0, instantSerializer, rescheduleRequest.startsAt);
             beginStructure.u(serialDescriptor, 1, instantSerializer, rescheduleRequest.expectedStartsAt);

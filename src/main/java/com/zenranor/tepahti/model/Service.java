@@ -151,7 +151,7 @@ public final class Service {
 
         public final void serialize(Encoder encoder, Service service) {
             SerialDescriptor serialDescriptor = descriptor;
-            x9.n_2 beginStructure = encoder.a(serialDescriptor);
+            x9.n_2 beginStructure = x9.n_2.a(encoder, serialDescriptor);
             String id = service.id;
             boolean active = service.active;
             beginStructure.v(serialDescriptor, 0, id);

@@ -137,7 +137,7 @@ public final class Slot {
 
         public final void serialize(Encoder encoder, Slot slot) {
             SerialDescriptor serialDescriptor = descriptor;
-            x9.n_2 beginStructure = encoder.a(serialDescriptor);
+            x9.n_2 beginStructure = x9.n_2.a(encoder, serialDescriptor);
             InstantSerializer instantSerializer = InstantSerializer.INSTANCE;
             Instant startsAt = slot.startsAt;
             String time = slot.time;

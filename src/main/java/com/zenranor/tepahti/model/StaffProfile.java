@@ -132,7 +132,7 @@ public final class StaffProfile {
 
         public final void serialize(Encoder encoder, StaffProfile staffProfile) {
             SerialDescriptor serialDescriptor = descriptor;
-            x9.n_2 beginStructure = encoder.a(serialDescriptor);
+            x9.n_2 beginStructure = x9.n_2.a(encoder, serialDescriptor);
             beginStructure.u(serialDescriptor, 0, StaffUser.$serializer.INSTANCE, staffProfile.user);
             beginStructure.u(serialDescriptor, 1, Membership.$serializer.INSTANCE, staffProfile.membership);
             beginStructure.u(serialDescriptor, 2, Clinic.$serializer.INSTANCE, staffProfile.clinic);

@@ -99,7 +99,7 @@ public final class StaffUser {
         public final StaffUser deserialize(Decoder decoder) {
             x8.j.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            u9.a_2 input = decoder.a(descriptor);
+            u9.a_2 input = u9.a_2.a(decoder, descriptor);
             String id = null;
             // Reading continues until the input returns index -1. Each field read sets its own bit
             // in seen.
@@ -145,7 +145,7 @@ public final class StaffUser {
             x8.j.e(encoder, "encoder");
             x8.j.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            x9.n_2 output = encoder.a(descriptor);
+            x9.n_2 output = x9.n_2.a(encoder, descriptor);
             // The write indices must match the descriptor registration order above.
             output.v(descriptor, 0, value.id);
             output.v(descriptor, 1, value.name);

@@ -154,7 +154,7 @@ public final class VideoInfo {
         public final VideoInfo deserialize(Decoder decoder) {
             x8.j.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            u9.a_2 input = decoder.a(descriptor);
+            u9.a_2 input = u9.a_2.a(decoder, descriptor);
             h8.g_2[] serializers = VideoInfo.fieldSerializers;
             int running = 1;
             int seen = 0;
@@ -178,7 +178,7 @@ public final class VideoInfo {
                             AppointmentStatus decoded = (AppointmentStatus) input.t(descriptor, 0, AppointmentStatus$$serializer.INSTANCE,
                                     status != null ? new AppointmentStatus(status) : null);
                             if (decoded != null) {
-                                status = decoded.value;
+                                status = decoded.raw;
                             } else {
                                 status = null;
                             }
@@ -230,7 +230,7 @@ public final class VideoInfo {
             x8.j.e(encoder, "encoder");
             x8.j.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            x9.n_2 output = encoder.a(descriptor);
+            x9.n_2 output = x9.n_2.a(encoder, descriptor);
             h8.g_2[] serializers = VideoInfo.fieldSerializers;
             AppointmentStatus$$serializer statusSerializer = AppointmentStatus$$serializer.INSTANCE;
             String status = value.status;

@@ -106,7 +106,7 @@ public final class VideoJoin {
         public final VideoJoin deserialize(Decoder decoder) {
             x8.j.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            u9.a_2 input = decoder.a(descriptor);
+            u9.a_2 input = u9.a_2.a(decoder, descriptor);
             String url = null;
             int running = 1;
             int seen = 0;
@@ -142,7 +142,7 @@ public final class VideoJoin {
             x8.j.e(encoder, "encoder");
             x8.j.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            x9.n_2 output = encoder.a(descriptor);
+            x9.n_2 output = x9.n_2.a(encoder, descriptor);
             // The write order must match the descriptor indices: url first, then token.
             output.v(descriptor, 0, value.url);
             output.v(descriptor, 1, value.token);

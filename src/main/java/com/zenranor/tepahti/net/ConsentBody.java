@@ -90,7 +90,7 @@ public final class ConsentBody {
       @Override
       public final ConsentBody deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         u9.a_2 input = decoder.a(descriptor);
+         u9.a_2 input = u9.a_2.a(decoder, descriptor);
          boolean reading = true;
          int seen = 0;
          boolean consent = false;
@@ -119,7 +119,7 @@ public final class ConsentBody {
 
       public final void serialize(Encoder encoder, ConsentBody value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         n_2 output = encoder.a(descriptor);
+         n_2 output = x9.n_2.a(encoder, descriptor);
          // The flag is always written, because it has no default to leave out.
          output.p(descriptor, 0, value.consent);
          output.w(descriptor);

@@ -106,7 +106,7 @@ public final class DeleteBody {
       @Override
       public final DeleteBody deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         u9.a_2 input = decoder.a(descriptor);
+         u9.a_2 input = u9.a_2.a(decoder, descriptor);
          String password = null;
          boolean reading = true;
          int seen = 0;
@@ -141,7 +141,7 @@ public final class DeleteBody {
          String code = value.code;
          String password = value.password;
          SerialDescriptor descriptor = $serializer.descriptor;
-         n_2 output = encoder.a(descriptor);
+         n_2 output = x9.n_2.a(encoder, descriptor);
          // Null fields are left out unless defaults are to be written
          if (output.x(descriptor) || password != null) {
             output.t(descriptor, 0, StringSerializer.INSTANCE, password);

@@ -102,7 +102,7 @@ public final class DeviceBody {
       @Override
       public final DeviceBody deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         u9.a_2 input = decoder.a(descriptor);
+         u9.a_2 input = u9.a_2.a(decoder, descriptor);
          String token = null;
          boolean reading = true;
          int seen = 0;
@@ -134,7 +134,7 @@ public final class DeviceBody {
 
       public final void serialize(Encoder encoder, DeviceBody value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         n_2 output = encoder.a(descriptor);
+         n_2 output = x9.n_2.a(encoder, descriptor);
          String token = value.token;
          String platform = value.platform;
          // token is always written, with no default check.

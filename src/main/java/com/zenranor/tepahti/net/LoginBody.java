@@ -107,7 +107,7 @@ public final class LoginBody {
       @Override
       public final LoginBody deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         u9.a_2 input = decoder.a(descriptor);
+         u9.a_2 input = u9.a_2.a(decoder, descriptor);
          String clinicSlug = null;
          boolean reading = true;
          int seen = 0;
@@ -144,7 +144,7 @@ public final class LoginBody {
 
       public final void serialize(Encoder encoder, LoginBody value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         n_2 output = encoder.a(descriptor);
+         n_2 output = x9.n_2.a(encoder, descriptor);
          // All fields are written unconditionally, in descriptor index order, since none has a
          // default to omit.
          output.v(descriptor, 0, value.clinicSlug);

@@ -106,7 +106,7 @@ public final class LogoutBody {
       @Override
       public final LogoutBody deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         u9.a_2 input = decoder.a(descriptor);
+         u9.a_2 input = u9.a_2.a(decoder, descriptor);
          String refreshToken = null;
          boolean reading = true;
          int seen = 0;
@@ -138,7 +138,7 @@ public final class LogoutBody {
 
       public final void serialize(Encoder encoder, LogoutBody value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         n_2 output = encoder.a(descriptor);
+         n_2 output = x9.n_2.a(encoder, descriptor);
          String refreshToken = value.refreshToken;
          String deviceToken = value.deviceToken;
          // The refresh token is always written. Only the device token is conditional.

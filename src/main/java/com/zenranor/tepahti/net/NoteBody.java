@@ -96,7 +96,7 @@ public final class NoteBody {
         public final NoteBody deserialize(Decoder decoder) {
             j.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = u9.a_2.a(decoder, serialDescriptor);
             int i = 0;
             String body = null;
             boolean reading = true;
@@ -128,7 +128,7 @@ public final class NoteBody {
             j.e(encoder, "encoder");
             j.e(noteBody, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 compositeEncoder = encoder.a(serialDescriptor);
+            n_2 compositeEncoder = x9.n_2.a(encoder, serialDescriptor);
             compositeEncoder.v(serialDescriptor, 0, noteBody.body);
             compositeEncoder.w(serialDescriptor);
         }

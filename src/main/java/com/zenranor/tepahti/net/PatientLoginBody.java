@@ -105,7 +105,7 @@ public final class PatientLoginBody {
         public final PatientLoginBody deserialize(Decoder decoder) {
             j.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = u9.a_2.a(decoder, serialDescriptor);
             int i = 0;
             String email = null;
             String password = null;
@@ -141,7 +141,7 @@ public final class PatientLoginBody {
             j.e(encoder, "encoder");
             j.e(patientLoginBody, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 compositeEncoder = encoder.a(serialDescriptor);
+            n_2 compositeEncoder = x9.n_2.a(encoder, serialDescriptor);
             compositeEncoder.v(serialDescriptor, 0, patientLoginBody.email);
             compositeEncoder.v(serialDescriptor, 1, patientLoginBody.password);
             compositeEncoder.w(serialDescriptor);

@@ -116,7 +116,7 @@ public final class PhoneStartBody {
         public final PhoneStartBody deserialize(Decoder decoder) {
             j.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 compositeDecoder = decoder.a(descriptor2);
+            a_2 compositeDecoder = u9.a_2.a(decoder, descriptor2);
             boolean reading = true;
             String phone = null;
             String channel = null;
@@ -151,7 +151,7 @@ public final class PhoneStartBody {
             j.e(encoder, "encoder");
             j.e(phoneStartBody, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            n_2 compositeEncoder = encoder.a(descriptor2);
+            n_2 compositeEncoder = x9.n_2.a(encoder, descriptor2);
             compositeEncoder.v(descriptor2, 0, phoneStartBody.phone);
             // A null channel is written only when the encoder check on the left is true. Otherwise
             // the key is left out, and a reader sees mask bit 2 clear, which gives null again.

@@ -150,7 +150,7 @@ public final class PhoneVerifyBody {
         public final PhoneVerifyBody deserialize(Decoder decoder) {
             j.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = u9.a_2.a(decoder, serialDescriptor);
             int i = 0;
             String phone = null;
             boolean reading = true;
@@ -193,7 +193,7 @@ public final class PhoneVerifyBody {
             j.e(encoder, "encoder");
             j.e(phoneVerifyBody, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 compositeEncoder = encoder.a(serialDescriptor);
+            n_2 compositeEncoder = x9.n_2.a(encoder, serialDescriptor);
             String phone = phoneVerifyBody.phone;
             Boolean whatsappConsent = phoneVerifyBody.whatsappConsent;
             String name = phoneVerifyBody.name;

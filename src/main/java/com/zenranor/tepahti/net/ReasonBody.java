@@ -95,7 +95,7 @@ public final class ReasonBody {
         public final ReasonBody deserialize(Decoder decoder) {
             j.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = u9.a_2.a(decoder, serialDescriptor);
             int i = 0;
             String reason = null;
             boolean reading = true;
@@ -127,7 +127,7 @@ public final class ReasonBody {
             j.e(encoder, "encoder");
             j.e(reasonBody, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 compositeEncoder = encoder.a(serialDescriptor);
+            n_2 compositeEncoder = x9.n_2.a(encoder, serialDescriptor);
             // reason is passed to the encoder even when it is null. Unlike the optional fields of
             // the phone bodies, there is no skip condition here.
             compositeEncoder.t(serialDescriptor, 0, b1_2.a, reasonBody.reason);

@@ -96,7 +96,7 @@ public final class RefreshBody {
         public final RefreshBody deserialize(Decoder decoder) {
             j.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = u9.a_2.a(decoder, serialDescriptor);
             int i = 0;
             String refreshToken = null;
             boolean reading = true;
@@ -127,7 +127,7 @@ public final class RefreshBody {
             j.e(encoder, "encoder");
             j.e(refreshBody, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 compositeEncoder = encoder.a(serialDescriptor);
+            n_2 compositeEncoder = x9.n_2.a(encoder, serialDescriptor);
             compositeEncoder.v(serialDescriptor, 0, refreshBody.refreshToken);
             compositeEncoder.w(serialDescriptor);
         }

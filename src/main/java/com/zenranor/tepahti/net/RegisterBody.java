@@ -139,7 +139,7 @@ public final class RegisterBody {
         public final RegisterBody deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor localDescriptor = RegisterBody.$serializer.descriptor;
-            CompositeDecoder it = decoder.a(localDescriptor);
+            CompositeDecoder it = CompositeDecoder.a(decoder, localDescriptor);
             // These are placeholders only. A field that is never decoded fails the mask check, so
             // these defaults never reach a built object.
             boolean whatsappConsent = false;
@@ -197,7 +197,7 @@ public final class RegisterBody {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor localDescriptor = RegisterBody.$serializer.descriptor;
-            n_2 it = encoder.a(localDescriptor);
+            n_2 it = x9.n_2.a(encoder, localDescriptor);
             // All five elements are written unconditionally and in index order, so whatsappConsent
             // is sent even when it is false.
             it.v(localDescriptor, 0, value.name);

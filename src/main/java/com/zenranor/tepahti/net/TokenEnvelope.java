@@ -105,7 +105,7 @@ public final class TokenEnvelope {
         public final TokenEnvelope deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor localDescriptor = TokenEnvelope.$serializer.descriptor;
-            CompositeDecoder it = decoder.a(localDescriptor);
+            CompositeDecoder it = CompositeDecoder.a(decoder, localDescriptor);
             String accessToken = null;
             String refreshToken = null;
             int seen = 0;
@@ -152,7 +152,7 @@ public final class TokenEnvelope {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor localDescriptor = TokenEnvelope.$serializer.descriptor;
-            n_2 it = encoder.a(localDescriptor);
+            n_2 it = x9.n_2.a(encoder, localDescriptor);
             // All three elements are always written, in index order 0 to 2.
             it.v(localDescriptor, 0, value.accessToken);
             it.s(1, value.expiresIn, localDescriptor);

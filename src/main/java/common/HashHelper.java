@@ -1,0 +1,7 @@
+package common;
+
+/** Another name of app.util.StringBuilderHelper. */
+public final class HashHelper extends app.util.StringBuilderHelper {
+    private HashHelper() {
+    }
+}

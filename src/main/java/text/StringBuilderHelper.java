@@ -1,0 +1,7 @@
+package text;
+
+/** Another name of app.util.StringBuilderHelper. */
+public final class StringBuilderHelper extends app.util.StringBuilderHelper {
+    private StringBuilderHelper() {
+    }
+}

@@ -1,0 +1,7 @@
+package util;
+
+/** Another name of app.util.StringBuilderHelper. */
+public final class HashHelper extends app.util.StringBuilderHelper {
+    private HashHelper() {
+    }
+}
