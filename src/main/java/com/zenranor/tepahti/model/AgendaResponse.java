@@ -36,9 +36,6 @@ public final class AgendaResponse {
         this.appointments = appointments;
     }
 
-    public static KSerializer serializer() {
-        return Companion.serializer();
-    }
 
     @Override
     public final boolean equals(Object other) {

@@ -38,9 +38,6 @@ public final class Allergy {
         this.active = (seen & 8) == 0 ? true : active;
     }
 
-    public static KSerializer serializer() {
-        return Companion.serializer();
-    }
 
     @Override
     public final boolean equals(Object other) {

@@ -20,8 +20,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * A staff-side appointment as the agenda and the appointment detail show it. statusDetail,
- * modality, room, patientNotes and cancelReason are optional and default to null.
+ * A staff-side appointment as the agenda and the appointment detail show it. confirmedAt,
+ * modality, reason, patientNotes, cancelReason and room are optional and default to null.
  */
 public final class Appointment {
     public static final AppointmentCompanion Companion = new AppointmentCompanion();
@@ -30,21 +30,23 @@ public final class Appointment {
     public final Instant endsAt;
     public final int durationMinutes;
     public final String status;
-    public final String statusDetail;
+    public final Instant confirmedAt;
     public final String modality;
+    public final String reason;
+    public final String patientNotes;
+    public final String cancelReason;
     public final PatientRef patient;
     public final DoctorRef doctor;
+    public final Ref service;
     public final String serviceId;
     public final String serviceName;
     public final Ref location;
     public final Ref room;
     public final int priceCents;
-    public final String patientNotes;
-    public final String cancelReason;
 
-    public Appointment(int seen, String id, Instant startsAt, Instant endsAt, int durationMinutes, String status, String statusDetail, String modality, PatientRef patient, DoctorRef doctor, String serviceId, String serviceName, Ref location, Ref room, int priceCents, String patientNotes, String cancelReason) {
-        if (3991 != (seen & 3991)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3991, $serializer.INSTANCE.getDescriptor());
+    public Appointment(int seen, String id, Instant startsAt, Instant endsAt, int durationMinutes, String status, Instant confirmedAt, String modality, String reason, String patientNotes, String cancelReason, PatientRef patient, DoctorRef doctor, Ref service, String serviceId, String serviceName, Ref location, Ref room, int priceCents) {
+        if (64535 != (seen & 64535)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 64535, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -52,22 +54,21 @@ public final class Appointment {
         this.endsAt = endsAt;
         this.durationMinutes = (seen & 8) == 0 ? 0 : durationMinutes;
         this.status = status;
-        this.statusDetail = (seen & 32) == 0 ? null : statusDetail;
+        this.confirmedAt = (seen & 32) == 0 ? null : confirmedAt;
         this.modality = (seen & 64) == 0 ? null : modality;
+        this.reason = (seen & 128) == 0 ? null : reason;
+        this.patientNotes = (seen & 256) == 0 ? null : patientNotes;
+        this.cancelReason = (seen & 512) == 0 ? null : cancelReason;
         this.patient = patient;
         this.doctor = doctor;
+        this.service = service;
         this.serviceId = serviceId;
         this.serviceName = serviceName;
         this.location = location;
-        this.room = (seen & 4096) == 0 ? null : room;
-        this.priceCents = (seen & 8192) == 0 ? 0 : priceCents;
-        this.patientNotes = (seen & 16384) == 0 ? null : patientNotes;
-        this.cancelReason = (seen & 32768) == 0 ? null : cancelReason;
+        this.room = (seen & 65536) == 0 ? null : room;
+        this.priceCents = (seen & 131072) == 0 ? 0 : priceCents;
     }
 
-    public static KSerializer serializer() {
-        return Companion.serializer();
-    }
 
     @Override
     public final boolean equals(Object other) {
@@ -79,17 +80,19 @@ public final class Appointment {
         if (!Intrinsics.areEqual(endsAt, that.endsAt)) return false;
         if (durationMinutes != that.durationMinutes) return false;
         if (!Intrinsics.areEqual(status, that.status)) return false;
-        if (!Intrinsics.areEqual(statusDetail, that.statusDetail)) return false;
+        if (!Intrinsics.areEqual(confirmedAt, that.confirmedAt)) return false;
         if (!Intrinsics.areEqual(modality, that.modality)) return false;
+        if (!Intrinsics.areEqual(reason, that.reason)) return false;
+        if (!Intrinsics.areEqual(patientNotes, that.patientNotes)) return false;
+        if (!Intrinsics.areEqual(cancelReason, that.cancelReason)) return false;
         if (!Intrinsics.areEqual(patient, that.patient)) return false;
         if (!Intrinsics.areEqual(doctor, that.doctor)) return false;
+        if (!Intrinsics.areEqual(service, that.service)) return false;
         if (!Intrinsics.areEqual(serviceId, that.serviceId)) return false;
         if (!Intrinsics.areEqual(serviceName, that.serviceName)) return false;
         if (!Intrinsics.areEqual(location, that.location)) return false;
         if (!Intrinsics.areEqual(room, that.room)) return false;
         if (priceCents != that.priceCents) return false;
-        if (!Intrinsics.areEqual(patientNotes, that.patientNotes)) return false;
-        if (!Intrinsics.areEqual(cancelReason, that.cancelReason)) return false;
         return true;
     }
 
@@ -100,23 +103,25 @@ public final class Appointment {
         result = result * 31 + Objects.hashCode(endsAt);
         result = result * 31 + Integer.hashCode(durationMinutes);
         result = result * 31 + Objects.hashCode(status);
-        result = result * 31 + Objects.hashCode(statusDetail);
+        result = result * 31 + Objects.hashCode(confirmedAt);
         result = result * 31 + Objects.hashCode(modality);
+        result = result * 31 + Objects.hashCode(reason);
+        result = result * 31 + Objects.hashCode(patientNotes);
+        result = result * 31 + Objects.hashCode(cancelReason);
         result = result * 31 + Objects.hashCode(patient);
         result = result * 31 + Objects.hashCode(doctor);
+        result = result * 31 + Objects.hashCode(service);
         result = result * 31 + Objects.hashCode(serviceId);
         result = result * 31 + Objects.hashCode(serviceName);
         result = result * 31 + Objects.hashCode(location);
         result = result * 31 + Objects.hashCode(room);
         result = result * 31 + Integer.hashCode(priceCents);
-        result = result * 31 + Objects.hashCode(patientNotes);
-        result = result * 31 + Objects.hashCode(cancelReason);
         return result;
     }
 
     @Override
     public final String toString() {
-        return "Appointment(" + "id=" + id + ", startsAt=" + startsAt + ", endsAt=" + endsAt + ", durationMinutes=" + durationMinutes + ", status=" + status + ", statusDetail=" + statusDetail + ", modality=" + modality + ", patient=" + patient + ", doctor=" + doctor + ", serviceId=" + serviceId + ", serviceName=" + serviceName + ", location=" + location + ", room=" + room + ", priceCents=" + priceCents + ", patientNotes=" + patientNotes + ", cancelReason=" + cancelReason + ")";
+        return "Appointment(" + "id=" + id + ", startsAt=" + startsAt + ", endsAt=" + endsAt + ", durationMinutes=" + durationMinutes + ", status=" + status + ", confirmedAt=" + confirmedAt + ", modality=" + modality + ", reason=" + reason + ", patientNotes=" + patientNotes + ", cancelReason=" + cancelReason + ", patient=" + patient + ", doctor=" + doctor + ", service=" + service + ", serviceId=" + serviceId + ", serviceName=" + serviceName + ", location=" + location + ", room=" + room + ", priceCents=" + priceCents + ")";
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -124,23 +129,25 @@ public final class Appointment {
         private static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.zenranor.tepahti.model.Appointment", INSTANCE, 16);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.zenranor.tepahti.model.Appointment", INSTANCE, 18);
             desc.addElement("id", false);
             desc.addElement("startsAt", false);
             desc.addElement("endsAt", false);
             desc.addElement("durationMinutes", true);
             desc.addElement("status", false);
-            desc.addElement("statusDetail", true);
+            desc.addElement("confirmedAt", true);
             desc.addElement("modality", true);
+            desc.addElement("reason", true);
+            desc.addElement("patientNotes", true);
+            desc.addElement("cancelReason", true);
             desc.addElement("patient", false);
             desc.addElement("doctor", false);
+            desc.addElement("service", false);
             desc.addElement("serviceId", false);
             desc.addElement("serviceName", false);
             desc.addElement("location", false);
             desc.addElement("room", true);
             desc.addElement("priceCents", true);
-            desc.addElement("patientNotes", true);
-            desc.addElement("cancelReason", true);
             descriptor = desc;
         }
 
@@ -154,7 +161,7 @@ public final class Appointment {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, InstantSerializer.INSTANCE, InstantSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), PatientRef.$serializer.INSTANCE, DoctorRef.$serializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, Ref.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(Ref.$serializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, InstantSerializer.INSTANCE, InstantSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(InstantSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), PatientRef.$serializer.INSTANCE, DoctorRef.$serializer.INSTANCE, Ref.$serializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, Ref.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(Ref.$serializer.INSTANCE), IntSerializer.INSTANCE};
         }
 
         @Override
@@ -167,17 +174,19 @@ public final class Appointment {
             Instant endsAt = null;
             int durationMinutes = 0;
             String status = null;
-            String statusDetail = null;
+            Instant confirmedAt = null;
             String modality = null;
+            String reason = null;
+            String patientNotes = null;
+            String cancelReason = null;
             PatientRef patient = null;
             DoctorRef doctor = null;
+            Ref service = null;
             String serviceId = null;
             String serviceName = null;
             Ref location = null;
             Ref room = null;
             int priceCents = 0;
-            String patientNotes = null;
-            String cancelReason = null;
             int seen = 0;
             while (true) {
                 int index = input.decodeElementIndex(desc);
@@ -206,7 +215,7 @@ public final class Appointment {
                         seen |= 16;
                         break;
                     case 5:
-                        statusDetail = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, statusDetail);
+                        confirmedAt = (Instant) input.decodeNullableSerializableElement(desc, 5, InstantSerializer.INSTANCE, confirmedAt);
                         seen |= 32;
                         break;
                     case 6:
@@ -214,47 +223,55 @@ public final class Appointment {
                         seen |= 64;
                         break;
                     case 7:
-                        patient = (PatientRef) input.decodeSerializableElement(desc, 7, PatientRef.$serializer.INSTANCE, patient);
+                        reason = (String) input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, reason);
                         seen |= 128;
                         break;
                     case 8:
-                        doctor = (DoctorRef) input.decodeSerializableElement(desc, 8, DoctorRef.$serializer.INSTANCE, doctor);
+                        patientNotes = (String) input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, patientNotes);
                         seen |= 256;
                         break;
                     case 9:
-                        serviceId = input.decodeStringElement(desc, 9);
+                        cancelReason = (String) input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, cancelReason);
                         seen |= 512;
                         break;
                     case 10:
-                        serviceName = input.decodeStringElement(desc, 10);
+                        patient = (PatientRef) input.decodeSerializableElement(desc, 10, PatientRef.$serializer.INSTANCE, patient);
                         seen |= 1024;
                         break;
                     case 11:
-                        location = (Ref) input.decodeSerializableElement(desc, 11, Ref.$serializer.INSTANCE, location);
+                        doctor = (DoctorRef) input.decodeSerializableElement(desc, 11, DoctorRef.$serializer.INSTANCE, doctor);
                         seen |= 2048;
                         break;
                     case 12:
-                        room = (Ref) input.decodeNullableSerializableElement(desc, 12, Ref.$serializer.INSTANCE, room);
+                        service = (Ref) input.decodeSerializableElement(desc, 12, Ref.$serializer.INSTANCE, service);
                         seen |= 4096;
                         break;
                     case 13:
-                        priceCents = input.decodeIntElement(desc, 13);
+                        serviceId = input.decodeStringElement(desc, 13);
                         seen |= 8192;
                         break;
                     case 14:
-                        patientNotes = (String) input.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, patientNotes);
+                        serviceName = input.decodeStringElement(desc, 14);
                         seen |= 16384;
                         break;
                     case 15:
-                        cancelReason = (String) input.decodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, cancelReason);
+                        location = (Ref) input.decodeSerializableElement(desc, 15, Ref.$serializer.INSTANCE, location);
                         seen |= 32768;
+                        break;
+                    case 16:
+                        room = (Ref) input.decodeNullableSerializableElement(desc, 16, Ref.$serializer.INSTANCE, room);
+                        seen |= 65536;
+                        break;
+                    case 17:
+                        priceCents = input.decodeIntElement(desc, 17);
+                        seen |= 131072;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(desc);
-            return new Appointment(seen, id, startsAt, endsAt, durationMinutes, status, statusDetail, modality, patient, doctor, serviceId, serviceName, location, room, priceCents, patientNotes, cancelReason);
+            return new Appointment(seen, id, startsAt, endsAt, durationMinutes, status, confirmedAt, modality, reason, patientNotes, cancelReason, patient, doctor, service, serviceId, serviceName, location, room, priceCents);
         }
 
         public final void serialize(Encoder encoder, Appointment value) {
@@ -269,28 +286,32 @@ public final class Appointment {
                 output.encodeIntElement(desc, 3, value.durationMinutes);
             }
             output.encodeStringElement(desc, 4, value.status);
-            if (output.shouldEncodeElementDefault(desc, 5) || value.statusDetail != null) {
-                output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.statusDetail);
+            if (output.shouldEncodeElementDefault(desc, 5) || value.confirmedAt != null) {
+                output.encodeNullableSerializableElement(desc, 5, InstantSerializer.INSTANCE, value.confirmedAt);
             }
             if (output.shouldEncodeElementDefault(desc, 6) || value.modality != null) {
                 output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.modality);
             }
-            output.encodeSerializableElement(desc, 7, PatientRef.$serializer.INSTANCE, value.patient);
-            output.encodeSerializableElement(desc, 8, DoctorRef.$serializer.INSTANCE, value.doctor);
-            output.encodeStringElement(desc, 9, value.serviceId);
-            output.encodeStringElement(desc, 10, value.serviceName);
-            output.encodeSerializableElement(desc, 11, Ref.$serializer.INSTANCE, value.location);
-            if (output.shouldEncodeElementDefault(desc, 12) || value.room != null) {
-                output.encodeNullableSerializableElement(desc, 12, Ref.$serializer.INSTANCE, value.room);
+            if (output.shouldEncodeElementDefault(desc, 7) || value.reason != null) {
+                output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.reason);
             }
-            if (output.shouldEncodeElementDefault(desc, 13) || value.priceCents != 0) {
-                output.encodeIntElement(desc, 13, value.priceCents);
+            if (output.shouldEncodeElementDefault(desc, 8) || value.patientNotes != null) {
+                output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.patientNotes);
             }
-            if (output.shouldEncodeElementDefault(desc, 14) || value.patientNotes != null) {
-                output.encodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, value.patientNotes);
+            if (output.shouldEncodeElementDefault(desc, 9) || value.cancelReason != null) {
+                output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, value.cancelReason);
             }
-            if (output.shouldEncodeElementDefault(desc, 15) || value.cancelReason != null) {
-                output.encodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, value.cancelReason);
+            output.encodeSerializableElement(desc, 10, PatientRef.$serializer.INSTANCE, value.patient);
+            output.encodeSerializableElement(desc, 11, DoctorRef.$serializer.INSTANCE, value.doctor);
+            output.encodeSerializableElement(desc, 12, Ref.$serializer.INSTANCE, value.service);
+            output.encodeStringElement(desc, 13, value.serviceId);
+            output.encodeStringElement(desc, 14, value.serviceName);
+            output.encodeSerializableElement(desc, 15, Ref.$serializer.INSTANCE, value.location);
+            if (output.shouldEncodeElementDefault(desc, 16) || value.room != null) {
+                output.encodeNullableSerializableElement(desc, 16, Ref.$serializer.INSTANCE, value.room);
+            }
+            if (output.shouldEncodeElementDefault(desc, 17) || value.priceCents != 0) {
+                output.encodeIntElement(desc, 17, value.priceCents);
             }
             output.endStructure(desc);
         }

@@ -21,6 +21,11 @@ public final class CancelRequest {
 
     public static final CancelRequestCompanion Companion = new CancelRequestCompanion();
 
+    /** The Companion's serializer as a static, for Kotlin callers. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
+
     public CancelRequest(String reason) {
         this.reason = reason;
     }

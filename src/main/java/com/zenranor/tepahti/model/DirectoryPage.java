@@ -17,6 +17,11 @@ import app.auth.ServiceProvider;
 /** Página del directorio. */
 public final /* data */ class DirectoryPage {
     public static final DirectoryPageCompanion Companion = new DirectoryPageCompanion();
+
+    /** The Companion's serializer as a static, for Kotlin callers. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
     /**
      * Slot 0 is null for the integer, and slot 1 holds the entry for the results list, read
      * through getValue() wherever the list is encoded or decoded.

@@ -57,9 +57,6 @@ public final class DirectoryResult {
         this.next = (seen & 64) == 0 ? null : next;
     }
 
-    public static KSerializer serializer() {
-        return Companion.serializer();
-    }
 
     @Override
     public final boolean equals(Object other) {
@@ -111,9 +108,6 @@ public final class DirectoryResult {
             this.photoUrl = (seen & 8) == 0 ? null : photoUrl;
         }
 
-        public static KSerializer serializer() {
-            return Companion.serializer();
-        }
 
         @Override
         public final boolean equals(Object other) {
@@ -251,9 +245,6 @@ public final class DirectoryResult {
             this.timezone = timezone;
         }
 
-        public static KSerializer serializer() {
-            return Companion.serializer();
-        }
 
         @Override
         public final boolean equals(Object other) {
@@ -376,9 +367,6 @@ public final class DirectoryResult {
             this.city = (seen & 2) == 0 ? null : city;
         }
 
-        public static KSerializer serializer() {
-            return Companion.serializer();
-        }
 
         @Override
         public final boolean equals(Object other) {
@@ -496,9 +484,6 @@ public final class DirectoryResult {
             this.slots = (seen & 1) == 0 ? null : slots;
         }
 
-        public static KSerializer serializer() {
-            return Companion.serializer();
-        }
 
         @Override
         public final boolean equals(Object other) {
@@ -603,9 +588,6 @@ public final class DirectoryResult {
             this.startsAt = startsAt;
         }
 
-        public static KSerializer serializer() {
-            return Companion.serializer();
-        }
 
         @Override
         public final boolean equals(Object other) {

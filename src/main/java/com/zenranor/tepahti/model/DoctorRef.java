@@ -27,6 +27,11 @@ public final class DoctorRef {
         this.displayName = displayName;
     }
 
+    /** The display name under the name Kotlin readers use (appointment.doctor.name). */
+    public final String getName() {
+        return displayName;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;

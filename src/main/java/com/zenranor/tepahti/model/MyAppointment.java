@@ -67,9 +67,6 @@ public final class MyAppointment {
         return appointmentId;
     }
 
-    public static KSerializer serializer() {
-        return Companion.serializer();
-    }
 
     @Override
     public final boolean equals(Object other) {
@@ -138,9 +135,6 @@ public final class MyAppointment {
             return timezone;
         }
 
-        public static KSerializer serializer() {
-            return Companion.serializer();
-        }
 
         @Override
         public final boolean equals(Object other) {
@@ -267,9 +261,6 @@ public final class MyAppointment {
             this.mapUrl = (seen & 4) == 0 ? null : mapUrl;
         }
 
-        public static KSerializer serializer() {
-            return Companion.serializer();
-        }
 
         @Override
         public final boolean equals(Object other) {

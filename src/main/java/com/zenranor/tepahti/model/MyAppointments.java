@@ -20,10 +20,15 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class MyAppointments {
     public static final MyAppointmentsCompanion Companion = new MyAppointmentsCompanion();
+
+    /** The Companion's serializer as a static, for Kotlin callers. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
     // Serializers for the two list fields, created on first use.
     public static final Lazy[] $childSerializers;
-    public final List<Appointment> upcoming;
-    public final List<Appointment> past;
+    public final List<MyAppointment> upcoming;
+    public final List<MyAppointment> past;
 
     static {
         // PUBLICATION lets several threads run an initializer at once without locking, but every
@@ -32,12 +37,12 @@ public final class MyAppointments {
         // Index 0 is upcoming and index 1 is past. This order must match the descriptor and the
         // indices used in deserialize and serialize.
         $childSerializers = new Lazy[]{
-                LazyKt.lazy(mode, () -> new ArrayListSerializer(Appointment.$serializer.INSTANCE)),
-                LazyKt.lazy(mode, () -> new ArrayListSerializer(Appointment.$serializer.INSTANCE))};
+                LazyKt.lazy(mode, () -> new ArrayListSerializer(MyAppointment.$serializer.INSTANCE)),
+                LazyKt.lazy(mode, () -> new ArrayListSerializer(MyAppointment.$serializer.INSTANCE))};
     }
 
     // Used by the serializer; bits of seen mark which fields were read.
-    public MyAppointments(int seen, List<Appointment> upcoming, List<Appointment> past) {
+    public MyAppointments(int seen, List<MyAppointment> upcoming, List<MyAppointment> past) {
         // Both low bits must be set: bit 1 for upcoming, bit 2 for past. With seen = 1 (only
         // upcoming read), 1 & 3 = 1, so the helper throws and names the absent field. Higher bits
         // are ignored.

@@ -17,6 +17,11 @@ import kotlinx.serialization.internal.StringSerializer;
 
 public final class NativeSession {
     public static final NativeSessionCompanion Companion = new NativeSessionCompanion();
+
+    /** The Companion's serializer as a static, for Kotlin callers. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
     public final String accessToken;
     public final int expiresIn;
     public final String refreshToken;

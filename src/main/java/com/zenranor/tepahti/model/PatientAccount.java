@@ -22,6 +22,11 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class PatientAccount {
   public static final PatientAccountCompanion Companion = new PatientAccountCompanion();
 
+  /** The Companion's serializer as a static, for Kotlin callers. */
+  public static kotlinx.serialization.KSerializer serializer() {
+      return Companion.serializer();
+  }
+
   public final String id;
 
   public final String name;

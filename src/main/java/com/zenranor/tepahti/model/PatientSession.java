@@ -15,6 +15,11 @@ import util.HashHelper;
 public final class PatientSession
 {
     public static final PatientSessionCompanion Companion = new PatientSessionCompanion();
+
+    /** The Companion's serializer as a static, for Kotlin callers. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
     public final String accessToken;
     public final int expiresIn;
     public final String refreshToken;

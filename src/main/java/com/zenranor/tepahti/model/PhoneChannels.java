@@ -18,6 +18,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 public final class PhoneChannels
 {
     public static final PhoneChannelsCompanion Companion = new PhoneChannelsCompanion();
+
+    /** The Companion's serializer as a static, for Kotlin callers. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
     /**
      * Slot 0 corresponds to element 0, which is channels. The list serializer is built on the
      * first getValue() call, not when the class loads.

@@ -21,6 +21,11 @@ import util.HashHelper;
 public final class PhoneCodeSent
 {
     public static final PhoneCodeSentCompanion Companion = new PhoneCodeSentCompanion();
+
+    /** The Companion's serializer as a static, for Kotlin callers. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
     /**
      * Slots follow element indices. Only index 2 (channels) needs a lazily built serializer; the
      * other slots stay null because their serializers are fixed in childSerializers.

@@ -13,6 +13,11 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class PublicAvailability {
     public static final PublicAvailabilityCompanion Companion = new PublicAvailabilityCompanion();
+
+    /** The Companion's serializer as a static, for Kotlin callers. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
     // Lazily created element serializers; only "days" needs one
     public static final h8.g_2[] serializers = {null, null, h8.a_2.c(h8.h_2.PUBLICATION, new SerializerFactory(10))};
     public final Boolean bookingEnabled;

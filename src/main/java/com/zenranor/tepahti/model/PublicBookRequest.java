@@ -23,6 +23,11 @@ public final class PublicBookRequest {
 
     public static final PublicBookRequestCompanion Companion = new PublicBookRequestCompanion();
 
+    /** The Companion's serializer as a static, for Kotlin callers. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
+
     public final String requestId;
 
     public final String doctorId;

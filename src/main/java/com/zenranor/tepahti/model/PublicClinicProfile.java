@@ -32,6 +32,11 @@ import strings.StringBuilderHelper;
 public final class PublicClinicProfile {
     public static final PublicClinicProfileCompanion Companion = new PublicClinicProfileCompanion();
 
+    /** The Companion's serializer as a static, for Kotlin callers. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
+
     // Element serializers, created on first use; only the doctors list needs one.
     public static final Lazy[] $childSerializers = {
         null,

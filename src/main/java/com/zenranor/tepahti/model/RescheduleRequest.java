@@ -21,6 +21,11 @@ public final class RescheduleRequest {
 
     public static final RescheduleRequestCompanion Companion = new RescheduleRequestCompanion();
 
+    /** The Companion's serializer as a static, for Kotlin callers. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
+
     public final Instant expectedStartsAt;
 
     public final Instant startsAt;

@@ -17,6 +17,11 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class VideoInfo {
     public static final VideoInfoCompanion Companion = new VideoInfoCompanion();
+
+    /** The Companion's serializer as a static, for Kotlin callers. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
     public static final h8.g_2[] fieldSerializers;
     public final String status;
     public final Instant opensAt;

@@ -11,6 +11,11 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class VideoJoin {
     public static final VideoJoinCompanion Companion = new VideoJoinCompanion();
+
+    /** The Companion's serializer as a static, for Kotlin callers. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
     public final String url;
     public final String token;
 

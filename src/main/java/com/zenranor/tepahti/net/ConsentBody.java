@@ -22,6 +22,11 @@ public final class ConsentBody {
    public final boolean consent;
    public static final ConsentBodyCompanion Companion = new ConsentBodyCompanion();
 
+   /** The Companion's serializer as a static, for Kotlin callers. */
+   public static kotlinx.serialization.KSerializer serializer() {
+       return Companion.serializer();
+   }
+
    public ConsentBody(boolean consent) {
       this.consent = consent;
    }

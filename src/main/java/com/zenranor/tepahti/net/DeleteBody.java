@@ -24,6 +24,11 @@ public final class DeleteBody {
    public final String code;
    public static final DeleteBodyCompanion Companion = new DeleteBodyCompanion();
 
+   /** The Companion's serializer as a static, for Kotlin callers. */
+   public static kotlinx.serialization.KSerializer serializer() {
+       return Companion.serializer();
+   }
+
    public DeleteBody(String password, String code) {
       this.password = password;
       this.code = code;

@@ -24,6 +24,11 @@ public final class LogoutBody {
    public final String deviceToken;
    public static final LogoutBodyCompanion Companion = new LogoutBodyCompanion();
 
+   /** The Companion's serializer as a static, for Kotlin callers. */
+   public static kotlinx.serialization.KSerializer serializer() {
+       return Companion.serializer();
+   }
+
    public LogoutBody(String refreshToken, String deviceToken) {
       this.refreshToken = refreshToken;
       this.deviceToken = deviceToken;

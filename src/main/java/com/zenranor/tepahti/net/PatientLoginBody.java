@@ -21,6 +21,11 @@ import r9.d_2;
 public final class PatientLoginBody {
 
     public static final PatientLoginBodyCompanion Companion = new PatientLoginBodyCompanion();
+
+    /** The Companion's serializer as a static, for Kotlin callers. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
     public final String email;
     public final String password;
 

@@ -22,6 +22,11 @@ import r9.d_2;
  */
 public final class PhoneStartBody {
     public static final PhoneStartBodyCompanion Companion = new PhoneStartBodyCompanion();
+
+    /** The Companion's serializer as a static, for Kotlin callers. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
     public final String channel;
 
     public final String phone;

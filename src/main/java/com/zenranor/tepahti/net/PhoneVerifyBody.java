@@ -28,6 +28,11 @@ public final class PhoneVerifyBody {
 
     public static final PhoneVerifyBodyCompanion Companion = new PhoneVerifyBodyCompanion();
 
+    /** The Companion's serializer as a static, for Kotlin callers. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
+
     public final String code;
     public final String name;
     public final String phone;

@@ -27,6 +27,11 @@ public final class ReasonBody {
 
     public static final ReasonBodyCompanion Companion = new ReasonBodyCompanion();
 
+    /** The Companion's serializer as a static, for Kotlin callers. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
+
     public final String reason;
 
     // Deserialization constructor; the mask tells which fields were read.

@@ -24,6 +24,11 @@ public final class RefreshBody {
 
     public static final RefreshBodyCompanion Companion = new RefreshBodyCompanion();
 
+    /** The Companion's serializer as a static, for Kotlin callers. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
+
     public final String refreshToken;
 
     // Deserialization constructor; the mask tells which fields were read.

@@ -37,6 +37,11 @@ public final class RegisterBody {
 
     public static final RegisterBodyCompanion Companion = new RegisterBodyCompanion();
 
+    /** The Companion's serializer as a static, for Kotlin callers. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
+
     /** Used by the generated serializer; {@code seen} is the bitmask of the decoded fields. */
     public RegisterBody(int seen, String name, String email, String phone, String password, boolean whatsappConsent) {
         // Bits 0 to 4 mark name, email, phone, password and whatsappConsent, and all five must be

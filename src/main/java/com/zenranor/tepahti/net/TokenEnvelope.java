@@ -32,6 +32,11 @@ public final class TokenEnvelope {
 
     public static final TokenEnvelopeCompanion Companion = new TokenEnvelopeCompanion();
 
+    /** The Companion's serializer as a static, for Kotlin callers. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
+
     /** Used by the generated serializer; {@code seen} is the bitmask of the decoded fields. */
     public TokenEnvelope(int seen, int expiresIn, String accessToken, String refreshToken) {
         // The bits are accessToken 1, expiresIn 2 and refreshToken 4, and all three are required.
