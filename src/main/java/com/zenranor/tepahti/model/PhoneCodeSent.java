@@ -21,6 +21,11 @@ import util.HashHelper;
 public final class PhoneCodeSent
 {
     public static final PhoneCodeSentCompanion Companion = new PhoneCodeSentCompanion();
+
+    /** The Companion's serializer as a static, for Kotlin callers. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
     /**
      * Slots follow element indices. Only index 2 (channels) needs a lazily built serializer; the
      * other slots stay null because their serializers are fixed in childSerializers.
@@ -167,7 +172,7 @@ public final class PhoneCodeSent
         public final PhoneCodeSent deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            u9.a_2 input = decoder.a(serialDesc);
+            u9.a_2 input = u9.a_2.a(decoder, serialDesc);
             Lazy[] lazySerializers = PhoneCodeSent.serializers;
             // 0 is a placeholder. If bit 8 stays clear, the constructor substitutes 600, so a
             // missing field never yields 0.
@@ -215,7 +220,7 @@ public final class PhoneCodeSent
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            x9.n_2 output = encoder.a(serialDesc);
+            x9.n_2 output = x9.n_2.a(encoder, serialDesc);
             Lazy[] lazySerializers = PhoneCodeSent.serializers;
             List channels = value.channels;
             int expiresInSeconds = value.expiresInSeconds;

@@ -13,6 +13,11 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class PublicAvailability {
     public static final PublicAvailabilityCompanion Companion = new PublicAvailabilityCompanion();
+
+    /** The Companion's serializer as a static, for Kotlin callers. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
     // Lazily created element serializers; only "days" needs one
     public static final h8.g_2[] serializers = {null, null, h8.a_2.c(h8.h_2.PUBLICATION, new SerializerFactory(10))};
     public final Boolean bookingEnabled;
@@ -51,7 +56,7 @@ public final class PublicAvailability {
         public final PublicAvailability deserialize(Decoder decoder) {
             x8.j.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            u9.a_2 composite = decoder.a(serialDescriptor);
+            u9.a_2 composite = u9.a_2.a(decoder, serialDescriptor);
             h8.g_2[] lazySerializers = PublicAvailability.serializers;
             String timezone = null;
             List days = null;
@@ -94,7 +99,7 @@ public final class PublicAvailability {
             x8.j.e(encoder, "encoder");
             x8.j.e(publicAvailability, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x9.n_2 composite = encoder.a(serialDescriptor);
+            x9.n_2 composite = x9.n_2.a(encoder, serialDescriptor);
             h8.g_2[] lazySerializers = PublicAvailability.serializers;
             composite.v(serialDescriptor, 0, publicAvailability.timezone);
             // A null bookingEnabled is omitted unless the check returns true. When absent on read

@@ -21,6 +21,11 @@ public final class RescheduleRequest {
 
     public static final RescheduleRequestCompanion Companion = new RescheduleRequestCompanion();
 
+    /** The Companion's serializer as a static, for Kotlin callers. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
+
     public final Instant expectedStartsAt;
 
     public final Instant startsAt;
@@ -125,7 +130,7 @@ public final class RescheduleRequest {
 
         public final void serialize(Encoder encoder, RescheduleRequest rescheduleRequest) {
             SerialDescriptor serialDescriptor = descriptor;
-            x9.n_2 beginStructure = encoder.a(serialDescriptor);
+            x9.n_2 beginStructure = x9.n_2.a(encoder, serialDescriptor);
             InstantSerializer instantSerializer = InstantSerializer.INSTANCE;
             beginStructure.u(serialDescriptor, 0, instantSerializer, rescheduleRequest.startsAt);
             beginStructure.u(serialDescriptor, 1, instantSerializer, rescheduleRequest.expectedStartsAt);

@@ -22,6 +22,11 @@ public final class ConsentBody {
    public final boolean consent;
    public static final ConsentBodyCompanion Companion = new ConsentBodyCompanion();
 
+   /** The Companion's serializer as a static, for Kotlin callers. */
+   public static kotlinx.serialization.KSerializer serializer() {
+       return Companion.serializer();
+   }
+
    public ConsentBody(boolean consent) {
       this.consent = consent;
    }
@@ -90,7 +95,7 @@ public final class ConsentBody {
       @Override
       public final ConsentBody deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         u9.a_2 input = decoder.a(descriptor);
+         u9.a_2 input = u9.a_2.a(decoder, descriptor);
          boolean reading = true;
          int seen = 0;
          boolean consent = false;
@@ -119,7 +124,7 @@ public final class ConsentBody {
 
       public final void serialize(Encoder encoder, ConsentBody value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         n_2 output = encoder.a(descriptor);
+         n_2 output = x9.n_2.a(encoder, descriptor);
          // The flag is always written, because it has no default to leave out.
          output.p(descriptor, 0, value.consent);
          output.w(descriptor);

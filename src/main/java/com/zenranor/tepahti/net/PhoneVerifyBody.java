@@ -28,6 +28,11 @@ public final class PhoneVerifyBody {
 
     public static final PhoneVerifyBodyCompanion Companion = new PhoneVerifyBodyCompanion();
 
+    /** The Companion's serializer as a static, for Kotlin callers. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
+
     public final String code;
     public final String name;
     public final String phone;
@@ -150,7 +155,7 @@ public final class PhoneVerifyBody {
         public final PhoneVerifyBody deserialize(Decoder decoder) {
             j.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = u9.a_2.a(decoder, serialDescriptor);
             int i = 0;
             String phone = null;
             boolean reading = true;
@@ -193,7 +198,7 @@ public final class PhoneVerifyBody {
             j.e(encoder, "encoder");
             j.e(phoneVerifyBody, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 compositeEncoder = encoder.a(serialDescriptor);
+            n_2 compositeEncoder = x9.n_2.a(encoder, serialDescriptor);
             String phone = phoneVerifyBody.phone;
             Boolean whatsappConsent = phoneVerifyBody.whatsappConsent;
             String name = phoneVerifyBody.name;

@@ -37,6 +37,11 @@ public final class RegisterBody {
 
     public static final RegisterBodyCompanion Companion = new RegisterBodyCompanion();
 
+    /** The Companion's serializer as a static, for Kotlin callers. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
+
     /** Used by the generated serializer; {@code seen} is the bitmask of the decoded fields. */
     public RegisterBody(int seen, String name, String email, String phone, String password, boolean whatsappConsent) {
         // Bits 0 to 4 mark name, email, phone, password and whatsappConsent, and all five must be
@@ -139,7 +144,7 @@ public final class RegisterBody {
         public final RegisterBody deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor localDescriptor = RegisterBody.$serializer.descriptor;
-            CompositeDecoder it = decoder.a(localDescriptor);
+            CompositeDecoder it = CompositeDecoder.a(decoder, localDescriptor);
             // These are placeholders only. A field that is never decoded fails the mask check, so
             // these defaults never reach a built object.
             boolean whatsappConsent = false;
@@ -197,7 +202,7 @@ public final class RegisterBody {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor localDescriptor = RegisterBody.$serializer.descriptor;
-            n_2 it = encoder.a(localDescriptor);
+            n_2 it = x9.n_2.a(encoder, localDescriptor);
             // All five elements are written unconditionally and in index order, so whatsappConsent
             // is sent even when it is false.
             it.v(localDescriptor, 0, value.name);
