@@ -1,0 +1,89 @@
+package app
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.prefs.PreferencesStore
+import app.security.AuthProfile
+import app.session.Loading
+import app.session.Login
+import app.session.NoneAction
+import app.session.SessionMode
+import app.session.SessionState
+import app.session.SpecialtyPicker
+import app.session.StaffScreenAction
+import app.session.Welcome
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The app's state, one for the process: which side is shown ([state]), the preferences, the staff
+ * sign-in ([auth]) and the patient session ([session]). Java screens read its fields directly and
+ * cast them, so the toolkit-typed ones are declared loosely.
+ */
+open class AppContext(
+    @JvmField val context: Context,
+    @JvmField val preferences: PreferencesStore,
+    /** The clinic staff side's AuthRepository. */
+    @JvmField val auth: Any,
+    /** The patient side's session. */
+    @JvmField val session: Any,
+    @JvmField val scope: CoroutineScope,
+) {
+    /** The screen the root shows; it starts on the logo until the saved side is read. */
+    @JvmField
+    val state: MutableState<SessionState> = mutableStateOf(Loading)
+
+    /** The last clinic sign-in error, shown on the sign-in screen when it has none of its own. */
+    @JvmField
+    val loginError: MutableState<String?> = mutableStateOf(null)
+
+    /** The preferences under the name the session loader reads them by. */
+    val settings: PreferencesStore
+        get() = preferences
+
+    /** The app lock; the blocked screen reads it. */
+    @JvmField
+    val lockState: AuthProfile = j2.c_2(preferences.sharedPreferences)
+
+    /** The app lock under the name the root reads its dialog flag by. */
+    @JvmField
+    val blockDialog: AuthProfile = lockState
+
+    /** The lock when it is switched on; null otherwise, and then no lock is drawn. */
+    fun blockInfo(): AuthProfile? = if (lockState.enabled()) lockState else null
+
+    /** Saves the chosen side under "modo" and opens it. */
+    suspend fun loadMode(mode: SessionMode) {
+        preferences.prefs.edit().putString("modo", mode.key).apply()
+        when (mode) {
+            SessionMode.PATIENT -> {
+                dispatch(StaffScreenAction)
+                startPatient()
+            }
+            SessionMode.STAFF -> startStaff()
+        }
+    }
+
+    /** Opens the clinic side: its sign-in. */
+    suspend fun startStaff() {
+        loginError.value = null
+        state.value = Login
+    }
+
+    /** Starts the patient session (restores its sign-in, if any). */
+    open suspend fun startPatient() {}
+
+    /** Reloads the patient session. */
+    suspend fun loadSession() = startPatient()
+
+    /** [NoneAction] shows the Welcome screen, [StaffScreenAction] the patient side. */
+    fun dispatch(action: Any) {
+        when (action) {
+            NoneAction -> state.value = Welcome
+            StaffScreenAction -> state.value = SpecialtyPicker
+        }
+    }
+
+    /** The same as [dispatch], under the name the account screens call. */
+    fun setPendingAction(action: Any) = dispatch(action)
+}

@@ -1,0 +1,15 @@
+package com.zenranor.tepahti.app
+
+import android.content.Context
+import app.AppContext
+import app.prefs.PreferencesStore
+import kotlinx.coroutines.CoroutineScope
+
+/** [AppContext] under the name the patient booking screens use; it adds nothing. */
+open class AppModel(
+    context: Context,
+    preferences: PreferencesStore,
+    auth: Any,
+    session: Any,
+    scope: CoroutineScope,
+) : AppContext(context, preferences, auth, session, scope)

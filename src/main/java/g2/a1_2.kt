@@ -1,0 +1,24 @@
+package g2
+
+import android.content.Context
+import app.prefs.PreferencesStore
+import com.zenranor.tepahti.app.AppModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The app state ([app.AppContext]) under its shrunk name, the one the container creates. The
+ * shrunk screens read some fields under shrunk names: [b] the staff AuthRepository, [c] the
+ * preferences, [d] the app lock, [i] the patient session.
+ */
+class a1_2(
+    context: Context,
+    preferences: PreferencesStore,
+    auth: Any,
+    session: Any,
+    scope: CoroutineScope,
+) : AppModel(context, preferences, auth, session, scope) {
+    @JvmField val b: Any = auth
+    @JvmField val c: Any = preferences
+    @JvmField val d: Any = lockState
+    @JvmField val i: Any = session
+}
