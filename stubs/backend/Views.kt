@@ -91,7 +91,7 @@ class Views(private val store: Store) {
             "patient" to obj("id" to p.id, "name" to p.name, "phone" to p.phone, "email" to p.email),
             "doctor" to doctorRef(store.doctor(a.doctorId)),
             "service" to obj("id" to s.id, "name" to s.name), "serviceId" to s.id, "serviceName" to s.name,
-            "priceCents" to s.priceCents,
+            "priceCents" to s.priceCents, "location" to obj("id" to store.clinic.id, "name" to store.clinic.name),
         )
     }
 

@@ -26,13 +26,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * Mantiene el access token en memoria y lo renueva con el refresh token,
  * que se guarda cifrado localmente.
  */
-internal class AuthRepository(
+class AuthRepository(
     private val securePrefs: AppContainer,
-    private val authPath: String,
+    val authPath: String,
     private val httpClient: OkHttpClient,
 ) {
 
-    private val baseUrl: String = "https://api.clinica.example"
+    @JvmField val baseUrl: String = System.getProperty("tepahti.baseUrl") ?: "https://api.clinica.example"
 
     private val clock: () -> Long = { System.currentTimeMillis() }
 
@@ -44,13 +44,31 @@ internal class AuthRepository(
     @Volatile
     private var tokenExpiryMillis: Long = 0L
 
+    // Names the callers read: ApiUtils.deleteAccount (token, tokenExpiresAt, tokenStore) and
+    // SessionLoader (storage, fetchToken).
+    var token: String?
+        get() = accessToken
+        set(value) { accessToken = value }
+
+    var tokenExpiresAt: Long
+        get() = tokenExpiryMillis
+        set(value) { tokenExpiryMillis = value }
+
+    val tokenStore: AppContainer get() = securePrefs
+
+    val storage: AppContainer get() = securePrefs
+
+    suspend fun fetchToken(): String = ensureToken()
+
     /** Se invoca cuando la sesión se revoca. */
     @Volatile
     var onLogout: (() -> Unit)? = null
 
     private val mutex = Any()
 
-    private var refreshJob: Deferred<String>? = null
+    @JvmField val lock: Any = mutex
+
+    @JvmField var refreshJob: Deferred<String>? = null
 
     private suspend fun refreshToken(refreshToken: String): String {
         return try {
@@ -58,8 +76,8 @@ internal class AuthRepository(
             val requestBody = JsonConfig.JSON.encodeToString(RefreshBody.serializer(), body)
             val endpoint = Endpoint("$authPath/refresh", body = requestBody)
             val accessToken = this.sendRequest(
-                endpoint = endpoint,
-                accessToken = null,
+                request = endpoint,
+                bearerToken = null,
             )
             this.saveToken(accessToken)
             accessToken
@@ -72,7 +90,7 @@ internal class AuthRepository(
             tokenExpiryMillis = 0L
             securePrefs.prefs.edit().remove(securePrefs.key).apply()
             this.onLogout?.invoke()
-            throw SessionExpiredException
+            throw SessionExpiredException.INSTANCE
         }
     }
 
@@ -140,8 +158,8 @@ internal class AuthRepository(
                 val requestBody = JsonConfig.JSON.encodeToString(LogoutBody.serializer(), body)
                 val endpoint = Endpoint("$authPath/logout", body = requestBody)
                 this.sendRequest(
-                    endpoint = endpoint,
-                    accessToken = null,
+                    request = endpoint,
+                    bearerToken = null,
                 )
             }
         }
@@ -151,10 +169,10 @@ internal class AuthRepository(
     }
 
     suspend fun sendRequest(
-        endpoint: Endpoint,
-        accessToken: String?,
+        request: Endpoint,
+        bearerToken: String?,
     ): String = withContext(Dispatchers.IO) {
-        val request = buildRequest(endpoint, accessToken)
+        val request = buildRequest(request, bearerToken)
         // `use` closes the response. A null body becomes "".
         val response = httpClient.newCall(request).execute().use { httpResponse ->
             httpResponse.code to (httpResponse.body?.string() ?: "")
@@ -196,7 +214,7 @@ internal class AuthRepository(
         tokenExpiryMillis = 0L
         securePrefs.prefs.edit().remove(securePrefs.key).apply()
         onLogout?.invoke()
-        throw SessionExpiredException
+        throw SessionExpiredException.INSTANCE
     }
 
     fun buildRequest(endpoint: Endpoint, accessToken: String?): Request {
@@ -236,5 +254,10 @@ internal class AuthRepository(
 
     companion object {
         private val JSON_MEDIA_TYPE: MediaType = "application/json".toMediaType()
+
+        /** Static entry for ObserveContinuation. */
+        @JvmStatic
+        suspend fun refreshToken(repository: AuthRepository, refreshToken: String): String =
+            repository.refreshToken(refreshToken)
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 public final class Endpoint {
     public final String method;
     public final String path;
-    public final List query;
+    public final List<kotlin.Pair<String, String>> query;
     public final String body;
 
     // Bits of flags select defaults: 1 for GET, 4 for an empty query, 8 for no body.

@@ -11,4 +11,10 @@ public final class HttpException extends ApiException {
         x8.Intrinsics.e(message, "message");
         this.statusCode = statusCode;
     }
+
+    // AuthRepository.sendRequest throws it with the status first and the response body as the
+    // message.
+    public HttpException(int statusCode, String body) {
+        this(body, statusCode);
+    }
 }

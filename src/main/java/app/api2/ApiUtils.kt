@@ -85,6 +85,7 @@ import java.util.UUID
 import kotlin.coroutines.coroutineContext
 import kotlin.text.BYTE_TO_LOWER_CASE_HEX_DIGITS
 import kotlinx.coroutines.ensureActive
+import kotlinx.serialization.json.jsonPrimitive
 import okio.Buffer
 import okio.ByteString
 import okio.FileSystem
@@ -117,6 +118,7 @@ abstract class ApiUtils {
             }
         }
 
+        @JvmStatic
         suspend fun requestVideoJoin(
             repository: app.api.AuthRepository,
             appointmentId: String,
@@ -175,6 +177,7 @@ abstract class ApiUtils {
             return size
         }
 
+        @JvmStatic
         suspend fun fetchAppointments(repository: app.api.AuthRepository): MyAppointments {
             val raw = repository.sendWithAuth(
                 app.api.Endpoint("/api/patient/appointments"),
@@ -188,6 +191,7 @@ abstract class ApiUtils {
             }
         }
 
+        @JvmStatic
         suspend fun fetchAvailability(
             repository: app.api.AuthRepository,
             appointmentId: String,
@@ -207,6 +211,7 @@ abstract class ApiUtils {
             }
         }
 
+        @JvmStatic
         suspend fun fetchVideoInfo(
             repository: app.api.AuthRepository,
             appointmentId: String,
@@ -223,6 +228,7 @@ abstract class ApiUtils {
             }
         }
 
+        @JvmStatic
         suspend fun loginPatient(
             repository: app.api.AuthRepository,
             email: String,
@@ -231,14 +237,14 @@ abstract class ApiUtils {
             val body = app.api.JsonConfig.JSON.encodeToString(
                 PatientLoginBody.serializer(),
                 PatientLoginBody(
-                    email = email.trim(),
-                    password = password,
+                    email.trim(),
+                    password,
                 ),
             )
             // Login goes to repository.baseUrl without a token, unlike the relative patient paths
             // that go through sendWithAuth.
             val raw = repository.sendRequest(
-                request = app.api.Endpoint("${repository.baseUrl}/login", body = body, method = app.api.HttpMethod.POST),
+                request = app.api.Endpoint("${repository.authPath}/login", body = body, method = app.api.HttpMethod.POST),
                 bearerToken = null,
             )
             // The token is stored from the raw body before decoding, as in verifyPhone.
@@ -265,6 +271,7 @@ abstract class ApiUtils {
             }
         }
 
+        @JvmStatic
         suspend fun registerPatient(
             repository: app.api.AuthRepository,
             name: String,
@@ -276,15 +283,15 @@ abstract class ApiUtils {
             val body = app.api.JsonConfig.JSON.encodeToString(
                 RegisterBody.serializer(),
                 RegisterBody(
-                    name = name.trim(),
-                    email = email.trim(),
-                    phone = phone.trim(),
-                    password = password,
-                    whatsappConsent = whatsappConsent,
+                    name.trim(),
+                    email.trim(),
+                    phone.trim(),
+                    password,
+                    whatsappConsent,
                 ),
             )
             val raw = repository.sendRequest(
-                request = app.api.Endpoint("${repository.baseUrl}/register", body = body, method = app.api.HttpMethod.POST),
+                request = app.api.Endpoint("${repository.authPath}/register", body = body, method = app.api.HttpMethod.POST),
                 bearerToken = null,
             )
             repository.saveToken(raw)
@@ -297,6 +304,7 @@ abstract class ApiUtils {
             }
         }
 
+        @JvmStatic
         suspend fun fetchPhoneChannels(repository: app.api.AuthRepository): List<String> {
             return try {
                 val raw = repository.sendRequest(
@@ -310,6 +318,7 @@ abstract class ApiUtils {
             }
         }
 
+        @JvmStatic
         suspend fun fetchPublicAvailability(
             repository: app.api.AuthRepository,
             clinicId: String,
@@ -354,6 +363,7 @@ abstract class ApiUtils {
             )
         }
 
+        @JvmStatic
         suspend fun searchDirectory(
             repository: app.api.AuthRepository,
             query: String,
@@ -381,17 +391,17 @@ abstract class ApiUtils {
         suspend fun sendPhoneStart(
             repository: app.api.AuthRepository,
             phone: String,
-            channel: String,
+            channel: String?,
         ): PhoneCodeSent {
             val body = app.api.JsonConfig.JSON.encodeToString(
                 PhoneStartBody.serializer(),
                 PhoneStartBody(
-                    phone = phone.trim(),
-                    channel = channel,
+                    phone.trim(),
+                    channel,
                 ),
             )
             val raw = repository.sendRequest(
-                request = app.api.Endpoint("${repository.baseUrl}/phone/start", body = body, method = app.api.HttpMethod.POST),
+                request = app.api.Endpoint("${repository.authPath}/phone/start", body = body, method = app.api.HttpMethod.POST),
                 bearerToken = null,
             )
             return try {
@@ -405,6 +415,7 @@ abstract class ApiUtils {
 
         // Returns NeedsName when the server answers {"needsName": true}; otherwise the
         // verified patient session.
+        @JvmStatic
         suspend fun verifyPhone(
             repository: app.api.AuthRepository,
             phone: String,
@@ -415,14 +426,14 @@ abstract class ApiUtils {
             val body = app.api.JsonConfig.JSON.encodeToString(
                 PhoneVerifyBody.serializer(),
                 PhoneVerifyBody(
-                    phone = phone.trim(),
-                    code = code.trim(),
-                    name = name?.trim(),
-                    whatsappConsent = whatsappConsent,
+                    phone.trim(),
+                    code.trim(),
+                    name?.trim(),
+                    whatsappConsent,
                 ),
             )
             val raw = repository.sendRequest(
-                request = app.api.Endpoint("${repository.baseUrl}/phone/verify", body = body, method = app.api.HttpMethod.POST),
+                request = app.api.Endpoint("${repository.authPath}/phone/verify", body = body, method = app.api.HttpMethod.POST),
                 bearerToken = null,
             )
             // Detect {"needsName": true} before attempting session parse.
@@ -462,6 +473,7 @@ abstract class ApiUtils {
             return app.api.Verified(session)
         }
 
+        @JvmStatic
         suspend fun deleteAccount(
             repository: app.api.AuthRepository,
             currentPassword: String,
@@ -469,7 +481,7 @@ abstract class ApiUtils {
         ) {
             val body = app.api.JsonConfig.JSON.encodeToString(
                 DeleteBody.serializer(),
-                DeleteBody(currentPassword = currentPassword, confirmation = confirmation),
+                DeleteBody(currentPassword, confirmation),
             )
             // The local session is cleared only after send returns. If the server call throws, the
             // token and its stored copy stay.
@@ -489,6 +501,7 @@ abstract class ApiUtils {
             store.prefs.edit().remove(store.key).apply()
         }
 
+        @JvmStatic
         suspend fun fetchClinicProfile(
             repository: app.api.AuthRepository,
             clinicId: String,

@@ -35,8 +35,7 @@ import app.AppContext
 import app.clinic.ClinicInfo
 import app.clinic.StaffRole
 import app.data.errorMessage
-import app.data.getAppointment
-import app.data.getPatientProfile
+import app.clinic.util.ClinicUtils
 import app.navigation.NavStack
 import app.navigation.StackHost
 import app.ui.ClinicCard
@@ -607,7 +606,7 @@ internal suspend fun loadAppointment(
     try {
         // The error is cleared only after a successful load; a failed reload keeps the previous
         // appointment on screen.
-        appointment.value = app.api.getAppointment(appointmentId)
+        appointment.value = ClinicUtils.fetchAppointment(app.api, appointmentId)
         error.value = null
     } catch (e: CancellationException) {
         throw e
@@ -623,7 +622,7 @@ internal suspend fun loadPatientProfile(
     error: MutableState<String?>,
 ) {
     try {
-        profile.value = app.api.getPatientProfile(patientId)
+        profile.value = ClinicUtils.fetchPatient(app.api, patientId)
         error.value = null
     } catch (e: CancellationException) {
         throw e

@@ -1,7 +1,7 @@
 package app.booking
 
 import app.api.Endpoint
-import app.api.JSON
+import app.api.JsonConfig.JSON
 import app.core.AppContext
 import com.zenranor.tepahti.model.MyAppointment
 import com.zenranor.tepahti.net.ReasonBody

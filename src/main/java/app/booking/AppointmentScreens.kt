@@ -29,7 +29,7 @@ import app.clinic.ClinicTime
 import java.time.Instant
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
-import network.fetchMyAppointments
+import app.api2.ApiUtils.Companion.fetchAppointments as fetchMyAppointments
 import theme.appColors
 import theme.bodyStyle
 import theme.captionStyle

@@ -1,6 +1,6 @@
 package app.booking
 
-import app.api2.fetchPublicAvailability
+import app.api2.ApiUtils
 import app.core.AppContext
 import com.zenranor.tepahti.model.DirectoryResult
 import com.zenranor.tepahti.model.PublicClinicProfile
@@ -18,7 +18,7 @@ internal class AvailabilityFetcher(
     suspend operator fun invoke(date: String): List<Slot> {
         val id = api.session.auth
         val pair =
-            id.fetchPublicAvailability(result.clinic.slug, doctor.id, service.id, date)
+            ApiUtils.fetchPublicAvailability(id, result.clinic.slug, doctor.id, service.id, date)
         return pair.days
     }
 

@@ -2,7 +2,7 @@ package app.booking
 
 import app.api.ApiException
 import app.api.SessionExpiredException
-import app.api2.bookAppointment
+import app.api2.ApiUtils
 import app.core.AppContext
 import app.util.ErrorMessages
 import androidx.compose.runtime.MutableState
@@ -30,7 +30,7 @@ internal class BookSlotAction(
     suspend operator fun invoke() {
         try {
             try {
-                api.session.auth.bookAppointment(
+                ApiUtils.bookPublicAppointment(api.session.auth,
                     result.clinic.slug,
                     PublicBookRequest(
                         patientName.value,

@@ -1,6 +1,6 @@
 package app.booking
 
-import app.api2.fetchClinicProfile
+import app.api2.ApiUtils.Companion.fetchClinicProfile
 import app.core.AppContext
 import app.util.ErrorMessages
 import androidx.compose.runtime.MutableState

@@ -3,7 +3,7 @@ package app.booking
 import androidx.compose.runtime.MutableState
 import auth.ClinicSession
 import core.AppContext
-import network.sendPhoneCode
+import app.api2.ApiUtils.Companion.sendPhoneStart as sendPhoneCode
 
 class SendCodeCoroutine(
     private val onBack: AppContext,

@@ -18,7 +18,7 @@ class SendCodeCoroutine2(
     suspend operator fun invoke() {
         val session = store.session as ClinicSession
         // countryState takes the channel returned by sendPhoneCode.
-        countryState.value = ApiUtils.sendPhoneCode(session.api, phoneState.value, phone).channel
+        countryState.value = ApiUtils.sendPhoneStart(session.api, phoneState.value, phone).channel
         // These updates run only after sendPhoneCode returns; a throw leaves the step, code and
         // timer unchanged.
         codeSentState.value = VerificationStep.CODE; codeState.value = ""; resendTimer.intValue = 60

@@ -22,7 +22,7 @@ public final class CancelRequest {
     public static final CancelRequestCompanion Companion = new CancelRequestCompanion();
 
     /** The Companion's serializer as a static, for Kotlin callers. */
-    public static kotlinx.serialization.KSerializer serializer() {
+    public static kotlinx.serialization.KSerializer<CancelRequest> serializer() {
         return Companion.serializer();
     }
 

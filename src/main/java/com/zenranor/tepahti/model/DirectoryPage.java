@@ -19,7 +19,7 @@ public final /* data */ class DirectoryPage {
     public static final DirectoryPageCompanion Companion = new DirectoryPageCompanion();
 
     /** The Companion's serializer as a static, for Kotlin callers. */
-    public static kotlinx.serialization.KSerializer serializer() {
+    public static kotlinx.serialization.KSerializer<DirectoryPage> serializer() {
         return Companion.serializer();
     }
     /**

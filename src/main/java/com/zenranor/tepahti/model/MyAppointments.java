@@ -22,7 +22,7 @@ public final class MyAppointments {
     public static final MyAppointmentsCompanion Companion = new MyAppointmentsCompanion();
 
     /** The Companion's serializer as a static, for Kotlin callers. */
-    public static kotlinx.serialization.KSerializer serializer() {
+    public static kotlinx.serialization.KSerializer<MyAppointments> serializer() {
         return Companion.serializer();
     }
     // Serializers for the two list fields, created on first use.

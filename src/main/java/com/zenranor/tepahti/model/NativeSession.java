@@ -19,7 +19,7 @@ public final class NativeSession {
     public static final NativeSessionCompanion Companion = new NativeSessionCompanion();
 
     /** The Companion's serializer as a static, for Kotlin callers. */
-    public static kotlinx.serialization.KSerializer serializer() {
+    public static kotlinx.serialization.KSerializer<NativeSession> serializer() {
         return Companion.serializer();
     }
     public final String accessToken;

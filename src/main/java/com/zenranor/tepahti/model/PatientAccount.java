@@ -23,7 +23,7 @@ public final class PatientAccount {
   public static final PatientAccountCompanion Companion = new PatientAccountCompanion();
 
   /** The Companion's serializer as a static, for Kotlin callers. */
-  public static kotlinx.serialization.KSerializer serializer() {
+  public static kotlinx.serialization.KSerializer<PatientAccount> serializer() {
       return Companion.serializer();
   }
 

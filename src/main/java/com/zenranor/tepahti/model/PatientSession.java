@@ -17,7 +17,7 @@ public final class PatientSession
     public static final PatientSessionCompanion Companion = new PatientSessionCompanion();
 
     /** The Companion's serializer as a static, for Kotlin callers. */
-    public static kotlinx.serialization.KSerializer serializer() {
+    public static kotlinx.serialization.KSerializer<PatientSession> serializer() {
         return Companion.serializer();
     }
     public final String accessToken;

@@ -20,7 +20,7 @@ public final class PhoneChannels
     public static final PhoneChannelsCompanion Companion = new PhoneChannelsCompanion();
 
     /** The Companion's serializer as a static, for Kotlin callers. */
-    public static kotlinx.serialization.KSerializer serializer() {
+    public static kotlinx.serialization.KSerializer<PhoneChannels> serializer() {
         return Companion.serializer();
     }
     /**

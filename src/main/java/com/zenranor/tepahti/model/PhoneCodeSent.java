@@ -23,7 +23,7 @@ public final class PhoneCodeSent
     public static final PhoneCodeSentCompanion Companion = new PhoneCodeSentCompanion();
 
     /** The Companion's serializer as a static, for Kotlin callers. */
-    public static kotlinx.serialization.KSerializer serializer() {
+    public static kotlinx.serialization.KSerializer<PhoneCodeSent> serializer() {
         return Companion.serializer();
     }
     /**

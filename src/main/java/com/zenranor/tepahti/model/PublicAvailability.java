@@ -15,7 +15,7 @@ public final class PublicAvailability {
     public static final PublicAvailabilityCompanion Companion = new PublicAvailabilityCompanion();
 
     /** The Companion's serializer as a static, for Kotlin callers. */
-    public static kotlinx.serialization.KSerializer serializer() {
+    public static kotlinx.serialization.KSerializer<PublicAvailability> serializer() {
         return Companion.serializer();
     }
     // Lazily created element serializers; only "days" needs one

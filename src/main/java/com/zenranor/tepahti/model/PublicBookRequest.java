@@ -24,7 +24,7 @@ public final class PublicBookRequest {
     public static final PublicBookRequestCompanion Companion = new PublicBookRequestCompanion();
 
     /** The Companion's serializer as a static, for Kotlin callers. */
-    public static kotlinx.serialization.KSerializer serializer() {
+    public static kotlinx.serialization.KSerializer<PublicBookRequest> serializer() {
         return Companion.serializer();
     }
 

@@ -33,7 +33,7 @@ public final class PublicClinicProfile {
     public static final PublicClinicProfileCompanion Companion = new PublicClinicProfileCompanion();
 
     /** The Companion's serializer as a static, for Kotlin callers. */
-    public static kotlinx.serialization.KSerializer serializer() {
+    public static kotlinx.serialization.KSerializer<PublicClinicProfile> serializer() {
         return Companion.serializer();
     }
 

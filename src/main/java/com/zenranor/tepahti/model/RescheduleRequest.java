@@ -22,7 +22,7 @@ public final class RescheduleRequest {
     public static final RescheduleRequestCompanion Companion = new RescheduleRequestCompanion();
 
     /** The Companion's serializer as a static, for Kotlin callers. */
-    public static kotlinx.serialization.KSerializer serializer() {
+    public static kotlinx.serialization.KSerializer<RescheduleRequest> serializer() {
         return Companion.serializer();
     }
 

@@ -19,7 +19,7 @@ public final class VideoInfo {
     public static final VideoInfoCompanion Companion = new VideoInfoCompanion();
 
     /** The Companion's serializer as a static, for Kotlin callers. */
-    public static kotlinx.serialization.KSerializer serializer() {
+    public static kotlinx.serialization.KSerializer<VideoInfo> serializer() {
         return Companion.serializer();
     }
     public static final h8.g_2[] fieldSerializers;

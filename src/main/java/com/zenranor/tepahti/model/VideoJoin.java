@@ -13,7 +13,7 @@ public final class VideoJoin {
     public static final VideoJoinCompanion Companion = new VideoJoinCompanion();
 
     /** The Companion's serializer as a static, for Kotlin callers. */
-    public static kotlinx.serialization.KSerializer serializer() {
+    public static kotlinx.serialization.KSerializer<VideoJoin> serializer() {
         return Companion.serializer();
     }
     public final String url;

@@ -23,7 +23,7 @@ public final class ConsentBody {
    public static final ConsentBodyCompanion Companion = new ConsentBodyCompanion();
 
    /** The Companion's serializer as a static, for Kotlin callers. */
-   public static kotlinx.serialization.KSerializer serializer() {
+   public static kotlinx.serialization.KSerializer<ConsentBody> serializer() {
        return Companion.serializer();
    }
 

@@ -25,7 +25,7 @@ public final class DeleteBody {
    public static final DeleteBodyCompanion Companion = new DeleteBodyCompanion();
 
    /** The Companion's serializer as a static, for Kotlin callers. */
-   public static kotlinx.serialization.KSerializer serializer() {
+   public static kotlinx.serialization.KSerializer<DeleteBody> serializer() {
        return Companion.serializer();
    }
 

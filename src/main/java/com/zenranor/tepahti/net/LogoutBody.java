@@ -25,7 +25,7 @@ public final class LogoutBody {
    public static final LogoutBodyCompanion Companion = new LogoutBodyCompanion();
 
    /** The Companion's serializer as a static, for Kotlin callers. */
-   public static kotlinx.serialization.KSerializer serializer() {
+   public static kotlinx.serialization.KSerializer<LogoutBody> serializer() {
        return Companion.serializer();
    }
 

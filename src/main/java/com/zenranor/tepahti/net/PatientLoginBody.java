@@ -23,7 +23,7 @@ public final class PatientLoginBody {
     public static final PatientLoginBodyCompanion Companion = new PatientLoginBodyCompanion();
 
     /** The Companion's serializer as a static, for Kotlin callers. */
-    public static kotlinx.serialization.KSerializer serializer() {
+    public static kotlinx.serialization.KSerializer<PatientLoginBody> serializer() {
         return Companion.serializer();
     }
     public final String email;

@@ -24,7 +24,7 @@ public final class PhoneStartBody {
     public static final PhoneStartBodyCompanion Companion = new PhoneStartBodyCompanion();
 
     /** The Companion's serializer as a static, for Kotlin callers. */
-    public static kotlinx.serialization.KSerializer serializer() {
+    public static kotlinx.serialization.KSerializer<PhoneStartBody> serializer() {
         return Companion.serializer();
     }
     public final String channel;

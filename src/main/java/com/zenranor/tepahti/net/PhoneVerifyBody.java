@@ -29,7 +29,7 @@ public final class PhoneVerifyBody {
     public static final PhoneVerifyBodyCompanion Companion = new PhoneVerifyBodyCompanion();
 
     /** The Companion's serializer as a static, for Kotlin callers. */
-    public static kotlinx.serialization.KSerializer serializer() {
+    public static kotlinx.serialization.KSerializer<PhoneVerifyBody> serializer() {
         return Companion.serializer();
     }
 

@@ -28,7 +28,7 @@ public final class ReasonBody {
     public static final ReasonBodyCompanion Companion = new ReasonBodyCompanion();
 
     /** The Companion's serializer as a static, for Kotlin callers. */
-    public static kotlinx.serialization.KSerializer serializer() {
+    public static kotlinx.serialization.KSerializer<ReasonBody> serializer() {
         return Companion.serializer();
     }
 

@@ -25,7 +25,7 @@ public final class RefreshBody {
     public static final RefreshBodyCompanion Companion = new RefreshBodyCompanion();
 
     /** The Companion's serializer as a static, for Kotlin callers. */
-    public static kotlinx.serialization.KSerializer serializer() {
+    public static kotlinx.serialization.KSerializer<RefreshBody> serializer() {
         return Companion.serializer();
     }
 

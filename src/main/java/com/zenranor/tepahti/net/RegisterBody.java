@@ -38,7 +38,7 @@ public final class RegisterBody {
     public static final RegisterBodyCompanion Companion = new RegisterBodyCompanion();
 
     /** The Companion's serializer as a static, for Kotlin callers. */
-    public static kotlinx.serialization.KSerializer serializer() {
+    public static kotlinx.serialization.KSerializer<RegisterBody> serializer() {
         return Companion.serializer();
     }
 

@@ -33,7 +33,7 @@ public final class TokenEnvelope {
     public static final TokenEnvelopeCompanion Companion = new TokenEnvelopeCompanion();
 
     /** The Companion's serializer as a static, for Kotlin callers. */
-    public static kotlinx.serialization.KSerializer serializer() {
+    public static kotlinx.serialization.KSerializer<TokenEnvelope> serializer() {
         return Companion.serializer();
     }
 
