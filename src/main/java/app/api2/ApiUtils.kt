@@ -311,7 +311,7 @@ abstract class ApiUtils {
                     app.api.Endpoint("/api/patient/auth/phone/channels"),
                     null,
                 )
-                app.api.JsonConfig.JSON.decodeFromString(PhoneChannels.serializer(), raw).channels
+                app.api.JsonConfig.JSON.decodeFromString(PhoneChannels.serializer(), raw).channels as List<String>
             } catch (e: Throwable) {
                 // Falls back to both channels when the request or parsing fails.
                 listOf("whatsapp", "sms")
@@ -476,8 +476,8 @@ abstract class ApiUtils {
         @JvmStatic
         suspend fun deleteAccount(
             repository: app.api.AuthRepository,
-            currentPassword: String,
-            confirmation: String,
+            currentPassword: String?,
+            confirmation: String?,
         ) {
             val body = app.api.JsonConfig.JSON.encodeToString(
                 DeleteBody.serializer(),
