@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.auth.ClinicSession;
-import app.lambda.AppContentLambda;
+import app.auth.ComposableContent;
 import app.auth.AuthScreens;
 import app.auth.BackStack;
 import app.auth.ButtonLabelContent;
@@ -14,8 +14,8 @@ import app.ui.compose.ClinicScreensLambda;
 import app.ui.compose.ComposeLambda;
 import app.ui.compose.DismissAction;
 import app.ui.compose.ScheduleComposablesKt;
-import app.ui.theme.AppTheme;
-import app.ui.theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
 
 import com.zenranor.tepahti.model.PatientAccount;
 
@@ -626,7 +626,7 @@ public abstract class LoginScreens {
             // The stack is chosen by the selected tab. The same map goes to the content and to the
             // bar below, so both work on one set of stacks.
             BackStack stack = (BackStack) i8.w_2.M((MainTab) selectedTab.getValue(), stacks);
-            AuthScreens.stackHost(stack, d1.l_2.d(87247536, new BookingScreenContent(app, directoryViewModel, stack, stacks, selectedTab, 1), composer), composer, 48);
+            AuthScreens.NavigationHostWithBack(stack, d1.l_2.d(87247536, new BookingScreenContent(app, directoryViewModel, stack, stacks, selectedTab, 1), composer), composer, 48);
             composer.p(true);
 
             x3_2.a(null, AppTheme.colors(composer).background, 0L, 0.0F, null, d1.l_2.d(1860959527, new ComposeLambda(3, stacks, selectedTab), composer), composer, 196608);
@@ -637,7 +637,7 @@ public abstract class LoginScreens {
         }
         v0.l1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new AppContentLambda(app, changed, 5);
+            scopeUpdate.d = new ComposableContent(app, changed, 5);
         }
     }
 
