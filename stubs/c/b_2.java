@@ -6,4 +6,10 @@ public final class b_2 {
     public static int e(int hash, int factor, String value) {
         return app.util.StringBuilderHelper.e(hash, factor, value);
     }
+
+    // Compose stand-in member: s stores the composite key hash in the slot and on the node.
+    public static void s(int hash, v0.o_2 composer, int value, g2.g_2 setter) {
+        composer.d0(value);
+        v0.b_2.t(value, composer, setter);
+    }
 }

@@ -8,4 +8,11 @@ public final class g_2 {
     public static KSerializer t(KSerializer serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
+
+    // Compose stand-in members: w(n) is n.sp as a packed TextUnit; c_3 an icon cache.
+    public static u1.f_2 c_3;
+
+    public static long w(int sp) {
+        return (1L << 32) | Float.floatToRawIntBits(sp);
+    }
 }

@@ -18,4 +18,13 @@ public final class d_2 {
     public static List o0(Sequence sequence) {
         return SequencesKt.toList(sequence);
     }
+
+    // Compose stand-in members: l0 rememberScrollState; t0 verticalScroll (a no-op element).
+    public static Object l0(v0.o_2 composer) {
+        return new Object();
+    }
+
+    public static h1.r_2 t0(h1.r_2 modifier, Object scrollState) {
+        return tepahti.compose.Modifiers.plus(modifier, new tepahti.compose.Element("verticalScroll"));
+    }
 }

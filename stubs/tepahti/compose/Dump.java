@@ -32,7 +32,9 @@ public final class Dump {
             case "button":
                 String label = n.allText();
                 if (label.isEmpty()) label = n.description != null ? n.description : "button";
-                return "[" + label + "]" + off(n);
+                return "[" + label + "]" + (Boolean.TRUE.equals(n.checked) ? " (selected)" : "") + off(n);
+            case "menuitem":
+                return "[" + n.allText() + "]" + off(n);
             case "field":
                 String l = n.label();
                 return (l == null || l.isEmpty() ? "" : l + ": ") + (n.value == null ? "" : n.value) + off(n);
@@ -89,6 +91,7 @@ public final class Dump {
         switch (n.kind) {
             case "label":
             case "placeholder":
+            case "trailing":
                 return;
             case "dialog":
             case "sheet":

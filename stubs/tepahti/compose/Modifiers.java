@@ -12,7 +12,7 @@ public final class Modifiers {
     }
 
     /** A clickable element: its onClick is recorded on the node. */
-    public static final class Clickable extends Element {
+    public static class Clickable extends Element {
         public final kotlin.jvm.functions.Function0<?> onClick;
         public final boolean enabled;
 
@@ -73,7 +73,7 @@ public final class Modifiers {
     public static void apply(Node node, Object modifier) {
         node.modifier = modifier;
         for (r_2 e : elements(modifier)) {
-            if (e instanceof Clickable) {
+            if (e instanceof Clickable && ((Clickable) e).onClick != null) {
                 node.onClick = ((Clickable) e).onClick;
                 if (!((Clickable) e).enabled) node.enabled = false;
             } else if (e instanceof Description) {

@@ -17,6 +17,8 @@ public final class Node {
     public boolean enabled = true;
     public Function0<?> onClick;
     public Function1<Object, ?> onValueChange;
+    /** A pull-to-refresh container's refresh action. */
+    public Function0<?> onRefresh;
     public Object modifier;
     /** For layout nodes: row, column or box. */
     public String layout;

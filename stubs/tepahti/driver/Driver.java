@@ -121,29 +121,62 @@ public final class Driver {
         return idle();
     }
 
-    /** Runs the main looper (and so the coroutines on the main dispatcher) until it stays idle. */
+    /**
+     * Runs the main looper (and so the coroutines on the main dispatcher) until it stays idle,
+     * waiting for background work to post back and letting delayed tasks due within 3 s of
+     * looper time run (so short delays pass, long timers do not).
+     */
     public Driver idle() {
-        return idle(10_000);
+        return idle(10_000, 3_000);
     }
 
-    public Driver idle(long timeoutMillis) {
+    public Driver idle(long timeoutMillis, long looperMillis) {
         long deadline = System.currentTimeMillis() + timeoutMillis;
+        long looperBudget = looperMillis;
         int quiet = 0;
         while (System.currentTimeMillis() < deadline && quiet < 10) {
             runMainLooper();
-            if (mainLooperIdle()) {
-                quiet++;
-                try {
-                    Thread.sleep(10);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    break;
-                }
-            } else {
+            if (!mainLooperIdle()) {
                 quiet = 0;
+                continue;
+            }
+            long wait = nextTaskDelay();
+            if (wait >= 0 && wait <= looperBudget) {
+                looperBudget -= wait;
+                idleFor(wait);
+                quiet = 0;
+                continue;
+            }
+            quiet++;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         return this;
+    }
+
+    /** Millis until the main looper's next delayed task, or -1 when none is queued. */
+    private static long nextTaskDelay() {
+        Object shadow = call("shadowMainLooper", null);
+        try {
+            java.time.Duration next = (java.time.Duration) shadow.getClass().getMethod("getNextScheduledTaskTime").invoke(shadow);
+            if (next == null || next.isZero()) return -1;
+            return Math.max(0, next.toMillis() - android.os.SystemClock.uptimeMillis());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void idleFor(long millis) {
+        Object shadow = call("shadowMainLooper", null);
+        try {
+            shadow.getClass().getMethod("idleFor", java.time.Duration.class).invoke(shadow, java.time.Duration.ofMillis(millis));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Object call(String method, Object target) {

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.material.icons.filled.Verified.
+package androidx.compose.material.icons.filled
+
+import androidx.compose.material.icons.Icons
+
+val Icons.Filled.Verified: u1.f_2
+    get() = u1.f_2("Filled.Verified")
