@@ -121,6 +121,19 @@ public final class Driver {
         return idle();
     }
 
+    /** Pulls to refresh: calls the first pull-to-refresh container's onRefresh, then idles. */
+    public Driver refresh() {
+        List<Node> all = new ArrayList<>();
+        collect(tree(), all);
+        for (Node n : all) {
+            if (n.onRefresh != null) {
+                n.onRefresh.invoke();
+                return idle();
+            }
+        }
+        throw new AssertionError("nothing to refresh on screen:\n" + dump());
+    }
+
     /**
      * Runs the main looper (and so the coroutines on the main dispatcher) until it stays idle,
      * waiting for background work to post back and letting delayed tasks due within 3 s of
