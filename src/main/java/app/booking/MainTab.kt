@@ -1,0 +1,22 @@
+package app.booking
+
+
+/** The patient side's bottom tabs, each with its own back stack starting at [startRoute]. */
+enum class MainTab(@JvmField val label: String, iconName: String, @JvmField val startRoute: AppointmentEvent) {
+    SEARCH("Buscar", "Outlined.Search", SearchEvent),
+    APPOINTMENTS("Mis citas", "Outlined.Event", MyAppointmentsEvent),
+    ACCOUNT("Cuenta", "Outlined.Person", LogoutEvent),
+    ;
+
+    /** The tab's first screen, where re-selecting the tab goes back to. */
+    @JvmField
+    val root: AppointmentEvent = startRoute
+
+    @JvmField
+    val icon: u1.f_2 = u1.e_2(iconName, 24f, 24f, 24f, 24f, 0L, 0, false, 96).b()
+
+    companion object {
+        @JvmField
+        val ENTRIES = entries
+    }
+}
