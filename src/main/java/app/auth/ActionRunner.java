@@ -7,7 +7,7 @@ import android.net.Uri;
 import app.appointments.AgendaState;
 import app.appointments.DayEntry;
 
-import app.session.SessionRequest;
+import app.theme.ThemeMode;
 
 import com.zenranor.tepahti.MainActivity;
 import com.zenranor.tepahti.model.Appointment;
@@ -106,7 +106,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 7:
                 g2.a1_2 holder = (g2.a1_2) this.receiver;
-                SessionRequest request = (SessionRequest) this.argument;
+                ThemeMode request = (ThemeMode) this.argument;
                 ((l9.x_2) holder.c).v(request);
                 return Unit.INSTANCE;
             case 8:

@@ -268,7 +268,7 @@ public abstract class AuthScreens {
         if (recomposeScope != null) {
             // The original changed flags are stored here, not dirty. ActivityComposable index 1
             // belongs to this screen, and showThemedContent uses 0.
-            recomposeScope.d = new ActivityComposable(model, activity, changed, 1);
+            recomposeScope.d = new ActivityComposable((g2.a1_2) model, activity, changed, 1);
         }
     }
 
@@ -524,7 +524,7 @@ public abstract class AuthScreens {
             if (linkChanged || linkSlot == empty) {
                 // The handler and the model are both captured, so the link action is rebuilt when
                 // either check reports a change.
-                linkSlot = new NavigateToRouteAction(handler, model, 0);
+                linkSlot = new NavigateToRouteAction(handler, (g2.a1_2) model, 0);
                 composer.d0(linkSlot);
             }
             w8.a_2 linkClick = (w8.a_2) linkSlot;
@@ -537,7 +537,7 @@ public abstract class AuthScreens {
             if (secondChanged || secondSlot == empty) {
                 // LaunchAction index 0 belongs to this second text button. The welcome screen uses
                 // 2 and 3, and showScreenScaffold uses the constructor without an index.
-                secondSlot = new LaunchAction(scope, model, 0);
+                secondSlot = new LaunchAction(scope, (g2.a1_2) model, 0);
                 composer.d0(secondSlot);
             }
             u4_2.f((w8.a_2) secondSlot, fillMaxWidth, false, null, null, null, SecondButtonLabel, composer, 805306416, 508);
@@ -572,7 +572,7 @@ public abstract class AuthScreens {
         if (recomposeScope != null) {
             // The original changed is stored here, not dirty. ComposableContent index 0 belongs to
             // this screen, 1 to showScreenScaffold and 2 to showWelcomeScreen.
-            recomposeScope.d = new ComposableContent(model, changed, 0);
+            recomposeScope.d = new ComposableContent((g2.a1_2) model, changed, 0);
         }
     }
 
@@ -855,7 +855,7 @@ public abstract class AuthScreens {
             if (patientChanged || patientSlot == empty) {
                 // LaunchAction index 2 belongs to the patient option and 3 to the clinic option
                 // below. Both are rebuilt when scope or model changes.
-                patientSlot = new LaunchAction(scope, model, 2);
+                patientSlot = new LaunchAction(scope, (g2.a1_2) model, 2);
                 composer.d0(patientSlot);
             }
             // Selection here is fixed: the patient option is always drawn selected and the clinic
@@ -866,7 +866,7 @@ public abstract class AuthScreens {
             boolean clinicChanged = composer.i(scope) | composer.i(model);
             Object clinicSlot = composer.H();
             if (clinicChanged || clinicSlot == empty) {
-                clinicSlot = new LaunchAction(scope, model, 3);
+                clinicSlot = new LaunchAction(scope, (g2.a1_2) model, 3);
                 composer.d0(clinicSlot);
             }
             roleOption("Trabajo en una cl\u00ednica", "Agenda, pacientes y expediente del equipo.", clinicIcon, false,
@@ -902,7 +902,7 @@ public abstract class AuthScreens {
         }
         l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposableContent(model, changed, 2);
+            recomposeScope.d = new ComposableContent((g2.a1_2) model, changed, 2);
         }
     }
 
@@ -970,7 +970,7 @@ public abstract class AuthScreens {
         }
         l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new ActivityComposable(model, activity, changed, 0);
+            recomposeScope.d = new ActivityComposable((g2.a1_2) model, activity, changed, 0);
         }
     }
 
@@ -994,7 +994,7 @@ public abstract class AuthScreens {
             if (actionChanged || actionSlot == empty) {
                 // LaunchAction captures both scope and model, so it is rebuilt when either check
                 // reports a change.
-                actionSlot = new LaunchAction(scope, model);
+                actionSlot = new LaunchAction(scope, (g2.a1_2) model);
                 composer.d0(actionSlot);
             }
             // The label is variant 2 of ButtonLabelContent. Variants 0 and 1 are the static labels
@@ -1006,7 +1006,7 @@ public abstract class AuthScreens {
         }
         l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposableContent(model, changed, 1);
+            recomposeScope.d = new ComposableContent((g2.a1_2) model, changed, 1);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ComposableFieldsContent implements Function2 {
         ((Integer) obj2).getClass();
         // All five fields are forwarded unchanged. 3127 goes through w, as the other screens pass
         // their flags.
-        AuthScreens.showRoleCard(this.title, this.subtitle, this.style, this.enabled, this.action, composer, v0.b_2.w(3127));
+        AuthScreens.roleOption(this.title, this.subtitle, this.style, this.enabled, (w8.a_2) this.action, composer, v0.b_2.w(3127));
         return unit;
     }
 }

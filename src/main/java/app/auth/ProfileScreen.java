@@ -157,7 +157,7 @@ public final class ProfileScreen implements Function2 {
                         composer.p(false);
                     } else if (Intrinsics.areEqual(state, SpecialtyPicker.INSTANCE)) {
                         composer.T(-394650729);
-                        LoginScreens.specialtyPicker(context, composer, 0);
+                        LoginScreens.specialtyPicker((g2.a1_2) context, composer, 0);
                         composer.p(false);
                     } else if (Intrinsics.areEqual(state, Login.INSTANCE)) {
                         composer.T(-394648744);
@@ -168,7 +168,7 @@ public final class ProfileScreen implements Function2 {
                         StaffProfile staffProfile = ((SignedIn) state).profile;
                         // This branch calls R with the account id and closes two levels with
                         // p(false), one more than the other branches.
-                        composer.R(-394645769, staffProfile.account.id);
+                        composer.R(-394645769, staffProfile.user.id);
                         ScreensKt.MainScreen(context, staffProfile, activity, composer, 0);
                         composer.p(false);
                         composer.p(false);

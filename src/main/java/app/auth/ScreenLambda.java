@@ -4,7 +4,7 @@ import app.booking.AppointmentScreensKt;
 import app.booking.BookingScreensKt;
 import app.booking.DirectoryScreensKt;
 
-import app.session.AppContext;
+import app.AppContext;
 
 import app.theme.AppTextStyles;
 import app.theme.AppTheme;

@@ -2,6 +2,7 @@ package app.ui.compose
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
@@ -105,3 +106,42 @@ fun preferencesFooter(store: PreferencesStore, composer: o_2, changed: Int) {
         }
     }
 }
+
+/** The theme choice under the name the patient search's actions call it by. */
+fun scheduleScreen(store: l9.x_2<*>, composer: o_2, changed: Int) = preferencesFooter(store, composer, changed)
+
+/** A spinner across the width, while a list loads. */
+fun LoadingIndicator(modifier: Modifier?, composer: o_2, changed: Int, defaults: Int) {
+    Box(modifier = (modifier ?: Modifier).fillMaxWidth()) {
+        CircularProgressIndicator()
+    }
+}
+
+/** A title over its explanation, for empty lists. */
+fun TitleSubtitle(title: String, subtitle: String, modifier: Modifier?, composer: o_2, changed: Int) {
+    val colors = AppTheme.colors(composer)
+    Column(modifier = modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(title, color = colors.text, style = AppTypography.cardTitle)
+        Text(subtitle, color = colors.textSecondary, style = AppTypography.body)
+    }
+}
+
+/** The title over a section of a screen. */
+fun SectionTitle(text: String, modifier: Modifier?, composer: o_2, changed: Int, defaults: Int) {
+    Text(text, modifier = modifier ?: Modifier, color = AppTheme.colors(composer).text, style = AppTypography.sectionTitle)
+}
+
+/** One labelled value, such as "Correo" and the address. */
+fun LabelValueRow(label: String, value: String?, composer: o_2, changed: Int) {
+    val colors = AppTheme.colors(composer)
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.fillMaxWidth()) {
+        Text(label, color = colors.textMuted, style = AppTypography.label)
+        Text(value.orEmpty(), color = colors.text, style = AppTypography.body)
+    }
+}
+
+/** The back arrow of a screen's top bar. */
+@JvmField
+val iconContent = d1.f_2(-1, { _: Any?, _: Any? -> Icon(backArrow, contentDescription = "Volver") }, false)
+
+private val backArrow: u1.f_2 = u1.e_2("AutoMirrored.Filled.ArrowBack", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b()
