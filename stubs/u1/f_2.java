@@ -1,15 +1,9 @@
-// Stand-in for Compose's ImageVector (shrunk u1.f_2): only its name is kept (icons draw nothing).
+// Stand-in for Compose's ImageVector under its shrunk name (the same type as
+// androidx.compose.ui.graphics.vector.ImageVector): only its name is kept (icons draw nothing).
 package u1;
 
-public final class f_2 {
-    public final String name;
-
+public final class f_2 extends androidx.compose.ui.graphics.vector.ImageVector {
     public f_2(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+        super(name);
     }
 }

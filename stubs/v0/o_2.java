@@ -78,6 +78,7 @@ public class o_2 extends Composer {
     private boolean disposed;
     private Runnable onComposed;
     public final ArrayList<kotlin.jvm.functions.Function0<?>> backHandlers = new ArrayList<>();
+    private final java.util.LinkedHashMap<Object, Runnable> overlays = new java.util.LinkedHashMap<>();
 
     /** The composer of the pass now running (Compose's currentComposer). */
     public static o_2 current() {
@@ -124,6 +125,13 @@ public class o_2 extends Composer {
         O = false;
         try {
             content.invoke(this, 0);
+            for (Map.Entry<Object, Runnable> overlay : new ArrayList<>(overlays.entrySet())) {
+                startGroup("overlay:" + System.identityHashCode(overlay.getKey()), false);
+                startNode("dialog");
+                overlay.getValue().run();
+                endNode();
+                endGroup();
+            }
         } finally {
             composing = false;
             current = saved;
@@ -181,6 +189,16 @@ public class o_2 extends Composer {
         if (scheduled || disposed) return;
         scheduled = true;
         main.post(this::compose);
+    }
+
+    /** Shows content (a dialog window's) after the tree on every pass until removed. */
+    public void addOverlay(Object key, Runnable content) {
+        overlays.put(key, content);
+        schedule();
+    }
+
+    public void removeOverlay(Object key) {
+        if (overlays.remove(key) != null) schedule();
     }
 
     /** Runs after the current pass's changes are applied (SideEffect). */

@@ -24,6 +24,11 @@ public class v0_2<T> implements MutableState<T> {
         o_2.invalidateAll();
     }
 
+    /** Sets the value without recomposing (rememberUpdatedState's write during composition). */
+    public void setQuietly(T value) {
+        this.value = value;
+    }
+
     @Override
     public String toString() {
         return "MutableState(value=" + value + ")";

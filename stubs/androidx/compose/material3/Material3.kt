@@ -82,7 +82,7 @@ fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Bool
     }
 }
 
-fun Icon(imageVector: u1.f_2, contentDescription: String?, modifier: Modifier = Modifier, tint: Any? = null) {
+fun Icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Any? = null) {
     Ui.leaf(Ui.composer(), "icon", modifier).description = contentDescription
 }
 

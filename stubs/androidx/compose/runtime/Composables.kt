@@ -24,6 +24,10 @@ fun <T> remember(calculation: () -> T): T =
 fun <T> remember(key1: Any?, calculation: () -> T): T =
     currentComposer.rememberAt(calculation.javaClass.name, arrayOf(key1), calculation) as T
 
+@Suppress("UNCHECKED_CAST")
+fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T =
+    currentComposer.rememberAt(calculation.javaClass.name, arrayOf(key1, key2), calculation) as T
+
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
     currentComposer.rememberAt(block.javaClass.name, arrayOf(key1)) { LaunchedEffectImpl(block) }
 }

@@ -2,8 +2,10 @@
 // the running composer (v0.o_2.k); hosts and themes bind values with v0.o_2.provide.
 package androidx.compose.runtime
 
-abstract class CompositionLocal<T>(private val defaultFactory: () -> T) {
-    fun defaultValue(): Any? = defaultFactory()
+abstract class CompositionLocal<T>(defaultFactory: () -> T) {
+    private val default by lazy(defaultFactory)
+
+    fun defaultValue(): Any? = default
 
     @Suppress("UNCHECKED_CAST")
     val current: T

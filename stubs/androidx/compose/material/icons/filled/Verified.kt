@@ -3,5 +3,5 @@ package androidx.compose.material.icons.filled
 
 import androidx.compose.material.icons.Icons
 
-val Icons.Filled.Verified: u1.f_2
+val Icons.Filled.Verified: androidx.compose.ui.graphics.vector.ImageVector
     get() = u1.f_2("Filled.Verified")
