@@ -149,3 +149,13 @@ object AppTypography {
     @JvmField val title = serif(22)
     @JvmField val titleStyle = title
 }
+
+// The theme as the Kotlin screens read it, from the surrounding composition.
+
+fun appColors(): AppColors = AppTheme.colors(androidx.compose.runtime.currentComposer)
+
+fun bodyStyle(size: Int, weight: FontWeight): m0_2 = AppTypography.body(size, weight)
+
+val captionStyle: m0_2 get() = AppTypography.caption
+
+val titleStyle: m0_2 get() = AppTypography.title

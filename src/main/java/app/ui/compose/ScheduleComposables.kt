@@ -6,8 +6,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -145,3 +151,104 @@ fun LabelValueRow(label: String, value: String?, composer: o_2, changed: Int) {
 val iconContent = d1.f_2(-1, { _: Any?, _: Any? -> Icon(backArrow, contentDescription = "Volver") }, false)
 
 private val backArrow: u1.f_2 = u1.e_2("AutoMirrored.Filled.ArrowBack", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b()
+
+/**
+ * A screen of the app: a top bar with [title], a back arrow when [onBack] is set, then the
+ * content; [bottomBar] stays under it.
+ */
+fun BookingScaffold(title: String, onBack: (() -> Unit)? = null, bottomBar: (() -> Unit)? = null, content: () -> Unit) {
+    Scaffold(topBar = { topBar(title, onBack) {} }, bottomBar = { bottomBar?.invoke() }) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) { content() }
+    }
+}
+
+/**
+ * The same screen for the Java screens: [actions] and [moreActions] (composable lambdas, or
+ * null) go in the top bar, and [content] gets the padding.
+ */
+fun screen(
+    title: String,
+    onBack: (() -> Unit)?,
+    actions: Any?,
+    moreActions: Any?,
+    content: Any,
+    composer: o_2,
+    changed: Int,
+    defaults: Int,
+) {
+    Scaffold(topBar = { topBar(title, onBack) { slot(actions); slot(moreActions) } }) { padding ->
+        @Suppress("UNCHECKED_CAST")
+        (content as Function3<Any?, Any?, Any?, Any?>).invoke(padding, currentComposer, 0)
+    }
+}
+
+/** The screen under the name the patient search calls it by. */
+fun ChipButton(
+    title: String,
+    onBack: (() -> Unit)?,
+    actions: Any?,
+    moreActions: Any?,
+    content: Any,
+    composer: o_2,
+    changed: Int,
+    defaults: Int,
+) = screen(title, onBack, actions, moreActions, content, composer, changed, defaults)
+
+private fun topBar(title: String, onBack: (() -> Unit)?, actions: () -> Unit) {
+    TopAppBar(
+        title = { Text(title, style = AppTypography.title) },
+        navigationIcon = {
+            if (onBack != null) IconButton(onClick = onBack) { Icon(backArrow, contentDescription = "Volver") }
+        },
+        actions = { actions() },
+    )
+}
+
+/** Runs a Java composable lambda slot (composer and changed flags), if there is one. */
+private fun slot(content: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    if (content != null) (content as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+}
+
+/** A page without a top bar, for the sign-in inside a tab. */
+fun BookingPage(content: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) { content() }
+}
+
+/** An appointment's status as a short label; a booked appointment the patient confirmed reads "Confirmada". */
+fun BookingStatusChip(status: String, confirmed: Boolean) {
+    val label = when (status) {
+        "BOOKED" -> if (confirmed) "Confirmada" else "Agendada"
+        "CANCELLED" -> "Cancelada"
+        "COMPLETED" -> "Atendida"
+        "NO_SHOW" -> "No asistió"
+        else -> status
+    }
+    val colors = AppTheme.colors(currentComposer)
+    Text(label, color = if (status == "CANCELLED") colors.danger else colors.primary, style = AppTypography.caption)
+}
+
+fun BookingStatusChip(status: String, confirmed: Boolean, composer: o_2, changed: Int) = BookingStatusChip(status, confirmed)
+
+/** Asks to confirm [confirmLabel]; [content] (a field, say) goes under the message. */
+fun ConfirmDialog(
+    title: String,
+    message: String,
+    confirmLabel: String,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+    content: (() -> Unit)? = null,
+) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onConfirm) { Text(confirmLabel) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Volver") } },
+        title = { Text(title, style = AppTypography.cardTitle) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(message, style = AppTypography.body)
+                content?.invoke()
+            }
+        },
+    )
+}
