@@ -5,4 +5,8 @@ public final class d_2 extends UnknownFieldException {
     public d_2(int index) {
         super(index);
     }
+
+    public d_2(String message) {
+        super(message);
+    }
 }

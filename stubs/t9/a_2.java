@@ -1,5 +1,5 @@
-// Stand-in: kotlinx ClassSerialDescriptorBuilder under its shrunk name, as app.auth.ServiceProvider
-// uses it: a builder with no elements (b, the element names).
+// Stand-in: kotlinx ClassSerialDescriptorBuilder under its shrunk name: b the element names,
+// a(builder, name, descriptor) adds an element.
 package t9;
 
 import java.util.ArrayList;
@@ -11,5 +11,9 @@ public final class a_2 {
 
     public a_2(String serialName) {
         this.serialName = serialName;
+    }
+
+    public static void a(a_2 builder, String elementName, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        builder.b.add(elementName);
     }
 }

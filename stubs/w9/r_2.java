@@ -7,10 +7,11 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.JsonKt;
 
-public final class r_2 {
+public final class r_2 extends c_2 {
     public final kotlinx.serialization.json.Json json;
 
     public r_2(j settings, h6.f_2 module) {
+        super(settings);
         this.json = JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> {
             builder.setEncodeDefaults(settings.a);
             builder.setIgnoreUnknownKeys(settings.b);
