@@ -33,6 +33,8 @@ public final class ClinicTime {
     public static final DateTimeFormatter LONG_DATE_FORMAT = DateTimeFormatter.ofPattern("EEEE, d 'de' MMMM", LOCALE);
     public static final DateTimeFormatter SHORT_DATE_FORMAT = DateTimeFormatter.ofPattern("d MMM", LOCALE);
     public static final DateTimeFormatter DATE_TIME_FORMAT = DateTimeFormatter.ofPattern("d MMM yyyy, H:mm", LOCALE);
+    /** Another name of SHORT_DATE_FORMAT, as the agenda header reads it. */
+    public static final DateTimeFormatter SHORT_DATE_FORMATTER = SHORT_DATE_FORMAT;
     public final ZoneId zone;
 
     public ClinicTime(String identifier) {
@@ -122,5 +124,20 @@ public final class ClinicTime {
         LocalDate localDateWith = day.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
         j.d(localDateWith, "with(...)");
         return localDateWith;
+    }
+
+    /** Another name of startOfWeek, as AgendaState calls it. */
+    public static LocalDate weekStart(LocalDate day) {
+        return startOfWeek(day);
+    }
+
+    /** Another name of formatDateOf, as the appointment screens call it. */
+    public final String formatDate(Instant instant) {
+        return formatDateOf(instant);
+    }
+
+    /** Another name of formatTime, as the booking button ("Reservar 10:00") calls it. */
+    public final String format(Instant instant) {
+        return formatTime(instant);
     }
 }

@@ -15,6 +15,9 @@ public abstract class CurrencyFormatter {
         CURRENCY_FORMAT = currencyInstance;
     }
 
+    /** Another name of CURRENCY_FORMAT, as the patient header reads it. */
+    public static final NumberFormat numberFormat = CURRENCY_FORMAT;
+
     public static String formatCents(int i) {
         NumberFormat formatter = CURRENCY_FORMAT;
         j.d(formatter, "formatter");
