@@ -89,6 +89,11 @@ public final class ClinicPatient {
         }
     }
 
+    /** Whether the patient has an online account (linked), under the name Kotlin readers use. */
+    public final boolean getHasOnlineAccount() {
+        return linked;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (other == this) {
