@@ -3,6 +3,11 @@
 package c;
 
 public final class b_2 {
+    // o appends two parts and finishes the string (app.util.StringBuilderHelper.finish).
+    public static String o(StringBuilder sb, String value, String suffix) {
+        return app.util.StringBuilderHelper.finish(sb, value, suffix);
+    }
+
     public static int e(int hash, int factor, String value) {
         return app.util.StringBuilderHelper.e(hash, factor, value);
     }
