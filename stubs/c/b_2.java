@@ -3,6 +3,11 @@
 package c;
 
 public final class b_2 {
+    // l joins two strings.
+    public static String l(String first, String second) {
+        return first + second;
+    }
+
     // o appends two parts and finishes the string (app.util.StringBuilderHelper.finish).
     public static String o(StringBuilder sb, String value, String suffix) {
         return app.util.StringBuilderHelper.finish(sb, value, suffix);

@@ -1,5 +1,5 @@
 // Hand-on: kotlin.text StringsKt functions under a shrunk name: b0 contains(char), c0 contains(text),
-// k0 isBlank, w0 take, x0 trim.
+// k0 isBlank, w0 take, x0 trim, y0 trimEnd(char).
 package f9;
 
 import kotlin.text.StringsKt;
@@ -23,5 +23,9 @@ public final class j {
 
     public static CharSequence x0(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    public static String y0(String text, char c) {
+        return StringsKt.trimEnd(text, new char[]{c});
     }
 }

@@ -9,6 +9,11 @@ public final class a_2 {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
+    // g0 is kotlin's throwIndexOverflow (an index past Int.MAX_VALUE in forEachIndexed).
+    public static void g0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
     public static List T(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
