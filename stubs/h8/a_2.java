@@ -13,11 +13,11 @@ public final class a_2 {
         return new l_2(exception);
     }
 
-    public static g_2 c(h_2 mode, Function0 initializer) {
+    public static Lazy c(h_2 mode, Function0 initializer) {
         return new Ref(kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.valueOf(mode.name()), initializer));
     }
 
-    public static g_2 c(kotlin.LazyThreadSafetyMode mode, Function0 initializer) {
+    public static Lazy c(kotlin.LazyThreadSafetyMode mode, Function0 initializer) {
         return new Ref(kotlin.LazyKt.lazy(mode, initializer));
     }
 
