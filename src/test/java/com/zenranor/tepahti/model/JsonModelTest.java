@@ -107,6 +107,13 @@ public class JsonModelTest {
         assertEquals("{'reason':'x'}", write(CancelRequest.serializer(), new CancelRequest("x")));
         assertTrue(write(BookRequest.Companion.serializer(), new BookRequest("q", "d1", "s1", "p1", null, at)).contains("'clinicPatientId':'p1'"));
         assertTrue(write(RegisterBody.serializer(), new RegisterBody("Ana", "a@x.mx", "55", "p", true)).endsWith("'whatsappConsent':true}"));
+        assertEquals("{}", write(ReasonBody.serializer(), new ReasonBody()));
+        assertEquals("{'status':'ATTENDED','expectedStatus':'BOOKED'}", write(OutcomeRequest.Companion.serializer(), new OutcomeRequest("ATTENDED")));
+        assertEquals("{'phone':'55'}", write(PhoneStartBody.serializer(), new PhoneStartBody("55", null)));
+        assertEquals("{'password':'p'}", write(DeleteBody.serializer(), new DeleteBody("p", null)));
+        assertEquals("{'body':'n'}", write(NoteBody.Companion.serializer(), new NoteBody("n")));
+        assertEquals("{'email':'e','password':'p'}", write(PatientLoginBody.serializer(), new PatientLoginBody("e", "p")));
+        assertEquals("{'name':'Ana','phone':'55','whatsappConsent':true}", write(NewPatient.Companion.serializer(), new NewPatient("Ana", "55", null, true)));
     }
 
     @Test
