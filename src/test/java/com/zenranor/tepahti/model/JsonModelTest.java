@@ -63,6 +63,7 @@ public class JsonModelTest {
         assertEquals("BOOKED", video.status);
         assertEquals("u", ((VideoJoin) read(VideoJoin.serializer(), "{'url':'u','token':'t'}")).url);
         assertEquals(List.of("sms"), ((PhoneChannels) read(PhoneChannels.serializer(), "{'channels':['sms']}")).channels);
+        assertEquals("Ana", ((PatientAccount) read(PatientAccount.serializer(), "{'id':'p1','name':'Ana','phone':'55'}")).name);
         assertEquals("whatsapp", ((PhoneCodeSent) read(PhoneCodeSent.serializer(), "{'phone':'55','channel':'whatsapp'}")).channel);
     }
 
@@ -88,6 +89,10 @@ public class JsonModelTest {
         assertEquals("America/Mexico_City", availability.timezone);
         Doctor doctor = read(Doctor.Companion.serializer(), "{'id':'d1','displayName':'Dra. Ruiz'}");
         assertTrue(doctor.active);
+        assertTrue(((Service) read(Service.Companion.serializer(), "{'id':'s1','name':'Consulta','durationMinutes':30,'priceCents':50000}")).active);
+        StaffProfile staff = read(StaffProfile.Companion.serializer(), "{'user':{'id':'u1','name':'Eva','email':'e@x.mx'},"
+                + "'membership':{'id':'m1','role':'OWNER'},'clinic':{'id':'c1','name':'Roma','slug':'roma','timezone':'America/Mexico_City'}}");
+        assertEquals(StaffRole.OWNER, staff.membership.role);
     }
 
     @Test
