@@ -1,13 +1,14 @@
-// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under its shrunk name: k is create, m is
-// invokeSuspend. It cannot extend the real class (that one is a Function<Object>, while its Java
-// subclasses implement the raw w8.e_2), so kotlinx starts it through invoke(receiver, continuation),
-// which wraps a continuation of the real library into an l8.c_2.
+// Hand-on: kotlin.coroutines.jvm.internal.SuspendLambda under its shrunk name: k is create, m is
+// invokeSuspend. It extends the real ContinuationImpl (so resumptions are dispatched), not the real
+// SuspendLambda (a Function<Object>, while its Java subclasses implement the raw w8.e_2). kotlinx
+// starts it through create(value, continuation) or invoke(receiver, continuation); a continuation
+// of the real library is wrapped into an l8.c_2 on the way in.
 package n8;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class i_2 extends ContinuationImpl {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements l8.c_2<Object> {
     public i_2(int arity, Continuation completion) {
         super(completion);
     }
@@ -17,8 +18,13 @@ public abstract class i_2 extends ContinuationImpl {
     public abstract Object m(Object result);
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    protected final Object invokeSuspend(Object result) {
         return m(result);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return k(value, wrap(completion));
     }
 
     public Object invoke(Object receiver, Object completion) {
