@@ -2,11 +2,14 @@ package app.api
 
 import android.app.Application
 import android.content.Context
+import app.api2.ApiUtils
 import app.clinic.util.ClinicUtils
+import app.session.ClinicSession
 import backend.BackendServer
 import com.zenranor.tepahti.model.Appointment
 import com.zenranor.tepahti.model.AvailabilityDay
 import com.zenranor.tepahti.model.BookRequest
+import com.zenranor.tepahti.model.PublicBookRequest
 import com.zenranor.tepahti.model.Slot
 import java.time.LocalDate
 import java.util.UUID
@@ -45,6 +48,24 @@ class ApiLayerTest {
     private inline fun <reified T : Throwable> failure(block: () -> Unit): T {
         try { block() } catch (e: Throwable) { if (e is T) return e; throw e }
         fail("expected " + T::class.simpleName); throw AssertionError()
+    }
+
+    @Test
+    fun patientSignsInByPhoneBooksListsAndCancels() = runBlocking {
+        val session = ClinicSession(repository("/api/patient/auth"))
+        val phone = BackendServer.PATIENT_PHONE
+        ApiUtils.sendPhoneStart(session.api, phone, null)
+        val verified = ApiUtils.verifyPhone(session.api, phone, server.lastCode(phone)!!, null, null) as Verified
+        session.start()
+        assertEquals(verified.session.patient.id, session.currentAccount()!!.id)
+        val slot = ApiUtils.fetchPublicAvailability(session.api, BackendServer.CLINIC_SLUG, "d1", "s1", LocalDate.now().plusDays(1).toString())
+            .days.filterIsInstance<AvailabilityDay>().first { it.slots.isNotEmpty() }.slots.first() as Slot
+        ApiUtils.bookPublicAppointment(session.api, BackendServer.CLINIC_SLUG,
+            PublicBookRequest(UUID.randomUUID().toString(), "d1", "s1", null, null, slot.startsAt))
+        val booked = ApiUtils.fetchAppointments(session.api).upcoming.first { it.startsAt == slot.startsAt }
+        session.cancel(booked)
+        assertTrue(ApiUtils.fetchAppointments(session.api).upcoming.none { it.appointmentId == booked.appointmentId })
+        assertEquals(1, session.appointmentsVersion.current())
     }
 
     @Test
