@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import session.ClinicSession;
+import app.session.ClinicSession;
 
 import app.auth.ServiceProvider;
 

@@ -17,7 +17,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import auth.ClinicSession
+import app.session.ClinicSession
 import com.zenranor.tepahti.model.MyAppointment
 import com.zenranor.tepahti.model.MyAppointments
 import components.BookingPage

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-import session.ClinicSession;
+import app.session.ClinicSession;
 
 /**
  * A Function0 that captures the booking screen's state so the book step can run on click.

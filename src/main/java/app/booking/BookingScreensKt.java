@@ -9,7 +9,7 @@ import com.zenranor.tepahti.model.PublicClinicProfile;
 import com.zenranor.tepahti.model.Slot;
 import common.AppRestartLambda;
 import common.AppScopeAction;
-import session.ClinicSession;
+import app.session.ClinicSession;
 import theme.AppTheme;
 import theme.AppTypography;
 import ui.Components;

@@ -1,7 +1,7 @@
 package app.booking
 
 import androidx.compose.runtime.MutableState
-import auth.ClinicSession
+import app.session.ClinicSession
 import core.AppContext
 
 class CancelAppointmentCoroutine(

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import r0.a6_2;
 import r0.u4_2;
 
-import session.ClinicSession;
+import app.session.ClinicSession;
 
 import shared.StateUpdater;
 

@@ -21,7 +21,7 @@ import app.auth.ScreenLambda;
 import app.clinic.ClinicTime;
 import app.clinic.CurrencyFormatter;
 import app.core.AppContext;
-import app.data.ClinicSession;
+import app.session.ClinicSession;
 import app.effects.QueryEffectBlock;
 import app.ui.compose.ScreenSlotLambda;
 import app.ui.compose.ScheduleComposablesKt;
