@@ -1,5 +1,5 @@
-// Stand-in: a shrinker-merged class. U(array) is kotlin listOf(vararg), handed on to the real
-// function (others may add their members of this merged class here).
+// Stand-in: a shrinker-merged class. U(array) is kotlin listOf(vararg), T(element) listOf(element),
+// handed on to the real functions (others may add their members of this merged class here).
 package z8;
 
 import java.util.List;
@@ -7,6 +7,15 @@ import java.util.List;
 public final class a_2 {
     public static List U(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    // g0 is kotlin's throwIndexOverflow (an index past Int.MAX_VALUE in forEachIndexed).
+    public static void g0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static List T(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     // Compose stand-in members: G, J, D Material icons; h BackHandler; d AsyncImage (an image node).
