@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.prefs.PreferencesStore
 import app.security.AuthProfile
+import app.session.ClinicSession
 import app.session.Loading
 import app.session.Login
 import app.session.NoneAction
@@ -71,7 +72,7 @@ open class AppContext(
     }
 
     /** Starts the patient session (restores its sign-in, if any). */
-    open suspend fun startPatient() {}
+    suspend fun startPatient() = (session as ClinicSession).start()
 
     /** Reloads the patient session. */
     suspend fun loadSession() = startPatient()

@@ -18,22 +18,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.session.ClinicSession
+import app.clinic.util.describeError
 import com.zenranor.tepahti.model.MyAppointment
 import com.zenranor.tepahti.model.MyAppointments
-import components.BookingPage
-import components.BookingScaffold
-import components.BookingStatusChip
-import components.ConfirmDialog
-import core.AppContext
+import app.ui.compose.BookingPage
+import app.ui.compose.BookingScaffold
+import app.ui.compose.BookingStatusChip
+import app.ui.compose.ConfirmDialog
+import app.AppContext
 import app.clinic.ClinicTime
 import java.time.Instant
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import app.api2.ApiUtils.Companion.fetchAppointments as fetchMyAppointments
-import theme.appColors
-import theme.bodyStyle
-import theme.captionStyle
-import theme.titleStyle
+import app.theme.appColors
+import app.theme.bodyStyle
+import app.theme.captionStyle
+import app.theme.titleStyle
 
 @Composable
 fun changeAppointmentScreen(
@@ -67,7 +68,7 @@ fun changeAppointmentScreen(
                                 // shown as an error message.
                                 throw e
                             } catch (e: Exception) {
-                                saved.value = ha.l_2.G(e)
+                                saved.value = describeError(e)
                             }
                             // Skipped on cancellation, which only happens once the screen has left
                             // composition.
@@ -141,7 +142,7 @@ internal fun appointmentDetailScreen(
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        error.value = ha.l_2.G(e)
+                        error.value = describeError(e)
                     }
                     contactClinic.value = false
                 }
@@ -248,7 +249,7 @@ private fun appointmentEditor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            error.value = ha.l_2.G(e)
+            error.value = describeError(e)
         }
         authenticating.value = false
     }
@@ -281,6 +282,23 @@ private suspend fun loadAppointments(
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        loading.value = ha.l_2.G(e)
+        loading.value = describeError(e)
     }
 }
+
+// The Java screens call these with the composer and changed flags last; the composer is the
+// ambient one.
+
+fun changeAppointmentScreen(app: AppContext, appointment: MyAppointment, onBack: () -> Unit, onDone: () -> Unit, composer: v0.o_2, changed: Int) =
+    changeAppointmentScreen(app, appointment, onBack, onDone)
+
+internal fun appointmentDetailScreen(app: AppContext, appointment: MyAppointment, onBack: () -> Unit, onMove: (MyAppointment) -> Unit, composer: v0.o_2, changed: Int) =
+    appointmentDetailScreen(app, appointment, onBack, onMove)
+
+internal fun myAppointmentsScreen(app: AppContext, onOpen: (MyAppointment) -> Unit, composer: v0.o_2, changed: Int) =
+    myAppointmentsScreen(app, onOpen)
+
+internal fun appointmentSummary(appointment: MyAppointment, composer: v0.o_2, changed: Int) = appointmentSummary(appointment)
+
+/** [appointmentSummary] under the name the appointment cards call it by. */
+fun AppointmentSummary(appointment: MyAppointment, composer: v0.o_2, changed: Int) = appointmentSummary(appointment)

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import app.api.AppContainer
 import app.api.AuthRepository
+import app.session.ClinicSession
 import app.prefs.PreferencesStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,6 +36,6 @@ class TepahtiApplication : Application() {
 
         val serviceRegistry = ServiceRegistry(app, preferences)
 
-        val appState = g2.a1_2(app, preferences, staffAuth, patientAuth, CoroutineScope(SupervisorJob() + Dispatchers.Main))
+        val appState = g2.a1_2(app, preferences, staffAuth, ClinicSession(patientAuth), CoroutineScope(SupervisorJob() + Dispatchers.Main))
     }
 }
