@@ -1,6 +1,7 @@
 // Stand-in driver for the Compose stand-in, for the start and for tests under Robolectric: finds
 // the activity's h2.ComposeView, dumps its node tree, finds a node by text or description, clicks
-// it, types into a field by its label, presses back, and runs the main looper until idle.
+// it, types into a field by its label, presses back, refreshes, runs the main looper until idle,
+// and runs a step script printing the screen after each step.
 package tepahti.driver;
 
 import android.app.Activity;
@@ -119,6 +120,39 @@ public final class Driver {
             activity.onBackPressed();
         }
         return idle();
+    }
+
+    /**
+     * Runs a script of steps separated by ';' (click:TEXT, type:LABEL=VALUE, back, refresh, wait)
+     * and prints the screen after each step, headed by "> step"; with an empty script it prints
+     * the current screen.
+     */
+    public void runScript(String script, java.io.PrintStream out) {
+        idle();
+        if (script == null || script.trim().isEmpty()) {
+            out.print(dump());
+            return;
+        }
+        for (String raw : script.split(";")) {
+            String step = raw.trim();
+            if (step.isEmpty()) continue;
+            if (step.startsWith("click:")) {
+                click(step.substring(6).trim());
+            } else if (step.startsWith("type:")) {
+                String[] kv = step.substring(5).split("=", 2);
+                type(kv[0].trim(), kv.length > 1 ? kv[1] : "");
+            } else if (step.equals("back")) {
+                back();
+            } else if (step.equals("refresh")) {
+                refresh();
+            } else if (step.equals("wait")) {
+                idle();
+            } else {
+                throw new IllegalArgumentException("unknown step: " + step);
+            }
+            out.println("> " + step);
+            out.print(dump());
+        }
     }
 
     /** Pulls to refresh: calls the first pull-to-refresh container's onRefresh, then idles. */
