@@ -23,6 +23,7 @@ public class ComposeView extends FrameLayout {
                 .plus(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, getContext())
                 .plus(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, this)
                 .plus(r1_2.r, new AndroidUriHandler(getContext()));
+        composer.application = getContext().getApplicationContext();
         composer.setContent(content, locals, null);
     }
 

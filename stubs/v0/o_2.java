@@ -178,10 +178,23 @@ public class o_2 extends Composer {
         for (Runnable r : effects) r.run();
     }
 
+    /** The application a host's composition belongs to (compositions of an earlier one are dropped). */
+    public Object application;
+
     /** A state was written: every live composition runs again on the main looper. */
     public static void invalidateAll() {
+        Object app = currentApplication();
         synchronized (live) {
+            if (app != null) live.removeIf(c -> c.application != null && c.application != app);
             for (o_2 c : live) c.schedule();
+        }
+    }
+
+    private static Object currentApplication() {
+        try {
+            return Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
         }
     }
 
