@@ -103,7 +103,9 @@ public final class Dump {
                 break;
         }
         if (n.onClick != null && !hasClickable(n)) {
-            line(sb, indent, "[" + n.allText() + "]" + off(n));
+            StringBuilder label = new StringBuilder();
+            flat(n, label);
+            line(sb, indent, "[" + label + "]" + off(n));
             return;
         }
         if ("row".equals(n.layout) && allLeaves(n)) {
