@@ -78,6 +78,7 @@ public class o_2 extends Composer {
     private boolean disposed;
     private Runnable onComposed;
     public final ArrayList<kotlin.jvm.functions.Function0<?>> backHandlers = new ArrayList<>();
+    private final java.util.LinkedHashMap<Object, Runnable> overlays = new java.util.LinkedHashMap<>();
 
     /** The composer of the pass now running (Compose's currentComposer). */
     public static o_2 current() {
@@ -124,6 +125,13 @@ public class o_2 extends Composer {
         O = false;
         try {
             content.invoke(this, 0);
+            for (Map.Entry<Object, Runnable> overlay : new ArrayList<>(overlays.entrySet())) {
+                startGroup("overlay:" + System.identityHashCode(overlay.getKey()), false);
+                startNode("dialog");
+                overlay.getValue().run();
+                endNode();
+                endGroup();
+            }
         } finally {
             composing = false;
             current = saved;
@@ -170,10 +178,23 @@ public class o_2 extends Composer {
         for (Runnable r : effects) r.run();
     }
 
+    /** The application a host's composition belongs to (compositions of an earlier one are dropped). */
+    public Object application;
+
     /** A state was written: every live composition runs again on the main looper. */
     public static void invalidateAll() {
+        Object app = currentApplication();
         synchronized (live) {
+            if (app != null) live.removeIf(c -> c.application != null && c.application != app);
             for (o_2 c : live) c.schedule();
+        }
+    }
+
+    private static Object currentApplication() {
+        try {
+            return Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
         }
     }
 
@@ -181,6 +202,16 @@ public class o_2 extends Composer {
         if (scheduled || disposed) return;
         scheduled = true;
         main.post(this::compose);
+    }
+
+    /** Shows content (a dialog window's) after the tree on every pass until removed. */
+    public void addOverlay(Object key, Runnable content) {
+        overlays.put(key, content);
+        schedule();
+    }
+
+    public void removeOverlay(Object key) {
+        if (overlays.remove(key) != null) schedule();
     }
 
     /** Runs after the current pass's changes are applied (SideEffect). */
