@@ -17,6 +17,6 @@ enum class MainTab(@JvmField val label: String, iconName: String, @JvmField val 
 
     companion object {
         @JvmField
-        val ENTRIES = entries
+        val ENTRIES: o8.b_2<MainTab> = o8.b_2.of(values())
     }
 }

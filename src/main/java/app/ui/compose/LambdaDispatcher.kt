@@ -2,7 +2,7 @@ package app.ui.compose
 
 import app.appointments.ClinicTab
 import app.common.LabelItem
-import app.ui.theme.AppTypography
+import app.theme.AppTypography
 import com.zenranor.tepahti.MainActivity
 import com.zenranor.tepahti.TepahtiApplication
 import com.zenranor.tepahti.model.ClinicPatient
