@@ -3,8 +3,10 @@ package app.booking
 import app.api.ApiException
 import app.api.SessionExpiredException
 import app.api2.ApiUtils
-import app.core.AppContext
-import app.util.ErrorMessages
+import app.AppContext
+import app.clinic.util.describeError
+import app.session.ClinicSession
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.MutableState
 import com.zenranor.tepahti.model.DirectoryResult
 import com.zenranor.tepahti.model.PublicBookRequest
@@ -26,11 +28,27 @@ internal class BookSlotAction(
     private val conflictState: MutableState<Slot?>,
     private val conflictFlagState: MutableState<Boolean>,
     private val loadingState: MutableState<Boolean>,
-) {
+) : w8.e_2<Any?, Any?, Any?> {
+    /** The form the book button builds it in: the states, then no continuation yet. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        api: AppContext, result: DirectoryResult, doctor: PublicClinicProfile.PublicDoctor, service: PublicClinicProfile.PublicService, slot: Slot,
+        requestId: MutableState<*>, notes: MutableState<*>, video: MutableState<*>, booked: MutableState<*>, error: MutableState<*>,
+        conflict: MutableState<*>, conflictFlag: MutableState<*>, loading: MutableState<*>, unused: Any?,
+    ) : this(
+        api, result, doctor, service, slot, requestId as MutableState<String>, notes as MutableState<String>, video as MutableState<Boolean>,
+        booked as MutableState<Slot?>, error as MutableState<String?>, conflict as MutableState<Slot?>, conflictFlag as MutableState<Boolean>,
+        loading as MutableState<Boolean>,
+    )
+
+    /** Launched in the screen's scope. */
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? = suspend { invoke() }.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
+
     suspend operator fun invoke() {
         try {
             try {
-                ApiUtils.bookPublicAppointment(api.session.auth,
+                ApiUtils.bookPublicAppointment((api.session as ClinicSession).auth,
                     result.clinic.slug,
                     PublicBookRequest(
                         patientName.value,
@@ -42,10 +60,10 @@ internal class BookSlotAction(
                     ),
                 )
                 // The counter is bumped only after the booking call returns without throwing.
-                api.session.activeAppointmentsCount.intValue += 1
+                (api.session as ClinicSession).activeAppointmentsCount.intValue += 1
                 bookedState.value = slot
             } catch (e: ApiException) {
-                errorState.value = ErrorMessages.describe(e)
+                errorState.value = describeError(e)
                 if (e.statusCode == 409) {
                     conflictState.value = null
                     patientName.value = UUID.randomUUID().toString()

@@ -10,9 +10,9 @@ import com.zenranor.tepahti.model.Slot;
 import common.AppRestartLambda;
 import common.AppScopeAction;
 import app.session.ClinicSession;
-import theme.AppTheme;
-import theme.AppTypography;
-import ui.Components;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
+import app.ui.compose.Components;
 import app.ui.compose.ComposeLambda;
 import ui.DismissAction;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.api.AuthRepository
 import app.api2.ApiUtils
-import app.util.ErrorUtils
+import app.clinic.util.describeError
 import com.zenranor.tepahti.model.DirectoryPage
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
@@ -12,11 +12,15 @@ import kotlinx.coroutines.delay
 class DirectoryViewModel(
     val api: AuthRepository
 ) {
-    val query = mutableStateOf("")
-    val items = mutableStateOf(emptyList<Any>())
-    val pager = mutableIntStateOf(0)
-    val loadingState = mutableStateOf(true)
-    val errorState = mutableStateOf<Any?>(null)
+    @JvmField val query = mutableStateOf("")
+    @JvmField val items = mutableStateOf(emptyList<Any?>())
+    @JvmField val pager = mutableIntStateOf(0)
+    @JvmField val loadingState = mutableStateOf(true)
+    @JvmField val errorState = mutableStateOf<Any?>(null)
+
+    /** [items] and [pager] under the names the result header reads. */
+    @JvmField val visibleResults = items
+    @JvmField val totalCount = pager
 
     suspend fun loadDirectory() {
         loadingState.value = true
@@ -33,7 +37,7 @@ class DirectoryViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            errorState.value = ErrorUtils.describe(e)
+            errorState.value = describeError(e)
         } finally {
             loadingState.value = false
         }
