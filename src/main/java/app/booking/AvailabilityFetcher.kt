@@ -2,12 +2,10 @@ package app.booking
 
 import app.api2.ApiUtils
 import app.AppContext
-import app.session.ClinicSession
-import com.zenranor.tepahti.model.AvailabilityDay
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.zenranor.tepahti.model.DirectoryResult
 import com.zenranor.tepahti.model.PublicClinicProfile
 import com.zenranor.tepahti.model.Slot
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal open class AvailabilityFetcher(
     private val api: AppContext,
@@ -23,12 +21,11 @@ internal open class AvailabilityFetcher(
     /**
      * Returns the days list of the response for this clinic, doctor and service on the given date.
      */
-    suspend operator fun invoke(date: String): List<AvailabilityDay> {
-        val id = (api.session as ClinicSession).auth
+    suspend operator fun invoke(date: String): List<*> {
+        val id = api.session.auth
         val pair =
             ApiUtils.fetchPublicAvailability(id, result.clinic.slug, doctor.id, service.id, date)
-        @Suppress("UNCHECKED_CAST")
-        return pair.days as List<AvailabilityDay>
+        return pair.days
     }
 
 }

@@ -4,15 +4,14 @@ import app.api.ApiException
 import app.api.SessionExpiredException
 import app.api2.ApiUtils
 import app.AppContext
-import app.clinic.util.describeError
-import app.session.ClinicSession
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.util.ErrorMessages
 import androidx.compose.runtime.MutableState
 import com.zenranor.tepahti.model.DirectoryResult
 import com.zenranor.tepahti.model.PublicBookRequest
 import com.zenranor.tepahti.model.PublicClinicProfile
 import com.zenranor.tepahti.model.Slot
 import java.util.UUID
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class BookSlotAction(
     private val api: AppContext,
@@ -48,7 +47,7 @@ internal class BookSlotAction(
     suspend operator fun invoke() {
         try {
             try {
-                ApiUtils.bookPublicAppointment((api.session as ClinicSession).auth,
+                ApiUtils.bookPublicAppointment(api.session.auth,
                     result.clinic.slug,
                     PublicBookRequest(
                         patientName.value,
@@ -60,10 +59,10 @@ internal class BookSlotAction(
                     ),
                 )
                 // The counter is bumped only after the booking call returns without throwing.
-                (api.session as ClinicSession).activeAppointmentsCount.intValue += 1
+                api.session.activeAppointmentsCount.intValue += 1
                 bookedState.value = slot
             } catch (e: ApiException) {
-                errorState.value = describeError(e)
+                errorState.value = ErrorMessages.describe(e)
                 if (e.statusCode == 409) {
                     conflictState.value = null
                     patientName.value = UUID.randomUUID().toString()

@@ -2,8 +2,7 @@ package app.booking
 
 import app.api2.ApiUtils.Companion.fetchClinicProfile
 import app.AppContext
-import app.clinic.util.describeError
-import app.session.ClinicSession
+import app.util.ErrorMessages
 import androidx.compose.runtime.MutableState
 import com.zenranor.tepahti.model.DirectoryResult
 import com.zenranor.tepahti.model.PublicClinicProfile
@@ -28,7 +27,7 @@ internal class ClinicProfileLoader(
 
     suspend operator fun invoke() {
         try {
-            val fetched = fetchClinicProfile((api.session as ClinicSession).auth, result.clinic.slug)
+            val fetched = fetchClinicProfile(api.session.auth, result.clinic.slug)
             profileState.value = fetched
             val services =
                 profileState.value?.doctors?.firstOrNull { it.id == result.doctor.id }?.services
@@ -40,7 +39,7 @@ internal class ClinicProfileLoader(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            errorState.value = describeError(e)
+            errorState.value = ErrorMessages.describe(e)
         }
     }
 

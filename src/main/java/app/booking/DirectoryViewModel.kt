@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.api.AuthRepository
 import app.api2.ApiUtils
-import app.clinic.util.describeError
+import app.util.ErrorUtils
 import com.zenranor.tepahti.model.DirectoryPage
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
@@ -37,7 +37,7 @@ class DirectoryViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            errorState.value = describeError(e)
+            errorState.value = ErrorUtils.describe(e)
         } finally {
             loadingState.value = false
         }

@@ -44,11 +44,12 @@ class BookingRulesTest {
         System.setProperty("tepahti.baseUrl", server.url)
         val android = RuntimeEnvironment.getApplication()
         val prefs = android.getSharedPreferences("sesion", Context.MODE_PRIVATE)
-        val session = ClinicSession(AuthRepository(AppContainer(prefs, "refresh"), "/api/patient/auth", OkHttpClient()))
+        val api = AuthRepository(AppContainer(prefs, "refresh"), "/api/patient/auth", OkHttpClient())
+        val session = ClinicSession(api)
         ApiUtils.sendPhoneStart(session.api, BackendServer.PATIENT_PHONE, null)
         ApiUtils.verifyPhone(session.api, BackendServer.PATIENT_PHONE, server.lastCode(BackendServer.PATIENT_PHONE)!!, null, null)
         session.start()
-        AppContext(android, PreferencesStore(prefs), Any(), session, GlobalScope)
+        AppContext(android, PreferencesStore(prefs), api, session, GlobalScope)
     }
 
     private class Booking(val app: AppContext) {
@@ -62,7 +63,7 @@ class BookingRulesTest {
             runBlocking { ClinicProfileLoader(app, result, profile, service, error)() }
         }
 
-        fun days(): List<AvailabilityDay> = runBlocking { AvailabilityFetcher(app, result, doctor, service.value!!)(LocalDate.now().plusDays(1).toString()) }
+        fun days(): List<AvailabilityDay> = runBlocking { AvailabilityFetcher(app, result, doctor, service.value!!)(LocalDate.now().plusDays(1).toString()) }.filterIsInstance<AvailabilityDay>()
 
         fun book(slot: Slot, requestId: String = "r1"): Triple<Slot?, String?, String> {
             val booked = mutableStateOf<Slot?>(null)
