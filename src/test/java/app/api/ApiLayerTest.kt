@@ -18,8 +18,8 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,11 +43,6 @@ class ApiLayerTest {
 
     private fun staff(): AuthRepository = repository("/api/clinic/auth").also {
         runBlocking { ClinicUtils.login(it, BackendServer.CLINIC_SLUG, BackendServer.STAFF_EMAIL, BackendServer.STAFF_PASSWORD) }
-    }
-
-    private inline fun <reified T : Throwable> failure(block: () -> Unit): T {
-        try { block() } catch (e: Throwable) { if (e is T) return e; throw e }
-        fail("expected " + T::class.simpleName); throw AssertionError()
     }
 
     @Test
@@ -86,7 +81,7 @@ class ApiLayerTest {
         val slot = day.slots.first() as Slot
         val book = { runBlocking { ClinicUtils.bookAppointment(api, BookRequest(UUID.randomUUID().toString(), "d1", "s1", patient.id, null, slot.startsAt)) } }
         book()
-        assertEquals(409, failure<HttpException> { book() }.statusCode)
+        assertEquals(409, assertThrows(HttpException::class.java) { book() }.statusCode)
     }
 
     @Test
@@ -104,7 +99,7 @@ class ApiLayerTest {
         api.onLogout = { loggedOut = true }
         server.expireAccessTokens()
         server.refuseRefresh = true
-        failure<SessionExpiredException> { runBlocking { ClinicUtils.fetchDoctors(api) } }
+        assertThrows(SessionExpiredException::class.java) { runBlocking { ClinicUtils.fetchDoctors(api) } }
         assertTrue(loggedOut)
         assertNull(api.storage.readRefreshToken())
     }
@@ -113,7 +108,7 @@ class ApiLayerTest {
     fun malformedResponseBecomesNetworkException() = runBlocking {
         val api = staff()
         server.malformNextResponse()
-        failure<NetworkException> { runBlocking { ClinicUtils.fetchServices(api) } }
+        assertThrows(NetworkException::class.java) { runBlocking { ClinicUtils.fetchServices(api) } }
         Unit
     }
 }
