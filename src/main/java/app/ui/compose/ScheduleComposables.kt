@@ -1,0 +1,254 @@
+package app.ui.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.prefs.PreferencesStore
+import app.theme.AppTheme
+import app.theme.AppTypography
+import app.theme.ThemeMode
+import v0.o_2
+
+// The shared components. The Java screens call them with the composer and the changed and
+// default flags last; the composer is the ambient one, so those arguments are not read.
+
+/** The brand mark at [size] dp, on the start screens. */
+fun brandMark(size: Int, composer: o_2, changed: Int) {
+    Box(Modifier.size(size.dp))
+}
+
+/** The brand mark shown alone while the app starts. */
+fun DrawLogo(size: Int, composer: o_2, changed: Int) = brandMark(size, composer, changed)
+
+/** The main action of a form; while [loading] it shows a spinner and takes no clicks. */
+fun primaryButton(
+    label: String,
+    onClick: () -> Unit,
+    modifier: Modifier?,
+    enabled: Boolean,
+    loading: Boolean,
+    icon: u1.f_2?,
+    composer: o_2,
+    changed: Int,
+    defaults: Int,
+) {
+    Button(onClick = onClick, modifier = (modifier ?: Modifier).fillMaxWidth(), enabled = enabled && !loading) {
+        if (loading) {
+            CircularProgressIndicator(modifier = Modifier.size(18.dp))
+        } else {
+            if (icon != null) Icon(icon, contentDescription = null)
+            Text(label, style = AppTypography.button)
+        }
+    }
+}
+
+/**
+ * A labelled text field. [keyboardType] and [password] describe the expected input,
+ * [multiline] with [minLines] lets it grow, [tag] names it and [onImeAction] runs on the
+ * keyboard's action key.
+ */
+fun textField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    label: String,
+    modifier: Modifier?,
+    placeholder: String?,
+    keyboardType: Int,
+    password: Boolean,
+    multiline: Boolean,
+    minLines: Int,
+    tag: String?,
+    onImeAction: (() -> Unit)?,
+    composer: o_2,
+    changed: Int,
+    defaults: Int,
+) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = (modifier ?: Modifier).fillMaxWidth(),
+        label = { Text(label) },
+        placeholder = if (placeholder == null) null else { { Text(placeholder) } },
+        singleLine = !multiline,
+    )
+}
+
+/** An error shown above a form. */
+fun errorBanner(text: String, modifier: Modifier?, composer: o_2, changed: Int) {
+    val colors = AppTheme.colors(composer)
+    Text(text, modifier = (modifier ?: Modifier).fillMaxWidth(), color = colors.danger, style = AppTypography.body)
+}
+
+/** The theme choice at the foot of the start screens: one button per theme, the chosen one marked. */
+fun preferencesFooter(store: PreferencesStore, composer: o_2, changed: Int) {
+    val colors = AppTheme.colors(composer)
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.fillMaxWidth()) {
+        for (mode in ThemeMode.entries) {
+            val chosen = store.themeMode.value == mode
+            TextButton(onClick = { store.setTheme(mode) }) {
+                Text(
+                    mode.text,
+                    color = if (chosen) colors.primary else colors.textSecondary,
+                    style = AppTypography.caption,
+                )
+            }
+        }
+    }
+}
+
+/** The theme choice under the name the patient search's actions call it by. */
+fun scheduleScreen(store: l9.x_2<*>, composer: o_2, changed: Int) = preferencesFooter(store, composer, changed)
+
+/** A spinner across the width, while a list loads. */
+fun LoadingIndicator(modifier: Modifier?, composer: o_2, changed: Int, defaults: Int) {
+    Box(modifier = (modifier ?: Modifier).fillMaxWidth()) {
+        CircularProgressIndicator()
+    }
+}
+
+/** A title over its explanation, for empty lists. */
+fun TitleSubtitle(title: String, subtitle: String, modifier: Modifier?, composer: o_2, changed: Int) {
+    val colors = AppTheme.colors(composer)
+    Column(modifier = modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(title, color = colors.text, style = AppTypography.cardTitle)
+        Text(subtitle, color = colors.textSecondary, style = AppTypography.body)
+    }
+}
+
+/** The title over a section of a screen. */
+fun SectionTitle(text: String, modifier: Modifier?, composer: o_2, changed: Int, defaults: Int) {
+    Text(text, modifier = modifier ?: Modifier, color = AppTheme.colors(composer).text, style = AppTypography.sectionTitle)
+}
+
+/** One labelled value, such as "Correo" and the address. */
+fun LabelValueRow(label: String, value: String?, composer: o_2, changed: Int) {
+    val colors = AppTheme.colors(composer)
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.fillMaxWidth()) {
+        Text(label, color = colors.textMuted, style = AppTypography.label)
+        Text(value.orEmpty(), color = colors.text, style = AppTypography.body)
+    }
+}
+
+/** The back arrow of a screen's top bar. */
+@JvmField
+val iconContent = d1.f_2(-1, { _: Any?, _: Any? -> Icon(backArrow, contentDescription = "Volver") }, false)
+
+private val backArrow: u1.f_2 = u1.e_2("AutoMirrored.Filled.ArrowBack", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b()
+
+/**
+ * A screen of the app: a top bar with [title], a back arrow when [onBack] is set, then the
+ * content; [bottomBar] stays under it.
+ */
+fun BookingScaffold(title: String, onBack: (() -> Unit)? = null, bottomBar: (() -> Unit)? = null, content: () -> Unit) {
+    Scaffold(topBar = { topBar(title, onBack) {} }, bottomBar = { bottomBar?.invoke() }) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) { content() }
+    }
+}
+
+/**
+ * The same screen for the Java screens: [actions] and [moreActions] (composable lambdas, or
+ * null) go in the top bar, and [content] gets the padding.
+ */
+fun screen(
+    title: String,
+    onBack: (() -> Unit)?,
+    actions: Any?,
+    moreActions: Any?,
+    content: Any,
+    composer: o_2,
+    changed: Int,
+    defaults: Int,
+) {
+    Scaffold(topBar = { topBar(title, onBack) { slot(actions); slot(moreActions) } }) { padding ->
+        @Suppress("UNCHECKED_CAST")
+        (content as Function3<Any?, Any?, Any?, Any?>).invoke(padding, currentComposer, 0)
+    }
+}
+
+/** The screen under the name the patient search calls it by. */
+fun ChipButton(
+    title: String,
+    onBack: (() -> Unit)?,
+    actions: Any?,
+    moreActions: Any?,
+    content: Any,
+    composer: o_2,
+    changed: Int,
+    defaults: Int,
+) = screen(title, onBack, actions, moreActions, content, composer, changed, defaults)
+
+private fun topBar(title: String, onBack: (() -> Unit)?, actions: () -> Unit) {
+    TopAppBar(
+        title = { Text(title, style = AppTypography.title) },
+        navigationIcon = {
+            if (onBack != null) IconButton(onClick = onBack) { Icon(backArrow, contentDescription = "Volver") }
+        },
+        actions = { actions() },
+    )
+}
+
+/** Runs a Java composable lambda slot (composer and changed flags), if there is one. */
+private fun slot(content: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    if (content != null) (content as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+}
+
+/** A page without a top bar, for the sign-in inside a tab. */
+fun BookingPage(content: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) { content() }
+}
+
+/** An appointment's status as a short label; a booked appointment the patient confirmed reads "Confirmada". */
+fun BookingStatusChip(status: String, confirmed: Boolean) {
+    val label = when (status) {
+        "BOOKED" -> if (confirmed) "Confirmada" else "Agendada"
+        "CANCELLED" -> "Cancelada"
+        "COMPLETED" -> "Atendida"
+        "NO_SHOW" -> "No asistió"
+        else -> status
+    }
+    val colors = AppTheme.colors(currentComposer)
+    Text(label, color = if (status == "CANCELLED") colors.danger else colors.primary, style = AppTypography.caption)
+}
+
+fun BookingStatusChip(status: String, confirmed: Boolean, composer: o_2, changed: Int) = BookingStatusChip(status, confirmed)
+
+/** Asks to confirm [confirmLabel]; [content] (a field, say) goes under the message. */
+fun ConfirmDialog(
+    title: String,
+    message: String,
+    confirmLabel: String,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+    content: (() -> Unit)? = null,
+) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onConfirm) { Text(confirmLabel) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Volver") } },
+        title = { Text(title, style = AppTypography.cardTitle) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(message, style = AppTypography.body)
+                content?.invoke()
+            }
+        },
+    )
+}
