@@ -2,11 +2,14 @@ package app.api
 
 import android.app.Application
 import android.content.Context
+import app.api2.ApiUtils
 import app.clinic.util.ClinicUtils
+import app.session.ClinicSession
 import backend.BackendServer
 import com.zenranor.tepahti.model.Appointment
 import com.zenranor.tepahti.model.AvailabilityDay
 import com.zenranor.tepahti.model.BookRequest
+import com.zenranor.tepahti.model.PublicBookRequest
 import com.zenranor.tepahti.model.Slot
 import java.time.LocalDate
 import java.util.UUID
@@ -15,8 +18,8 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,9 +45,22 @@ class ApiLayerTest {
         runBlocking { ClinicUtils.login(it, BackendServer.CLINIC_SLUG, BackendServer.STAFF_EMAIL, BackendServer.STAFF_PASSWORD) }
     }
 
-    private inline fun <reified T : Throwable> failure(block: () -> Unit): T {
-        try { block() } catch (e: Throwable) { if (e is T) return e; throw e }
-        fail("expected " + T::class.simpleName); throw AssertionError()
+    @Test
+    fun patientSignsInByPhoneBooksListsAndCancels() = runBlocking {
+        val session = ClinicSession(repository("/api/patient/auth"))
+        val phone = BackendServer.PATIENT_PHONE
+        ApiUtils.sendPhoneStart(session.api, phone, null)
+        val verified = ApiUtils.verifyPhone(session.api, phone, server.lastCode(phone)!!, null, null) as Verified
+        session.start()
+        assertEquals(verified.session.patient.id, session.currentAccount()!!.id)
+        val slot = ApiUtils.fetchPublicAvailability(session.api, BackendServer.CLINIC_SLUG, "d1", "s1", LocalDate.now().plusDays(1).toString())
+            .days.filterIsInstance<AvailabilityDay>().first { it.slots.isNotEmpty() }.slots.first() as Slot
+        ApiUtils.bookPublicAppointment(session.api, BackendServer.CLINIC_SLUG,
+            PublicBookRequest(UUID.randomUUID().toString(), "d1", "s1", null, null, slot.startsAt))
+        val booked = ApiUtils.fetchAppointments(session.api).upcoming.first { it.startsAt == slot.startsAt }
+        session.cancel(booked)
+        assertTrue(ApiUtils.fetchAppointments(session.api).upcoming.none { it.appointmentId == booked.appointmentId })
+        assertEquals(1, session.appointmentsVersion.current())
     }
 
     @Test
@@ -65,7 +81,7 @@ class ApiLayerTest {
         val slot = day.slots.first() as Slot
         val book = { runBlocking { ClinicUtils.bookAppointment(api, BookRequest(UUID.randomUUID().toString(), "d1", "s1", patient.id, null, slot.startsAt)) } }
         book()
-        assertEquals(409, failure<HttpException> { book() }.statusCode)
+        assertEquals(409, assertThrows(HttpException::class.java) { book() }.statusCode)
     }
 
     @Test
@@ -83,7 +99,7 @@ class ApiLayerTest {
         api.onLogout = { loggedOut = true }
         server.expireAccessTokens()
         server.refuseRefresh = true
-        failure<SessionExpiredException> { runBlocking { ClinicUtils.fetchDoctors(api) } }
+        assertThrows(SessionExpiredException::class.java) { runBlocking { ClinicUtils.fetchDoctors(api) } }
         assertTrue(loggedOut)
         assertNull(api.storage.readRefreshToken())
     }
@@ -92,7 +108,7 @@ class ApiLayerTest {
     fun malformedResponseBecomesNetworkException() = runBlocking {
         val api = staff()
         server.malformNextResponse()
-        failure<NetworkException> { runBlocking { ClinicUtils.fetchServices(api) } }
+        assertThrows(NetworkException::class.java) { runBlocking { ClinicUtils.fetchServices(api) } }
         Unit
     }
 }
