@@ -1,6 +1,7 @@
 package app
 
 import android.content.Context
+import app.api.AuthRepository
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.prefs.PreferencesStore
@@ -25,9 +26,9 @@ open class AppContext(
     @JvmField val context: Context,
     @JvmField val preferences: PreferencesStore,
     /** The clinic staff side's AuthRepository. */
-    @JvmField val auth: Any,
+    @JvmField val auth: AuthRepository,
     /** The patient side's session. */
-    @JvmField val session: Any,
+    @JvmField val session: ClinicSession,
     @JvmField val scope: CoroutineScope,
 ) {
     /** The screen the root shows; it starts on the logo until the saved side is read. */
@@ -37,6 +38,13 @@ open class AppContext(
     /** The last clinic sign-in error, shown on the sign-in screen when it has none of its own. */
     @JvmField
     val loginError: MutableState<String?> = mutableStateOf(null)
+
+    /** The staff AuthRepository under the names the staff screens read it by. */
+    val api: AuthRepository
+        get() = auth
+
+    val authRepository: AuthRepository
+        get() = auth
 
     /** The preferences under the name the session loader reads them by. */
     val settings: PreferencesStore
@@ -72,7 +80,7 @@ open class AppContext(
     }
 
     /** Starts the patient session (restores its sign-in, if any). */
-    suspend fun startPatient() = (session as ClinicSession).start()
+    suspend fun startPatient() = session.start()
 
     /** Reloads the patient session. */
     suspend fun loadSession() = startPatient()

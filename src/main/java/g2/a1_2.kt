@@ -1,7 +1,9 @@
 package g2
 
 import android.content.Context
+import app.api.AuthRepository
 import app.prefs.PreferencesStore
+import app.session.ClinicSession
 import com.zenranor.tepahti.app.AppModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,8 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 class a1_2(
     context: Context,
     preferences: PreferencesStore,
-    auth: Any,
-    session: Any,
+    auth: AuthRepository,
+    session: ClinicSession,
     scope: CoroutineScope,
 ) : AppModel(context, preferences, auth, session, scope) {
     @JvmField val b: Any = auth

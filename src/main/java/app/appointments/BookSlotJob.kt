@@ -2,7 +2,7 @@ package app.appointments
 
 import app.api.ApiException
 import app.clinic.util.ClinicUtils
-import app.core.AppContext
+import app.AppContext
 import androidx.compose.runtime.MutableState
 import com.zenranor.tepahti.model.BookRequest
 import com.zenranor.tepahti.model.ClinicPatient

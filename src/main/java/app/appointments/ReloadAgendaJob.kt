@@ -1,7 +1,7 @@
 package app.appointments
 
 import androidx.compose.runtime.MutableState
-import app.core.AppContext
+import app.AppContext
 
 // Shared body for two reload coroutines; the variant picks which loader runs.
 internal class ReloadAgendaJob(

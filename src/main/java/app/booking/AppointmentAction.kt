@@ -2,7 +2,7 @@ package app.booking
 
 import app.api.Endpoint
 import app.api.JsonConfig.JSON
-import app.core.AppContext
+import app.AppContext
 import com.zenranor.tepahti.model.MyAppointment
 import com.zenranor.tepahti.net.ReasonBody
 

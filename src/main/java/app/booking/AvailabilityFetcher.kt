@@ -1,7 +1,7 @@
 package app.booking
 
 import app.api2.ApiUtils
-import app.core.AppContext
+import app.AppContext
 import com.zenranor.tepahti.model.DirectoryResult
 import com.zenranor.tepahti.model.PublicClinicProfile
 import com.zenranor.tepahti.model.Slot

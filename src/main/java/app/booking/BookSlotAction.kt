@@ -3,7 +3,7 @@ package app.booking
 import app.api.ApiException
 import app.api.SessionExpiredException
 import app.api2.ApiUtils
-import app.core.AppContext
+import app.AppContext
 import app.util.ErrorMessages
 import androidx.compose.runtime.MutableState
 import com.zenranor.tepahti.model.DirectoryResult

@@ -2,7 +2,7 @@ package app.booking
 
 import androidx.compose.runtime.MutableState
 import app.session.ClinicSession
-import core.AppContext
+import app.AppContext
 
 class CancelAppointmentCoroutine(
     private val secondOnly: Boolean,

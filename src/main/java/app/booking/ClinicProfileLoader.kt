@@ -1,7 +1,7 @@
 package app.booking
 
 import app.api2.ApiUtils.Companion.fetchClinicProfile
-import app.core.AppContext
+import app.AppContext
 import app.util.ErrorMessages
 import androidx.compose.runtime.MutableState
 import com.zenranor.tepahti.model.DirectoryResult

@@ -2,7 +2,7 @@ package app.booking
 
 import androidx.compose.runtime.MutableState
 import app.api2.ApiUtils
-import app.context.AppContext
+import app.AppContext
 import app.session.ClinicSession
 
 // kind 0 loads the channel list into the result state; kind 1 hands both states to BookingStates.refresh.

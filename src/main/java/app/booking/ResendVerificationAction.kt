@@ -1,7 +1,7 @@
 package app.booking
 
 import app.api.Endpoint
-import app.core.AppContext
+import app.AppContext
 import app.util.ErrorMessages
 import androidx.compose.runtime.MutableState
 

@@ -2,7 +2,7 @@ package app.booking
 
 import androidx.compose.runtime.MutableState
 import app.session.ClinicSession
-import core.AppContext
+import app.AppContext
 import app.api2.ApiUtils.Companion.sendPhoneStart as sendPhoneCode
 
 class SendCodeCoroutine(

@@ -3,7 +3,7 @@ package app.booking
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.api2.ApiUtils
-import app.context.AppContext
+import app.AppContext
 import app.session.ClinicSession
 
 class SendCodeCoroutine2(

@@ -1,7 +1,7 @@
 package app.booking
 
 import androidx.compose.runtime.MutableState
-import app.context.AppContext
+import app.AppContext
 import app.session.ClinicSession
 import app.util.ErrorUtils
 import java.util.concurrent.CancellationException
