@@ -270,7 +270,7 @@ private fun appointmentEditor(
 }
 
 // Loads the patient's appointments; a failure is stored as the error value instead.
-private suspend fun loadAppointments(
+internal suspend fun loadAppointments(
     app: AppContext,
     appointments: MutableState<MyAppointments?>,
     loading: MutableState<String?>

@@ -15,9 +15,9 @@ import com.zenranor.tepahti.model.DirectoryResult;
 import com.zenranor.tepahti.model.MyAppointment;
 import com.zenranor.tepahti.model.PatientAccount;
 import com.zenranor.tepahti.model.StaffProfile;
-import theme.AppTheme;
-import theme.AppTypography;
-import ui.Components;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
+import app.ui.compose.Components;
 import ui.SectionCardContent;
 import ui.SetStateLambda;
 

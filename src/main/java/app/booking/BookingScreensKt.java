@@ -14,7 +14,7 @@ import app.theme.AppTheme;
 import app.theme.AppTypography;
 import app.ui.compose.Components;
 import app.ui.compose.ComposeLambda;
-import ui.DismissAction;
+import app.ui.compose.DismissAction;
 
 import java.time.Instant;
 import java.util.Iterator;
@@ -183,7 +183,7 @@ public abstract class BookingScreensKt {
             // example, 256 becomes 32 and 128 becomes 16.
             Components.Screen("Reservar", onBack, null, null,
                     d1.l_2.d(70164754,
-                    new BookingFormContent(doctor, app, clinicTime, scope, result, profileState, errorState,
+                    new ClinicBookingContent(doctor, app, clinicTime, scope, result, profileState, errorState,
                     loadErrorState, serviceState, healthNoteState, reasonState, showAccountState, submittingState,
                     requestIdState, bookedSlotState), composer), composer, dirty >> 3 & 0x70 | 0x6006, 12);
             // The booked dialog is shown only while bookedSlotState holds a slot.

@@ -9,7 +9,7 @@ import com.zenranor.tepahti.model.PatientAccount;
 import com.zenranor.tepahti.model.PublicClinicProfile;
 import com.zenranor.tepahti.model.Slot;
 
-import components.DoctorServiceContent;
+import app.ui.compose.ScreenContent;
 import app.ui.compose.ScheduleComposablesKt;
 
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import r0.u4_2;
 
 import app.session.ClinicSession;
 
-import shared.StateUpdater;
+import app.auth.StateSetter;
 
 import app.theme.AppTheme;
 import app.theme.AppTypography;
@@ -259,7 +259,7 @@ public final class ClinicBookingContent implements Function3 {
                     v0.v0_2 videoCallState = this.videoCall;
                     // The service section shares the service, slot and video states with
                     // DoctorServiceContent.
-                    ScheduleComposablesKt.Section(null, null, d1.l_2.d(-602404382, new DoctorServiceContent(publicDoctor, serviceState, slotState, videoCallState, 1), composer), composer, 384, 3);
+                    ScheduleComposablesKt.Section(null, null, d1.l_2.d(-602404382, new ScreenContent(publicDoctor, serviceState, slotState, videoCallState, 1), composer), composer, 384, 3);
                     PublicClinicProfile.PublicService service = (PublicClinicProfile.PublicService) serviceState.getValue();
                     // The video toggle, slot picker, reason field and submit button appear only
                     // after a service is chosen.
@@ -304,7 +304,7 @@ public final class ClinicBookingContent implements Function3 {
                             Object onCheckedChange = composer.H();
                             if (onCheckedChange == empty) {
                                 videoState = videoCallState;
-                                onCheckedChange = new StateUpdater(videoState, 16);
+                                onCheckedChange = new StateSetter(videoState, 16);
                                 composer.d0(onCheckedChange);
                             } else {
                                 videoState = videoCallState;
@@ -321,14 +321,14 @@ public final class ClinicBookingContent implements Function3 {
                         ClinicTime clinicTime = this.clinicTime;
                         // The slot picker is keyed to the chosen service and writes the pick into
                         // slotState.
-                        ScheduleComposablesKt.Section(null, null, d1.l_2.d(-525821237, new SlotPickerContent(clinicTime, publicDoctor, service, appContext, directoryResult, slotState), composer), composer, 384, 3);
+                        ScheduleComposablesKt.Section(null, null, d1.l_2.d(-525821237, new NotificationSettingsCard(clinicTime, publicDoctor, service, appContext, directoryResult, slotState), composer), composer, 384, 3);
                         v0.v0_2 reasonState = this.reason;
                         String reasonText = (String) reasonState.getValue();
                         Object onReasonChange = composer.H();
                         if (onReasonChange == empty) {
                             // Created once per slot, like the toggle callback. Only the reason
                             // state is captured.
-                            onReasonChange = new StateUpdater(reasonState, 14);
+                            onReasonChange = new StateSetter(reasonState, 14);
                             composer.d0(onReasonChange);
                         }
                         ScheduleComposablesKt.TextInput(reasonText, (Function1) onReasonChange, "Motivo de la consulta (opcional)", null, null, 0, false, false, 2, null, null, composer, 113246640, 1656);
@@ -381,7 +381,7 @@ public final class ClinicBookingContent implements Function3 {
                         Object onBook = composer.H();
                         v0.v0_2 submittingState = this.submitting;
                         if (dependenciesChanged || onBook == empty) {
-                            onBook = new SubmitBookingAction(publicDoctor, appContext, coroutineScope, slotState, serviceState, this.bookingResult, submittingState, directoryResult, this.bookingMessage, reasonState, videoState, this.showConfirmation, errorState);
+                            onBook = new BookAppointmentAction(publicDoctor, (com.zenranor.tepahti.app.AppModel) appContext, coroutineScope, slotState, serviceState, this.bookingResult, submittingState, directoryResult, this.bookingMessage, reasonState, videoState, this.showConfirmation, errorState);
                             composer.d0(onBook);
                         }
                         Function0 onClick = (Function0) onBook;

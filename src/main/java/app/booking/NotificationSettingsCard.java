@@ -3,14 +3,14 @@ package app.booking;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.auth.StateCallback;
+import app.auth.StateSetter;
 import app.clinic.ClinicTime;
 import app.notifications.NotificationStatus;
 import app.notifications.ServiceRegistry;
 import app.ui.compose.ScheduleComposablesKt;
 import app.ui.singletons.NotificationButtonContent;
-import app.ui.theme.AppTheme;
-import app.ui.theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
 import com.zenranor.tepahti.model.DirectoryResult;
 import com.zenranor.tepahti.model.PublicClinicProfile;
 import com.zenranor.tepahti.model.Slot;
@@ -82,7 +82,7 @@ public final class NotificationSettingsCard implements w8.f_2 {
                         // Only when the stored value is the empty marker is a StateCallback built
                         // and stored. Later passes reuse it.
                         if (remembered == empty) {
-                            remembered = new StateCallback(state, 15);
+                            remembered = new StateSetter(state, 15);
                             composer.d0(remembered);
                         }
                         w8.c_2 onSelect = (w8.c_2) remembered;

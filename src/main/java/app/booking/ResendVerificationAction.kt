@@ -11,7 +11,7 @@ internal class ResendVerificationAction(
     private val api: AppContext,
     private val state: MutableState<String?>,
     private val loadingState: MutableState<Boolean>? = null,
-    private val messageState: MutableState<String?>? = null,
+    private val messageState: MutableState<com.zenranor.tepahti.model.MyAppointments?>? = null,
 ) {
     suspend operator fun invoke() {
         when (variant) {

@@ -252,3 +252,73 @@ fun ConfirmDialog(
         },
     )
 }
+
+// The same components under the names the patient booking screens call them by.
+
+/** A notice in a form (an error or a fact such as "no online booking"). */
+fun Notice(text: String, modifier: Modifier?, composer: o_2, changed: Int) = errorBanner(text, modifier, composer, changed)
+
+fun Loading(modifier: Modifier?, composer: o_2, changed: Int, defaults: Int) = LoadingIndicator(modifier, composer, changed, defaults)
+
+fun TextInput(
+    value: String, onValueChange: (String) -> Unit, label: String, modifier: Modifier?, placeholder: String?, keyboardType: Int,
+    password: Boolean, multiline: Boolean, minLines: Int, tag: String?, onImeAction: (() -> Unit)?, composer: o_2, changed: Int, defaults: Int,
+) = textField(value, onValueChange, label, modifier, placeholder, keyboardType, password, multiline, minLines, tag, onImeAction, composer, changed, defaults)
+
+fun PrimaryButton(label: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, loading: Boolean, icon: u1.f_2?, composer: o_2, changed: Int, defaults: Int) =
+    primaryButton(label, onClick, modifier, enabled, loading, icon, composer, changed, defaults)
+
+fun LabeledValue(label: String, value: String?, composer: o_2, changed: Int) = LabelValueRow(label, value, composer, changed)
+
+/** A card of a form; [content] is a Java composable lambda with the column scope as receiver. */
+fun Section(modifier: Modifier?, title: String?, content: Any, composer: o_2, changed: Int, defaults: Int) {
+    Column(modifier = (modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (title != null) Text(title, style = AppTypography.cardTitle)
+        @Suppress("UNCHECKED_CAST")
+        (content as Function3<Any?, Any?, Any?, Any?>).invoke(a0.u_2.a, currentComposer, 0)
+    }
+}
+
+/**
+ * The free times of the coming days: [onLoad] (a suspend (date) -> days block) loads them from
+ * today whenever [anchor] changes; each day shows its times, [value] marked, and a tap calls
+ * [onSelect]. A failed load shows its error.
+ */
+fun SlotPicker(
+    clinicTime: app.clinic.ClinicTime, anchor: String, value: com.zenranor.tepahti.model.Slot?,
+    onSelect: (com.zenranor.tepahti.model.Slot) -> Unit, modifier: Modifier?, onLoad: Any, composer: o_2, changed: Int, defaults: Int,
+) {
+    val days = androidx.compose.runtime.remember(anchor) { androidx.compose.runtime.mutableStateOf<List<com.zenranor.tepahti.model.AvailabilityDay>?>(null) }
+    val error = androidx.compose.runtime.remember(anchor) { androidx.compose.runtime.mutableStateOf<String?>(null) }
+    androidx.compose.runtime.LaunchedEffect(anchor) {
+        try {
+            @Suppress("UNCHECKED_CAST")
+            val load = onLoad as suspend (String) -> List<*>
+            days.value = load(app.clinic.ClinicTime.today(clinicTime).toString()).filterIsInstance<com.zenranor.tepahti.model.AvailabilityDay>()
+        } catch (e: java.util.concurrent.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = app.clinic.util.describeError(e)
+        }
+    }
+    val colors = AppTheme.colors(composer)
+    val loaded = days.value
+    Column(modifier = modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        when {
+            error.value != null -> errorBanner(error.value!!, null, composer, 0)
+            loaded == null -> LoadingIndicator(null, composer, 0, 0)
+            loaded.all { it.slots.isEmpty() } -> Text("No hay horarios libres en los próximos días.", color = colors.textSecondary, style = AppTypography.body)
+            else -> for (day in loaded.filter { it.slots.isNotEmpty() }) {
+                Text(app.clinic.ClinicTime.formatLongDate(java.time.LocalDate.parse(day.date)), color = colors.text, style = AppTypography.label)
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (slot in day.slots.filterIsInstance<com.zenranor.tepahti.model.Slot>()) {
+                        val label = clinicTime.formatTime(slot.startsAt)
+                        TextButton(onClick = { onSelect(slot) }) {
+                            Text(if (slot == value) "✓ $label" else label, color = if (slot == value) colors.primary else colors.text)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -44,6 +44,9 @@ public final class PatientAccount {
   public final String loginPhone;
 
   public final boolean hasPassword;
+  /** emailVerified and phoneVerified under the names the booking screen reads (either hides the email notice). */
+  public final boolean verified;
+  public final boolean noticeDismissed;
 
   /** Deserialization constructor; the bits of {@code seen} mark which fields were present. */
   public PatientAccount(int seen, String id, String name, String email, String phone, boolean emailVerified,
@@ -80,6 +83,8 @@ public final class PatientAccount {
     } else {
       this.phoneVerified = phoneVerified;
     }
+    this.verified = this.emailVerified;
+    this.noticeDismissed = this.phoneVerified;
     if ((seen & 0x80) == 0) {
       this.loginPhone = null;
     } else {

@@ -94,6 +94,9 @@ public final class PublicClinicProfile {
         public final boolean bookingEnabled;
         public final String name;
         public final int patientCancelMinMinutes;
+        /** bookingEnabled and patientCancelMinMinutes under the names the booking screen reads. */
+        public final boolean onlineBooking;
+        public final int cancelNoticeMinutes;
         public final String phone;
         public final String slug;
         public final String timezone;
@@ -135,6 +138,8 @@ public final class PublicClinicProfile {
             } else {
                 this.patientCancelMinMinutes = patientCancelMinMinutes;
             }
+            this.onlineBooking = this.bookingEnabled;
+            this.cancelNoticeMinutes = this.patientCancelMinMinutes;
         }
 
         @Override
@@ -640,6 +645,8 @@ public final class PublicClinicProfile {
         public final String name;
         public final int priceCents;
         public final boolean telemedicine;
+        /** telemedicine under the name the booking screen reads. */
+        public final boolean videoAvailable;
 
         // The first four elements are required; telemedicine defaults to false.
         public PublicService(int seen, int durationMinutes, int priceCents, String id, String name, boolean telemedicine) {
@@ -659,6 +666,7 @@ public final class PublicClinicProfile {
             } else {
                 this.telemedicine = telemedicine;
             }
+            this.videoAvailable = this.telemedicine;
         }
 
         @Override

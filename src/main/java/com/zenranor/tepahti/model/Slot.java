@@ -27,6 +27,8 @@ public final class Slot {
     public final Instant endsAt;
 
     public final Instant startsAt;
+    /** startsAt under the name the book button reads. */
+    public final Instant start;
 
     public final String time;
 
@@ -47,6 +49,7 @@ public final class Slot {
         } else {
             this.time = time;
         }
+        this.start = this.startsAt;
     }
 
     @Override
