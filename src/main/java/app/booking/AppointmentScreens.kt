@@ -302,3 +302,7 @@ internal fun appointmentSummary(appointment: MyAppointment, composer: v0.o_2, ch
 
 /** [appointmentSummary] under the name the appointment cards call it by. */
 fun AppointmentSummary(appointment: MyAppointment, composer: v0.o_2, changed: Int) = appointmentSummary(appointment)
+
+/** The detail under the name its restart calls it by; [onMove] opens the change of date. */
+fun AppointmentDetailScreen(app: AppContext, appointment: MyAppointment, onMove: (MyAppointment) -> Unit, composer: v0.o_2, changed: Int) =
+    appointmentDetailScreen(app, appointment, {}, onMove)

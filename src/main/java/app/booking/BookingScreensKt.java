@@ -172,7 +172,7 @@ public abstract class BookingScreensKt {
                 composer.p(false);
                 v0.l1_2 scopeUpdate = composer.r();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new BookingScreenUpdate(app, result, onBack, onBooked, changed, 0);
+                    scopeUpdate.d = new DirectoryPageAction(app, result, onBack, onBooked, changed, 0);
                     return;
                 }
                 return;
@@ -230,7 +230,7 @@ public abstract class BookingScreensKt {
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.d = new BookingScreenUpdate(app, result, onBack, onBooked, changed, 1);
+        scopeUpdate.d = new DirectoryPageAction(app, result, onBack, onBooked, changed, 1);
     }
 
     public static final void ConfirmEmailScreen(g2.a1_2 app, String email, v0.o_2 composer, int changed) {

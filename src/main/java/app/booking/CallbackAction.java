@@ -4,7 +4,7 @@ import com.zenranor.tepahti.model.DirectoryResult;
 import h8.Unit;
 import java.io.IOException;
 import w8.Function0;
-import w8.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CallbackAction implements Function0 {
     public final int kind;

@@ -321,7 +321,7 @@ public final class ClinicBookingContent implements Function3 {
                         ClinicTime clinicTime = this.clinicTime;
                         // The slot picker is keyed to the chosen service and writes the pick into
                         // slotState.
-                        ScheduleComposablesKt.Section(null, null, d1.l_2.d(-525821237, new NotificationSettingsCard(clinicTime, publicDoctor, service, appContext, directoryResult, slotState), composer), composer, 384, 3);
+                        ScheduleComposablesKt.Section(null, null, d1.l_2.d(-525821237, new NotificationSettingsCard(clinicTime, publicDoctor, service, (g2.a1_2) appContext, directoryResult, slotState), composer), composer, 384, 3);
                         v0.v0_2 reasonState = this.reason;
                         String reasonText = (String) reasonState.getValue();
                         Object onReasonChange = composer.H();

@@ -413,7 +413,7 @@ public abstract class DirectoryScreensKt {
                 composer.d0(effect);
             }
             v0.b_2.f(query, composer, (w8.e_2) effect);
-            ScheduleComposablesKt.ChipButton("Buscar médico", null, d1.l_2.d(202069181, new ComposableContent(app, 3), composer), d1.l_2.d(236893118, new ComposableContent(app, 4), composer), d1.l_2.d(247919746, new AppointmentUiLambda(model, onOpen, app, 0), composer), composer, 28038, 2);
+            ScheduleComposablesKt.ChipButton("Buscar médico", null, d1.l_2.d(202069181, new ComposableContent((g2.a1_2) app, 3), composer), d1.l_2.d(236893118, new ComposableContent((g2.a1_2) app, 4), composer), d1.l_2.d(247919746, new AppointmentUiLambda(model, onOpen, app, 0), composer), composer, 28038, 2);
         } else {
             composer.N();
         }

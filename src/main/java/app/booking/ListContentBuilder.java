@@ -14,7 +14,7 @@ import java.util.List;
 import v0.MutableState;
 import v0.d1_2;
 import v0.f2_2;
-import w8.Function1;
+import kotlin.jvm.functions.Function1;
 import x8.Intrinsics;
 
 /**

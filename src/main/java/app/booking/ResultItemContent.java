@@ -69,7 +69,7 @@ public final class ResultItemContent extends x8.k_2 implements w8.g_2 {
                         action = new CallbackAction(onOpen, directoryResult);
                         composer.d0(action);
                     }
-                    ScheduleComposablesKt.SectionCard(null, (w8.a_2) action, d1.l_2.d(701881743, new BrandCardContent((AppContext) this.host, directoryResult), composer), composer, 384, 1);
+                    ScheduleComposablesKt.SectionCard(null, (w8.a_2) action, d1.l_2.d(701881743, new BrandCardContent((g2.a1_2) this.host, directoryResult), composer), composer, 384, 1);
                     composer.p(false);
                     return;
                 }

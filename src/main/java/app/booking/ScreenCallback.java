@@ -36,10 +36,10 @@ public final class ScreenCallback implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                LoginScreens.VerifyCodeScreen((AppModel) this.owner, (String) this.value, (Function0) this.callback, (v0.o_2) obj, v0.b_2.w(433));
+                LoginScreens.authFlow((g2.a1_2) this.owner, (String) this.value, (w8.a_2) this.callback, (v0.o_2) obj, v0.b_2.w(433));
                 break;
             case 1:
-                DetailScreens.DetailScreen((AppModel) this.owner, (DetailState) this.value, (Function1) this.callback, (v0.o_2) obj, v0.b_2.w(1));
+                DirectoryScreensKt.SearchBar((AppModel) this.owner, (DirectoryViewModel) this.value, (w8.c_2) this.callback, (v0.o_2) obj, v0.b_2.w(1));
                 break;
             case 2:
                 AppointmentScreensKt.AppointmentDetailScreen((AppModel) this.owner, (MyAppointment) this.value, (Function1) this.callback, (v0.o_2) obj, v0.b_2.w(385));

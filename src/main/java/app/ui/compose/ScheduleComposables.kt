@@ -322,3 +322,16 @@ fun SlotPicker(
         }
     }
 }
+
+fun InputField(
+    value: String, onValueChange: (String) -> Unit, label: String, modifier: Modifier?, placeholder: String?, keyboardType: Int,
+    password: Boolean, multiline: Boolean, minLines: Int, tag: String?, onImeAction: (() -> Unit)?, composer: o_2, changed: Int, defaults: Int,
+) = textField(value, onValueChange, label, modifier, placeholder, keyboardType, password, multiline, minLines, tag, onImeAction, composer, changed, defaults)
+
+/** A card; with [onClick] the whole card is one tap target. [content] is a Java composable lambda with the column scope as receiver. */
+fun SectionCard(modifier: Modifier?, onClick: (() -> Unit)?, content: Any, composer: o_2, changed: Int, defaults: Int) {
+    androidx.compose.material3.Card(modifier = (modifier ?: Modifier).fillMaxWidth(), onClick = onClick) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function3<Any?, Any?, Any?, Any?>).invoke(a0.u_2.a, currentComposer, 0)
+    }
+}
