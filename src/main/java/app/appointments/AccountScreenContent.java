@@ -16,8 +16,8 @@ import r0.a6_2;
 import app.booking.NotificationSettingsCard;
 import app.booking.OpenPrivacyLinkAction;
 
-import theme.AppTheme;
-import theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
 
 import v0.g1_2;
 

@@ -2,7 +2,7 @@ package app.appointments;
 
 import app.icons.IconCatalog;
 import app.ui.icons.IconLibrary;
-import app.ui.theme.AppTheme;
+import app.theme.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import r0.c3_2;

@@ -21,8 +21,8 @@ import r0.k5_2;
 import r0.o5_2;
 import r0.u4_2;
 
-import theme.AppTheme;
-import theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
 
 import v0.g1_2;
 

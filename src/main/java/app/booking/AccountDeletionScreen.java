@@ -3,8 +3,8 @@ package app.booking;
 import app.auth.StateSetter;
 import app.ui.compose.ScheduleComposablesKt;
 import r0.a6_2;
-import theme.AppTheme;
-import theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
 
 /**
  * Body of the account deletion confirmation. usePhoneMode chooses between a sent code and the

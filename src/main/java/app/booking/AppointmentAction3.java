@@ -2,7 +2,7 @@ package app.booking;
 
 import com.zenranor.tepahti.model.MyAppointment;
 
-import app.core.AppContext;
+import app.AppContext;
 
 /**
  * Runs one of two actions chosen by kind: 0 comes from the text constructor, 1 from the

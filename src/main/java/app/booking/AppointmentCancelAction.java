@@ -14,7 +14,7 @@ public final class AppointmentCancelAction implements kotlin.jvm.functions.Funct
     public final int state;
     public final i9.s_2 scope;
     public final v0.v0_2 loadingState;
-    public final app.data.AppContext repository;
+    public final app.AppContext repository;
     public final Object appointment;
     public final Object video;
     public final Object context;
@@ -22,7 +22,7 @@ public final class AppointmentCancelAction implements kotlin.jvm.functions.Funct
     public final v0.v0_2 submitting;
     public final v0.v0_2 errorState;
 
-    public AppointmentCancelAction(i9.s_2 scope, v0.v0_2 loadingState, app.data.AppContext repository, MyAppointment appointment, VideoInfo video, Context context, w8.c_2 client, v0.v0_2 submitting, v0.v0_2 errorState) {
+    public AppointmentCancelAction(i9.s_2 scope, v0.v0_2 loadingState, app.AppContext repository, MyAppointment appointment, VideoInfo video, Context context, w8.c_2 client, v0.v0_2 submitting, v0.v0_2 errorState) {
         this.state = 0;
         this.scope = scope;
         this.loadingState = loadingState;
@@ -40,7 +40,7 @@ public final class AppointmentCancelAction implements kotlin.jvm.functions.Funct
      * casts and trims it. appointment holds the id, video the reason holder, client the completion
      * and context the submitted holder.
      */
-    public AppointmentCancelAction(v0.v0_2 loadingState, v0.v0_2 submitting, v0.v0_2 errorState, app.data.AppContext repository, String appointmentId, i9.s_2 scope, v0.v0_2 reason, w8.c_2 completion, v0.v0_2 submitted) {
+    public AppointmentCancelAction(v0.v0_2 loadingState, v0.v0_2 submitting, v0.v0_2 errorState, app.AppContext repository, String appointmentId, i9.s_2 scope, v0.v0_2 reason, w8.c_2 completion, v0.v0_2 submitted) {
         this.state = 1;
         this.loadingState = loadingState;
         this.submitting = submitting;
@@ -57,7 +57,7 @@ public final class AppointmentCancelAction implements kotlin.jvm.functions.Funct
      * In state 2, the appointment, reason and submitted holders go into appointment, video and
      * context.
      */
-    public AppointmentCancelAction(i9.s_2 scope, v0.v0_2 loadingState, app.data.AppContext repository, w8.c_2 client, v0.v0_2 submitting, v0.v0_2 errorState, v0.v0_2 appointment, v0.v0_2 reason, v0.v0_2 submitted) {
+    public AppointmentCancelAction(i9.s_2 scope, v0.v0_2 loadingState, app.AppContext repository, w8.c_2 client, v0.v0_2 submitting, v0.v0_2 errorState, v0.v0_2 appointment, v0.v0_2 reason, v0.v0_2 submitted) {
         this.state = 2;
         this.scope = scope;
         this.loadingState = loadingState;

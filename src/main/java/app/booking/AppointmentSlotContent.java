@@ -4,14 +4,14 @@ import com.zenranor.tepahti.model.MyAppointment;
 
 public final class AppointmentSlotContent implements kotlin.jvm.functions.Function2 {
     public final i9.s_2 scope;
-    public final app.data.AppContext repository;
+    public final app.AppContext repository;
     public final MyAppointment appointment;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final v0.v0_2 slotState;
     public final v0.v0_2 cancelledState;
     public final v0.v0_2 slotSelected;
 
-    public AppointmentSlotContent(i9.s_2 scope, v0.v0_2 slotState, v0.v0_2 cancelledState, app.data.AppContext repository, MyAppointment appointment, kotlin.jvm.functions.Function0 onDismiss, v0.v0_2 slotSelected) {
+    public AppointmentSlotContent(i9.s_2 scope, v0.v0_2 slotState, v0.v0_2 cancelledState, app.AppContext repository, MyAppointment appointment, kotlin.jvm.functions.Function0 onDismiss, v0.v0_2 slotSelected) {
         this.scope = scope;
         this.repository = repository;
         this.appointment = appointment;

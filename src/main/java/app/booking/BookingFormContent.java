@@ -24,8 +24,8 @@ import r0.k5_2;
 import r0.o5_2;
 
 import app.auth.AppearanceSetter;
-import theme.AppTheme;
-import theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
 
 /**
  * One Function3 serves four content blocks, and kind picks which one runs. The state is read as a

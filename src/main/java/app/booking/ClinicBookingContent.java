@@ -25,8 +25,8 @@ import app.session.ClinicSession;
 
 import shared.StateUpdater;
 
-import theme.AppTheme;
-import theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
 
 import app.clinic.ClinicTime;
 

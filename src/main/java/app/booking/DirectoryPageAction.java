@@ -9,7 +9,7 @@ import com.zenranor.tepahti.model.DirectoryResult;
 public final class DirectoryPageAction implements kotlin.jvm.functions.Function2 {
     // Selects which of the two content bodies this instance runs.
     public final int state;
-    public final app.data.AppContext repository;
+    public final app.AppContext repository;
     public final DirectoryResult directory;
     public final kotlin.jvm.functions.Function0 successAction;
     public final kotlin.jvm.functions.Function0 failureAction;
@@ -18,7 +18,7 @@ public final class DirectoryPageAction implements kotlin.jvm.functions.Function2
      * The argument i is ignored. i2 selects the branch, and any value other than 0 runs the
      * default branch.
      */
-    public DirectoryPageAction(app.data.AppContext repository, DirectoryResult directory, kotlin.jvm.functions.Function0 successAction, kotlin.jvm.functions.Function0 failureAction, int i, int i2) {
+    public DirectoryPageAction(app.AppContext repository, DirectoryResult directory, kotlin.jvm.functions.Function0 successAction, kotlin.jvm.functions.Function0 failureAction, int i, int i2) {
         this.state = i2;
         this.repository = repository;
         this.directory = directory;

@@ -20,13 +20,13 @@ import app.auth.ComposableContent;
 import app.auth.ScreenLambda;
 import app.clinic.ClinicTime;
 import app.clinic.CurrencyFormatter;
-import app.core.AppContext;
+import app.AppContext;
 import app.session.ClinicSession;
 import app.effects.QueryEffectBlock;
 import app.ui.compose.ScreenSlotLambda;
 import app.ui.compose.ScheduleComposablesKt;
-import app.ui.theme.AppTheme;
-import app.ui.theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
 
 public abstract class DirectoryScreensKt {
     /**

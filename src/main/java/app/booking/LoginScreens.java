@@ -3,7 +3,7 @@ package app.booking;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.auth.ClinicSession;
+import app.session.ClinicSession;
 import app.auth.ComposableContent;
 import app.auth.AuthScreens;
 import app.auth.BackStack;

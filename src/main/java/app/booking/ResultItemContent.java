@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.api.ClinicPatientAction;
 import app.appointments.PatientNotifier;
-import app.core.AppContext;
+import app.AppContext;
 import app.ui.compose.ScheduleComposablesKt;
 
 /**

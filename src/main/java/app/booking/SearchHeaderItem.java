@@ -5,8 +5,8 @@ import java.util.List;
 import app.ui.compose.CallbackLambda;
 import app.ui.compose.ScheduleComposablesKt;
 import r0.a6_2;
-import theme.AppTheme;
-import theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
 
 /**
  * Mode 0 renders the results-count line. Every other mode renders the search field. Both read the

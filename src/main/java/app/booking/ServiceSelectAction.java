@@ -31,7 +31,7 @@ public final class ServiceSelectAction implements kotlin.jvm.functions.Function0
      * State 2 keeps the scope in service and the AppContext in visibleFlag. The default branch
      * reads them from there.
      */
-    public ServiceSelectAction(i9.s_2 scope, v0.v0_2 selectedService, app.data.AppContext context, v0.v0_2 errorMessage) {
+    public ServiceSelectAction(i9.s_2 scope, v0.v0_2 selectedService, app.AppContext context, v0.v0_2 errorMessage) {
         this.state = 2;
         this.service = scope;
         this.selectedService = selectedService;
@@ -89,7 +89,7 @@ public final class ServiceSelectAction implements kotlin.jvm.functions.Function0
             // This runs for state 2 and for any other state value.
             default: {
                 i9.s_2 scope2 = (i9.s_2) this.service;
-                app.data.AppContext repository = (app.data.AppContext) this.visibleFlag;
+                app.AppContext repository = (app.AppContext) this.visibleFlag;
                 v0.v0_2 errorMessage2 = (v0.v0_2) this.errorMessage;
                 // The flag is set to true before the handoff. ClinicPushTask receives this same
                 // holder.

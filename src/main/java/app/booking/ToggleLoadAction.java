@@ -2,7 +2,7 @@ package app.booking;
 
 public final class ToggleLoadAction implements kotlin.jvm.functions.Function0 {
     public final boolean enabled;
-    public final app.data.AppContext repository;
+    public final app.AppContext repository;
     public final kotlin.jvm.functions.Function0 action;
     public final v0.v0_2 loadingState;
     public final v0.v0_2 resultState;
@@ -10,7 +10,7 @@ public final class ToggleLoadAction implements kotlin.jvm.functions.Function0 {
     public final v0.v0_2 errorState;
     public final i9.s_2 scope;
 
-    public ToggleLoadAction(boolean enabled, app.data.AppContext repository, kotlin.jvm.functions.Function0 action, v0.v0_2 loadingState, v0.v0_2 resultState, i9.s_2 scope, v0.v0_2 flagState, v0.v0_2 errorState) {
+    public ToggleLoadAction(boolean enabled, app.AppContext repository, kotlin.jvm.functions.Function0 action, v0.v0_2 loadingState, v0.v0_2 resultState, i9.s_2 scope, v0.v0_2 flagState, v0.v0_2 errorState) {
         this.enabled = enabled;
         this.repository = repository;
         this.action = action;

@@ -29,8 +29,8 @@ import app.booking.SelectAppointmentAction;
 import app.appointments.AgendaState;
 import app.appointments.ClinicTab;
 
-import f8.AppTheme;
-import f8.AppTypography;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
 
 import g2.a1_2;
 

@@ -15,8 +15,8 @@ import app.ui.actions.CallbackAction;
 import app.auth.ScreenLambda;
 import app.auth.StateSetter;
 import app.appointments.ScreensKt;
-import app.ui.theme.AppTheme;
-import app.ui.theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
 import app.clinic.ClinicTime;
 import app.clinic.CurrencyFormatter;
 
