@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -250,5 +252,182 @@ fun ConfirmDialog(
                 content?.invoke()
             }
         },
+    )
+}
+
+// Java callers pass a defaults mask: bit i set means argument i was left out and holds a
+// placeholder, so the parameter's default applies.
+private fun Int.left(i: Int) = this and (1 shl i) != 0
+
+/** Runs Java card or column content (scope, composer, changed flags). */
+private fun columnContent(content: Any, scope: Any) {
+    @Suppress("UNCHECKED_CAST")
+    (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, currentComposer, 0)
+}
+
+/** A card around [content]; the whole card is clickable when [onClick] is set. */
+fun SectionCard(modifier: Modifier?, onClick: (() -> Unit)?, content: Any, composer: o_2, changed: Int, defaults: Int) {
+    Card(modifier = (modifier ?: Modifier).fillMaxWidth(), onClick = onClick) { columnContent(content, this) }
+}
+
+/** [SectionCard] under the name the booking lists call it by. */
+fun BrandCard(modifier: Modifier?, onClick: (() -> Unit)?, content: Any, composer: o_2, changed: Int, defaults: Int) =
+    SectionCard(modifier, onClick, content, composer, changed, defaults)
+
+/** A plain section (no card) around [content]. */
+fun Section(modifier: Modifier?, onClick: (() -> Unit)?, content: Any, composer: o_2, changed: Int, defaults: Int) {
+    Column(modifier = (modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        columnContent(content, this)
+    }
+}
+
+/** [LabelValueRow] with a modifier, under the name the staff cards call it by. */
+fun InfoRow(label: String, value: String?, composer: o_2, changed: Int) = LabelValueRow(label, value, composer, changed)
+
+fun InfoRow(label: String, value: String?, modifier: Modifier?, composer: o_2, changed: Int) = LabelValueRow(label, value, composer, changed)
+
+fun LabeledValue(label: String, value: String?, composer: o_2, changed: Int) = LabelValueRow(label, value, composer, changed)
+
+fun Loading(modifier: Modifier?, composer: o_2, changed: Int, defaults: Int) = LoadingIndicator(modifier, composer, changed, defaults)
+
+/** A warning in the error colour, such as a failed request. */
+fun WarningMessage(text: String, modifier: Modifier?, composer: o_2, changed: Int) = errorBanner(text, modifier, composer, changed)
+
+fun errorText(text: String, modifier: Modifier?, composer: o_2, changed: Int) = errorBanner(text, modifier, composer, changed)
+
+/** An information note in the secondary colour. */
+fun Notice(text: String, modifier: Modifier?, composer: o_2, changed: Int) {
+    Text(text, modifier = (modifier ?: Modifier).fillMaxWidth(), color = AppTheme.colors(composer).textSecondary, style = AppTypography.body)
+}
+
+/** [primaryButton] under the name the booking and appointment screens call it by. */
+fun PrimaryButton(
+    label: String,
+    onClick: () -> Unit,
+    modifier: Modifier?,
+    enabled: Boolean,
+    loading: Boolean,
+    icon: u1.f_2?,
+    composer: o_2,
+    changed: Int,
+    defaults: Int,
+) = primaryButton(label, onClick, modifier, defaults.left(3) || enabled, !defaults.left(4) && loading, icon, composer, changed, defaults)
+
+/** A secondary action: an outlined button with an optional [icon], in [color] (the accent by default). */
+fun TintedIconButton(
+    label: String,
+    onClick: () -> Unit,
+    modifier: Modifier?,
+    enabled: Boolean,
+    color: o1.p_2?,
+    icon: u1.f_2?,
+    composer: o_2,
+    changed: Int,
+    defaults: Int,
+) {
+    val tint = color?.value ?: AppTheme.colors(composer).primary
+    OutlinedButton(onClick = onClick, modifier = (modifier ?: Modifier).fillMaxWidth(), enabled = defaults.left(3) || enabled) {
+        if (icon != null) Icon(icon, contentDescription = null, tint = tint)
+        Text(label, color = tint, style = AppTypography.button)
+    }
+}
+
+fun OutlinedActionButton(
+    label: String,
+    onClick: () -> Unit,
+    modifier: Modifier?,
+    enabled: Boolean,
+    color: o1.p_2?,
+    icon: u1.f_2?,
+    composer: o_2,
+    changed: Int,
+    defaults: Int,
+) = TintedIconButton(label, onClick, modifier, enabled, color, icon, composer, changed, defaults)
+
+/** An action that marks something done, drawn like [TintedIconButton] in the accent. */
+fun ToggleButton(
+    label: String,
+    onClick: () -> Unit,
+    modifier: Modifier?,
+    enabled: Boolean,
+    checked: Boolean,
+    icon: u1.f_2?,
+    composer: o_2,
+    changed: Int,
+    defaults: Int,
+) = TintedIconButton(label, onClick, modifier, enabled, null, icon, composer, changed, defaults)
+
+/** A text field under the names the other forms call it by; see [textField]. */
+fun InputField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    label: String,
+    modifier: Modifier?,
+    placeholder: String?,
+    keyboardType: Int,
+    password: Boolean,
+    multiline: Boolean,
+    minLines: Int,
+    tag: String?,
+    onImeAction: (() -> Unit)?,
+    composer: o_2,
+    changed: Int,
+    defaults: Int,
+) = textField(value, onValueChange, label, modifier, placeholder, keyboardType, password, multiline || minLines > 1, minLines, tag, onImeAction, composer, changed, defaults)
+
+fun FormTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    label: String,
+    modifier: Modifier?,
+    placeholder: String?,
+    keyboardType: Int,
+    password: Boolean,
+    multiline: Boolean,
+    minLines: Int,
+    tag: String?,
+    onImeAction: (() -> Unit)?,
+    composer: o_2,
+    changed: Int,
+    defaults: Int,
+) = InputField(value, onValueChange, label, modifier, placeholder, keyboardType, password, multiline, minLines, tag, onImeAction, composer, changed, defaults)
+
+fun TextInput(
+    value: String,
+    onValueChange: (String) -> Unit,
+    label: String,
+    modifier: Modifier?,
+    placeholder: String?,
+    keyboardType: Int,
+    password: Boolean,
+    multiline: Boolean,
+    minLines: Int,
+    tag: String?,
+    onImeAction: (() -> Unit)?,
+    composer: o_2,
+    changed: Int,
+    defaults: Int,
+) = InputField(value, onValueChange, label, modifier, placeholder, keyboardType, password, multiline, minLines, tag, onImeAction, composer, changed, defaults)
+
+/** A question with [confirmLabel] and a way out; [message] may be left out. */
+fun confirmDialog(
+    title: String,
+    message: String?,
+    confirmLabel: String,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+    danger: Boolean,
+    dismissLabel: String?,
+    content: Any?,
+    composer: o_2,
+    changed: Int,
+    defaults: Int,
+) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onConfirm) { Text(confirmLabel) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(dismissLabel ?: "Volver") } },
+        title = { Text(title, style = AppTypography.cardTitle) },
+        text = { if (message != null) Text(message, style = AppTypography.body) },
     )
 }
