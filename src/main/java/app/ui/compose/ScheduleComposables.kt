@@ -431,3 +431,16 @@ fun confirmDialog(
         text = { if (message != null) Text(message, style = AppTypography.body) },
     )
 }
+
+/** A small label in a chip. */
+fun ChipButton(label: String, modifier: Modifier?, composer: o_2, changed: Int) {
+    Text(label, modifier = modifier ?: Modifier, color = AppTheme.colors(composer).primary, style = AppTypography.caption)
+}
+
+/** A label in [color] on [background] (packed colours). */
+fun ColoredLabel(text: String, color: Long, background: Long, composer: o_2, changed: Int) {
+    Text(text, color = color, style = AppTypography.caption)
+}
+
+/** The staff side's appointment status, read as [BookingStatusChip]. */
+fun StatusBadge(status: String, confirmed: Boolean, composer: o_2, changed: Int) = BookingStatusChip(status, confirmed)
