@@ -11,6 +11,10 @@ class CancelAppointmentCoroutine(
     private val onBack: MutableState<String>,
     private val provider: MutableState<String>
 ) : suspend () -> Unit {
+    /** The form the Java screens build it in: then no continuation yet. */
+    constructor(secondOnly: Boolean, app: AppContext, context: () -> Unit, onBack: MutableState<String>, provider: MutableState<String>, unused: Any?) :
+        this(secondOnly, app, context, onBack, provider)
+
     override suspend fun invoke() {
         // Fails with ClassCastException unless the session is a ClinicSession.
         val session = app.session as ClinicSession
