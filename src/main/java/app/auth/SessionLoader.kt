@@ -32,12 +32,18 @@ internal class SessionLoader(private val repository: AppContext, private val var
             0, 1, 9 -> loadPatientMode()
             2, 4 -> loadStaffMode()
             3 -> selectSessionMode()
+            5 -> signOutPatient()
             else -> throw IllegalStateException("SessionLoader variant $variant")
         }
     }
 
     suspend fun loadPatientMode() {
         repository.loadMode(SessionMode.PATIENT)
+    }
+
+    /** "Cerrar sesión" on the patient's account tab. */
+    suspend fun signOutPatient() {
+        (repository.session as ClinicSession).logout(repository.preferences.prefs.getString("tokenAvisos", null).orEmpty())
     }
 
     suspend fun loadStaffMode() {

@@ -934,7 +934,7 @@ public abstract class LoginScreens {
                 Object sendCode = composer.H();
                 if (sendChanged || sendCode == empty) {
 
-                    sendCode = new JoinPhoneAction(phoneValid, loading, app, phone, channel, step, code, countdown, scope, error);
+                    sendCode = new SendConfirmationAction(phoneValid, loading, app, phone, channel, step, code, countdown, scope, error);
                     composer.d0(sendCode);
                 }
                 ScheduleComposablesKt.textField(phoneInput, phoneSetter, "Tu número de celular", null, "55 1234 5678", 4, false, false, 0, "p-celular", (w8.a_2) sendCode, composer, 805527984, 456);

@@ -69,6 +69,12 @@ class ClinicSession(@JvmField val api: AuthRepository) {
         account.value = null
     }
 
+    /** Cierra la sesión en este teléfono: el servidor la revoca (y olvida [deviceToken]) y el refresh token guardado se borra. */
+    suspend fun logout(deviceToken: String) {
+        api.logout(deviceToken)
+        account.value = null
+    }
+
     suspend fun cancel(appointment: MyAppointment) {
         val body = JsonConfig.JSON.encodeToString(ReasonBody.serializer(), ReasonBody())
         api.send(Endpoint("/api/patient/appointments/${appointment.appointmentId}/cancel", body = body))
