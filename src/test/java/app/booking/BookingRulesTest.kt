@@ -40,15 +40,17 @@ class BookingRulesTest {
     @After
     fun stop() = server.stop()
 
-    private fun app(): AppContext = runBlocking {
+    private fun app(signIn: Boolean = true): AppContext = runBlocking {
         System.setProperty("tepahti.baseUrl", server.url)
         val android = RuntimeEnvironment.getApplication()
         val prefs = android.getSharedPreferences("sesion", Context.MODE_PRIVATE)
         val api = AuthRepository(AppContainer(prefs, "refresh"), "/api/patient/auth", OkHttpClient())
         val session = ClinicSession(api)
-        ApiUtils.sendPhoneStart(session.api, BackendServer.PATIENT_PHONE, null)
-        ApiUtils.verifyPhone(session.api, BackendServer.PATIENT_PHONE, server.lastCode(BackendServer.PATIENT_PHONE)!!, null, null)
-        session.start()
+        if (signIn) {
+            ApiUtils.sendPhoneStart(session.api, BackendServer.PATIENT_PHONE, null)
+            ApiUtils.verifyPhone(session.api, BackendServer.PATIENT_PHONE, server.lastCode(BackendServer.PATIENT_PHONE)!!, null, null)
+            session.start()
+        }
         AppContext(android, PreferencesStore(prefs), api, session, GlobalScope)
     }
 
@@ -101,5 +103,31 @@ class BookingRulesTest {
         assertNull(booked)
         assertNotNull(error)
         assertNotEquals("second", requestId)
+    }
+
+    @Test
+    fun aNewNumberAsksForTheNameThenSignsUpAndSignsOut() = runBlocking {
+        val app = app(signIn = false)
+        val phone = mutableStateOf("+525599998888")
+        val step = mutableStateOf(VerificationStep.PHONE)
+        val code = mutableStateOf("")
+        SendCodeCoroutine2(app, null, phone, mutableStateOf(""), step, code, androidx.compose.runtime.mutableIntStateOf(0), null)()
+        assertEquals(VerificationStep.CODE, step.value)
+        code.value = server.lastCode(phone.value)!!
+        var verified = false
+        val verify = { withName: Boolean ->
+            runBlocking {
+                ClinicInfoCompanion2(withName, app, { verified = true }, phone, code, mutableStateOf("Luis Gómez"), mutableStateOf(true), step, mutableStateOf(null), null)()
+            }
+        }
+        verify(false)
+        assertEquals(VerificationStep.NAME, step.value)
+        assertFalse(verified)
+        verify(true)
+        assertTrue(verified)
+        assertEquals("Luis Gómez", app.session.currentAccount()!!.name)
+        app.session.logout("")
+        assertNull(app.session.currentAccount())
+        assertNull(app.session.api.storage.load())
     }
 }
