@@ -6,7 +6,7 @@ import app.api.AppContainer
 import app.api.AuthRepository
 import app.session.ClinicSession
 import app.prefs.PreferencesStore
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import okhttp3.OkHttpClient
@@ -19,6 +19,14 @@ class TepahtiApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         container = Container(this)
+    }
+
+    /**
+     * The app's coroutine scope on the main thread. The shrunk screens cast it to the shrunk
+     * scope names, so it is one of them.
+     */
+    private class AppScope : i9.s_2, n9.d_2 {
+        override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
     }
 
     /** One of each long-lived object of the app. */
@@ -36,6 +44,6 @@ class TepahtiApplication : Application() {
 
         val serviceRegistry = ServiceRegistry(app, preferences)
 
-        val appState = g2.a1_2(app, preferences, staffAuth, ClinicSession(patientAuth), CoroutineScope(SupervisorJob() + Dispatchers.Main))
+        val appState = g2.a1_2(app, preferences, staffAuth, ClinicSession(patientAuth), AppScope())
     }
 }
