@@ -25,7 +25,7 @@ class DirectoryViewModel(
             delay(300)
             // Only page 1 is requested, and total comes from the same response.
             val page: DirectoryPage = ApiUtils.searchDirectory(api, query.value, 1)
-            items.value = page.results
+            items.value = page.results as List<Any>
             pager.intValue = page.total
             // The error clears only after a successful load; a failure keeps the previous items
             // and total.
