@@ -12,11 +12,11 @@ import kotlinx.coroutines.delay
 class DirectoryViewModel(
     val api: AuthRepository
 ) {
-    val query = mutableStateOf("")
-    val items = mutableStateOf(emptyList<Any>())
-    val pager = mutableIntStateOf(0)
-    val loadingState = mutableStateOf(true)
-    val errorState = mutableStateOf<Any?>(null)
+    @JvmField val query = mutableStateOf("")
+    @JvmField val items = mutableStateOf(emptyList<Any>())
+    @JvmField val pager = mutableIntStateOf(0)
+    @JvmField val loadingState = mutableStateOf(true)
+    @JvmField val errorState = mutableStateOf<Any?>(null)
 
     suspend fun loadDirectory() {
         loadingState.value = true
