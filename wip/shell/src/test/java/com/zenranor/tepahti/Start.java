@@ -13,8 +13,8 @@ import tepahti.driver.Driver;
 
 /**
  * The start: MainActivity under Robolectric against the backend stand-in, with an optional script
- * in the "start" property (steps split by ";": click:TEXT, type:LABEL=VALUE, back, wait); the
- * screen is printed first and after each step.
+ * in the "start" property (steps split by ";": click:TEXT, type:LABEL=VALUE, back, refresh, wait);
+ * the screen is printed after each step, or alone without a script.
  *
  * <pre>mvn -q test -Dtest=Start -Dstart='click:Soy paciente'</pre>
  */
@@ -40,32 +40,10 @@ public class Start {
         return new Driver(activity).idle();
     }
 
-    static void step(Driver driver, String step) {
-        if (step.startsWith("click:")) {
-            driver.click(step.substring(6));
-        } else if (step.startsWith("type:")) {
-            String[] field = step.substring(5).split("=", 2);
-            driver.type(field[0], field[1]);
-        } else if (step.equals("back")) {
-            driver.back();
-        } else if (step.equals("wait")) {
-            driver.idle();
-        } else {
-            throw new IllegalArgumentException("unknown step: " + step);
-        }
-    }
-
     @Test
     public void start() {
         String script = System.getProperty("start");
         Assume.assumeTrue("run with -Dstart=[steps]", script != null);
-        Driver driver = open();
-        System.out.println(driver.dump());
-        for (String step : script.split(";")) {
-            if (step.isBlank()) continue;
-            step(driver, step.trim());
-            System.out.println("> " + step.trim());
-            System.out.println(driver.dump());
-        }
+        open().runScript(script, System.out);
     }
 }
