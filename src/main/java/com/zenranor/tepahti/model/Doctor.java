@@ -16,6 +16,9 @@ import kotlinx.serialization.encoding.Encoder;
 public final class Doctor {
     public final String doctorId;
     public final String displayName;
+    /** doctorId and displayName under the names the Java booking form reads. */
+    public final String id;
+    public final String name;
     public final String specialty;
     public final boolean active;
     public final List serviceIds;
@@ -40,6 +43,8 @@ public final class Doctor {
         }
         this.doctorId = doctorId;
         this.displayName = displayName;
+        this.id = doctorId;
+        this.name = displayName;
         if ((seen & 4) == 0) {
             this.specialty = null;
         } else {

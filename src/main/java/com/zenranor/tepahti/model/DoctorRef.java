@@ -12,6 +12,8 @@ import kotlinx.serialization.encoding.Encoder;
 public final class DoctorRef {
     public final String doctorId;
     public final String displayName;
+    /** displayName under the name the Java appointment cards read. */
+    public final String name;
 
     public static final DoctorRefCompanion Companion = new DoctorRefCompanion();
 
@@ -25,6 +27,7 @@ public final class DoctorRef {
         }
         this.doctorId = doctorId;
         this.displayName = displayName;
+        this.name = displayName;
     }
 
     /** The display name under the name Kotlin readers use (appointment.doctor.name). */

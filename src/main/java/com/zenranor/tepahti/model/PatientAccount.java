@@ -47,6 +47,8 @@ public final class PatientAccount {
   /** emailVerified and phoneVerified under the names the booking screen reads (either hides the email notice). */
   public final boolean verified;
   public final boolean noticeDismissed;
+  /** hasPassword under the name the account deletion reads: an account with a password confirms with it, one without by a code to the phone. */
+  public final boolean unverified;
 
   /** Deserialization constructor; the bits of {@code seen} mark which fields were present. */
   public PatientAccount(int seen, String id, String name, String email, String phone, boolean emailVerified,
@@ -90,6 +92,7 @@ public final class PatientAccount {
     } else {
       this.loginPhone = loginPhone;
     }
+    this.unverified = (seen & 0x100) == 0 || hasPassword;
     if ((seen & 0x100) == 0) {
       // hasPassword defaults to true, unlike the other booleans; serialize omits it only when it
       // is true, so the two defaults must be changed together.
