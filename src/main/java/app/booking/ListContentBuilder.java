@@ -71,7 +71,7 @@ public final class ListContentBuilder implements Function1 {
                 int size = list3.size();
                 u1_2 keyItem = new u1_2(3, fieldMapper, list3);
                 IndexedListGetter getType = new IndexedListGetter(0, list3);
-                ResultItemContent resultItemContent = new ResultItemContent(list3, this.onSelect, appContext, 0);
+                ResultItemContent resultItemContent = new ResultItemContent(list3, (w8.c_2) this.onSelect, appContext, 0);
                 lazyListScope.o(size, keyItem, getType, new f_2(-632812321, resultItemContent, true));
                 // More results exist than are loaded: show the header item that loads the next page.
                 if (viewModel.pager.h() > ((List) items.getValue()).size()) {
@@ -157,7 +157,7 @@ public final class ListContentBuilder implements Function1 {
                 int size4 = list7.size();
                 u1_2 keyItem4 = new u1_2(10, fieldMapper4, list7);
                 IndexedListGetter getType4 = new IndexedListGetter(5, list7);
-                ResultItemContent resultItemContent2 = new ResultItemContent(list7, this.onSelect, callback, 1);
+                ResultItemContent resultItemContent2 = new ResultItemContent(list7, (w8.c_2) this.onSelect, callback, 1);
                 lazyListScope3.o(size4, keyItem4, getType4, new f_2(-632812321, resultItemContent2, true));
                 break;
             default:

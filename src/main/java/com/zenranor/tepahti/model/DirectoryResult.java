@@ -96,6 +96,8 @@ public final class DirectoryResult {
         public final String displayName;
         public final String specialty;
         public final String photoUrl;
+        /** id under the name the result list's key reads. */
+        public final String doctorId;
 
         public DoctorInfo(int seen, String id, String displayName, String specialty, String photoUrl) {
             if (3 != (seen & 3)) {
@@ -106,6 +108,7 @@ public final class DirectoryResult {
             this.displayName = displayName;
             this.specialty = (seen & 4) == 0 ? null : specialty;
             this.photoUrl = (seen & 8) == 0 ? null : photoUrl;
+            this.doctorId = id;
         }
 
 
