@@ -34,14 +34,6 @@ class PreferencesStore(
     override suspend fun invoke() = SendCodeCoroutine2(app, channel, phone, sentChannel, step, code, timer, null)()
 }
 
-/** The same request under the name the code sending on the account sign-in builds it by. */
-class SendCodeTask(
-    private val app: AppContext, private val channel: String?, private val phone: MutableState<*>, private val sentChannel: MutableState<*>,
-    private val step: MutableState<*>, private val code: MutableState<*>, private val timer: MutableIntState, unused: Any?,
-) : suspend () -> Unit {
-    override suspend fun invoke() = SendCodeCoroutine2(app, channel, phone, sentChannel, step, code, timer, null)()
-}
-
 /**
  * Checks the code sent to [phone]: a number the server doesn't know moves to the name step
  * ([NeedsName]); [withName] sends the name and the WhatsApp choice with it. Once verified the

@@ -1,9 +1,6 @@
 package app.ui.compose;
 
-/**
- * Closes what a Boolean state shows (a dialog, the sign-in over the booking form) by setting it to
- * false; kind 2 is the sign-out question, kind 3 the booking screen's account view.
- */
+/** Closes what a flag state shows (kinds 2 and 3: a confirmation, the account sheet): sets it false. */
 public final class DismissAction implements w8.a_2 {
     public final v0.v0_2 state;
     public final int kind;
@@ -16,6 +13,6 @@ public final class DismissAction implements w8.a_2 {
     @Override
     public final Object a() {
         state.setValue(Boolean.FALSE);
-        return kotlin.Unit.INSTANCE;
+        return h8.a0_2.a;
     }
 }
