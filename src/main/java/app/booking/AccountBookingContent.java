@@ -83,7 +83,7 @@ public final class AccountBookingContent implements Function3 {
                     onLogin = new ServiceProvider(0);
                     composer.d0(onLogin);
                 }
-                LoginScreens.authFlow(appContext, "Entra para ver y administrar tus citas.", (Function0) onLogin, composer, 432);
+                LoginScreens.authFlow((g2.a1_2) appContext, "Entra para ver y administrar tus citas.", (w8.a_2) onLogin, composer, 432);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -113,13 +113,13 @@ public final class AccountBookingContent implements Function3 {
                 boolean dependenciesChanged = composer.i(coroutineScope) | composer.i(appContext);
                 Object onRefresh = composer.H();
                 if (dependenciesChanged || onRefresh == empty) {
-                    RefreshAppointmentsAction refreshAction = new RefreshAppointmentsAction(coroutineScope, refreshingState, appContext, appointmentsState, errorState);
+                    ReloadAction refreshAction = new ReloadAction(coroutineScope, refreshingState, appContext, appointmentsState, errorState);
                     composer.d0(refreshAction);
                     onRefresh = refreshAction;
                 }
                 // The list is wrapped with the refreshing flag and the refresh callback. The list
                 // content reads the same error and appointments states.
-                t0.g_2.a(isRefreshing, (Function0) onRefresh, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, padding), null, null, null, d1.l_2.d(-1568654658, new AppointmentsListContent(errorState, appointmentsState, this.onSelect), composer), composer, 1572864);
+                t0.g_2.a(isRefreshing, (Function0) onRefresh, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, padding), null, null, null, d1.l_2.d(-1568654658, new ListContentBuilder(errorState, appointmentsState, this.onSelect), composer), composer, 1572864);
             }
         } else {
             composer.N();

@@ -8,6 +8,7 @@ import app.api2.ApiUtils
 import app.util.ErrorUtils
 import com.zenranor.tepahti.model.MyAppointment
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The patient side's tasks under the names the Java screens build them by. Each is a suspend block
 // ((continuation) -> result) that a LoadingToggleCoroutine runs with the screen's loading and error
@@ -68,3 +69,13 @@ class AppointmentTaskBlock(
     task()
     onDone()
 }, errorState, loadingState)
+
+/** Loads the patient's appointments into [appointments] (a failure goes to [errorState]): the list's effect, keyed by the account and the change counter. */
+class LoadAppointmentsTask(
+    private val app: AppContext, private val appointments: MutableState<com.zenranor.tepahti.model.MyAppointments?>,
+    private val errorState: MutableState<String?>, unused: Any?,
+) : w8.e_2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? =
+        suspend { loadAppointments(app, appointments, errorState) }.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
+}
