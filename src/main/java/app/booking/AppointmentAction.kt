@@ -11,6 +11,9 @@ internal class AppointmentAction(
     private val appointment: MyAppointment,
     private val variant: Int,
 ) {
+    /** The form the detail's buttons build it in: (app, appointment, no continuation yet, variant). */
+    constructor(api: AppContext, appointment: MyAppointment, unused: Any?, variant: Int) : this(api, appointment, variant)
+
     suspend operator fun invoke() {
         val id = api.session.auth
         // Variant 0 confirms the appointment; any other value cancels it, sending a default

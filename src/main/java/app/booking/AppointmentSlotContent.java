@@ -40,7 +40,7 @@ public final class AppointmentSlotContent implements kotlin.jvm.functions.Functi
             // v0.k_2.a marks that nothing has been stored yet, so the first pass always builds the
             // action.
             if (changed || nextSlot == v0.k_2.a) {
-                BookingAction bookingAction = new BookingAction(this.scope, this.slotState, this.cancelledState, this.repository, this.appointment, this.onDismiss, this.slotSelected);
+                BookingAction bookingAction = new BookingAction(this.scope, this.slotState, this.cancelledState, this.repository, this.appointment, (w8.a_2) this.onDismiss, this.slotSelected);
                 composer.d0(bookingAction);
                 nextSlot = bookingAction;
             }

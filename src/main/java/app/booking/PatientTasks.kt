@@ -57,7 +57,7 @@ class ClinicInfoCompanion2(
 }
 
 /** Confirms [appointment] on the server ([AppointmentAction] variant 0). */
-class AppointmentTask(private val app: AppContext, private val appointment: MyAppointment, unused: Any?, private val variant: Int) : suspend () -> Unit {
+internal class AppointmentTask(private val app: AppContext, private val appointment: MyAppointment, unused: Any?, private val variant: Int) : suspend () -> Unit {
     override suspend fun invoke() = AppointmentAction(app, appointment, variant)()
 }
 
@@ -79,3 +79,12 @@ class LoadAppointmentsTask(
     override fun g(p1: Any?, p2: Any?): Any? =
         suspend { loadAppointments(app, appointments, errorState) }.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
 }
+
+/** Runs [task] (cancel, from the detail), then [onDone]; a failure goes to [errorState]; busy ends either way. */
+internal class AppointmentJob(
+    private val task: AppointmentAction, private val app: AppContext, private val onDone: () -> Unit,
+    private val errorState: MutableState<Any?>, private val busyState: MutableState<Boolean>, unused: Any?,
+) : w8.e_2<Any?, Any?, Any?> by LoadingToggleCoroutine(0, {
+    task()
+    onDone()
+}, errorState, busyState)

@@ -30,6 +30,11 @@ public final class VideoInfo {
     public final boolean consentGiven;
     public final List consentText;
     public final boolean available;
+    /** consentGiven, open, available and consentText under the names the appointment detail reads. */
+    public final boolean consentAccepted;
+    public final boolean roomOpen;
+    public final boolean enabled;
+    public final List consentPoints;
 
     static {
         // Only consentText (index 5) needs a lazily created serializer.
@@ -62,6 +67,10 @@ public final class VideoInfo {
             this.consentText = consentText;
         }
         this.available = available;
+        this.consentAccepted = this.consentGiven;
+        this.roomOpen = this.open;
+        this.enabled = this.available;
+        this.consentPoints = this.consentText;
     }
 
     @Override
