@@ -9,7 +9,7 @@ import app.ui.compose.ScheduleComposablesKt;
 
 import app.auth.LaunchAction;
 
-import preferences.ServiceRegistry;
+import y7.ServiceRegistry;
 
 import r0.a6_2;
 

@@ -1,6 +1,6 @@
 package app.appointments;
 
-import app.services.ServiceRegistry;
+import y7.ServiceRegistry;
 
 import java.io.IOException;
 

@@ -3,7 +3,7 @@ package app.appointments;
 import android.os.Build;
 
 import app.auth.BackStack;
-import app.services.ServiceRegistry;
+import y7.ServiceRegistry;
 
 import java.util.Map;
 

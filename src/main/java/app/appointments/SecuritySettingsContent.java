@@ -13,7 +13,7 @@ import java.util.Iterator;
 
 import app.auth.ActionRunner;
 
-import preferences.Choice;
+import app.theme.ThemeMode;
 
 import r0.a6_2;
 import r0.f5_2;
@@ -51,7 +51,7 @@ public final class SecuritySettingsContent implements w8.f_2 {
                     intValue |= composer.g(singleChoiceScope) ? 4 : 2;
                 }
                 if (composer.K(intValue & 1, (intValue & 19) != 18)) {
-                    o8.b_2 enumEntries = Choice.ENTRIES;
+                    o8.b_2 enumEntries = ThemeMode.ENTRIES;
                     Iterator iterator = enumEntries.iterator();
                     // i is the button's position, passed to f5_2.c along with the entry count. If
                     // the counter ever went negative, z8.a_2.g0() is called and the loop ends by
@@ -64,11 +64,11 @@ public final class SecuritySettingsContent implements w8.f_2 {
                             z8.a_2.g0();
                             throw null;
                         }
-                        Choice choice = (Choice) next;
+                        ThemeMode choice = (ThemeMode) next;
                         // A button is selected when the Choice stored in session state is this
                         // same enum constant. Identity comparison is enough because the entries
                         // are enum constants.
-                        boolean selected = ((Choice) ((v0.d1_2) ((l9.x_2) this.session.c).f).getValue()) == choice;
+                        boolean selected = ((ThemeMode) ((v0.d1_2) ((l9.x_2) this.session.c).f).getValue()) == choice;
                         // Keyed on session and this choice's ordinal, so each button keeps an
                         // ActionRunner bound to its own choice across passes.
                         boolean changed = composer.i(this.session) | composer.e(choice.ordinal());

@@ -7,14 +7,14 @@ import com.zenranor.tepahti.model.ClinicPatient
 import kotlinx.coroutines.delay
 import java.util.concurrent.CancellationException
 
-class PatientSearchController(val api: AuthRepository) {
-    val query = mutableStateOf("")
-    val results = mutableStateOf<List<ClinicPatient>>(emptyList())
+open class PatientSearchController(val api: AuthRepository) {
+    @JvmField val query = mutableStateOf("")
+    @JvmField val results = mutableStateOf<List<ClinicPatient>>(emptyList())
     /**
      * Starts true so the UI shows loading before the first search finishes.
      */
-    val loading = mutableStateOf(true)
-    val error = mutableStateOf<ClinicUiError?>(null)
+    @JvmField val loading = mutableStateOf(true)
+    @JvmField val error = mutableStateOf<ClinicUiError?>(null)
 
     // Searches with the current query, optionally waiting 250 ms first.
     suspend fun search(debounce: Boolean) {

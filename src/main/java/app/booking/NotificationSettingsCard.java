@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import app.auth.StateCallback;
 import app.clinic.ClinicTime;
 import app.notifications.NotificationStatus;
-import app.notifications.ServiceRegistry;
+import y7.ServiceRegistry;
 import app.ui.compose.ScheduleComposablesKt;
 import app.ui.singletons.NotificationButtonContent;
 import app.theme.AppTheme;

@@ -7,4 +7,10 @@ enum class ThemeMode(override val text: String) : LabelItem {
     SISTEMA("Sistema"),
     CLARO("Claro"),
     OSCURO("Oscuro"),
+    ;
+
+    companion object {
+        @JvmField
+        val ENTRIES: o8.b_2<ThemeMode> = o8.b_2.of(values())
+    }
 }

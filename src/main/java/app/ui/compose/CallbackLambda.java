@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.api.AppContainer;
 import app.appointments.SlotSearchController;
 import app.booking.DirectoryViewModel;
-import app.services.ServiceRegistry;
+import y7.ServiceRegistry;
 
 import i0.q0_2;
 
