@@ -5,7 +5,15 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import app.api.AuthRepository
+import app.api.Endpoint
+import app.api.JsonConfig
 import app.notifications.NotificationStatus
+import com.zenranor.tepahti.net.DeviceBody
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import app.prefs.PreferencesStore
 
 /**
@@ -44,10 +52,31 @@ class ServiceRegistry(
         }
     }
 
+    /** The device token the push service gave; null until it gives one. */
+    private var token: String? = null
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
     /** Keeps a new device token from the push service. */
     fun updateToken(token: String) {
-        store.prefs.edit().putString("tokenAvisos", token).apply()
+        this.token = token
     }
+
+    /**
+     * Registers this device's token for notices of the signed-in staff member ([auth] is the staff
+     * AuthRepository); once the clinic has it, it is kept under "tokenAvisos".
+     */
+    fun register(auth: Any) {
+        val token = token ?: return
+        scope.launch {
+            val body = JsonConfig.JSON.encodeToString(DeviceBody.Companion.serializer() as kotlinx.serialization.KSerializer<DeviceBody>, DeviceBody(token))
+            (auth as AuthRepository).send(Endpoint("/api/clinic/devices", body = body))
+            store.prefs.edit().putString("tokenAvisos", token).apply()
+        }
+    }
+
+    /** [register] under its shrunk name. */
+    fun d(auth: Any) = register(auth)
 
     companion object {
         /** Whether this build has a push service at all. */
