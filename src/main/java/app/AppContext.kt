@@ -6,7 +6,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.prefs.PreferencesStore
 import app.security.AuthProfile
+import app.clinic.ClinicTime
 import app.session.ClinicSession
+import app.session.SignedIn
+import com.zenranor.tepahti.model.StaffProfile
+import java.time.LocalDate
+import y7.ServiceRegistry
 import app.session.Loading
 import app.session.Login
 import app.session.NoneAction
@@ -30,6 +35,8 @@ open class AppContext(
     /** The patient side's session. */
     @JvmField val session: ClinicSession,
     @JvmField val scope: CoroutineScope,
+    /** The notice registry. */
+    @JvmField val notifications: ServiceRegistry,
 ) {
     /** The screen the root shows; it starts on the logo until the saved side is read. */
     @JvmField
@@ -45,6 +52,17 @@ open class AppContext(
 
     val authRepository: AuthRepository
         get() = auth
+
+    /** The signed-in staff member, or null. */
+    val profile: StaffProfile?
+        get() = (state.value as? SignedIn)?.profile
+
+    /** The signed-in clinic's time zone (Mexico City before anyone signs in). */
+    val clinic: ClinicTime
+        get() = ClinicTime(profile?.clinic?.timezone ?: "America/Mexico_City")
+
+    /** Today in the clinic's time zone. */
+    fun today(): LocalDate = ClinicTime.today(clinic)
 
     /** The preferences under the name the session loader reads them by. */
     val settings: PreferencesStore

@@ -44,6 +44,6 @@ class TepahtiApplication : Application() {
 
         val serviceRegistry = ServiceRegistry(app, preferences)
 
-        val appState = g2.a1_2(app, preferences, staffAuth, ClinicSession(patientAuth), AppScope())
+        val appState = g2.a1_2(app, preferences, staffAuth, ClinicSession(patientAuth), AppScope(), serviceRegistry)
     }
 }

@@ -6,6 +6,7 @@ import app.AppContext
 import app.prefs.PreferencesStore
 import app.session.ClinicSession
 import kotlinx.coroutines.CoroutineScope
+import y7.ServiceRegistry
 
 /** [AppContext] under the name the patient booking screens use; it adds nothing. */
 open class AppModel(
@@ -14,4 +15,5 @@ open class AppModel(
     auth: AuthRepository,
     session: ClinicSession,
     scope: CoroutineScope,
-) : AppContext(context, preferences, auth, session, scope)
+    notifications: ServiceRegistry,
+) : AppContext(context, preferences, auth, session, scope, notifications)
