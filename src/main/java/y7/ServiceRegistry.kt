@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import app.AppContext
 import app.api.AuthRepository
 import app.api.Endpoint
 import app.api.JsonConfig
@@ -33,15 +34,43 @@ class ServiceRegistry(
     val pendingAppointmentId: MutableState<String?> = selectedAppointmentId
 
     @JvmField
-    val status: MutableState<NotificationStatus> = mutableStateOf(
+    val status: MutableState<NotificationStatus> = mutableStateOf(currentStatus())
+
+    private fun currentStatus(): NotificationStatus = when {
+        !areNotificationsAllowed() -> NotificationStatus.UNAVAILABLE
+        Build.VERSION.SDK_INT < 33 ||
+            app.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED ->
+            NotificationStatus.ALLOWED
+        else -> NotificationStatus.NOT_ASKED
+    }
+
+    /** [selectedAppointmentId] under the name the staff home reads. */
+    val openRequest: MutableState<String?>
+        get() = selectedAppointmentId
+
+    /** Reads the permission again (the user may have changed it in the system settings). */
+    fun refreshStatus() {
+        status.value = currentStatus()
+    }
+
+    /**
+     * Asks for the notice permission where Android needs it, or registers at once where it is
+     * granted already; without a push service it records the notices as unavailable.
+     */
+    fun requestPermission(launcher: f.e_2<String>, app: AppContext) {
         when {
-            !areNotificationsAllowed() -> NotificationStatus.UNAVAILABLE
-            Build.VERSION.SDK_INT < 33 ||
-                app.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED ->
-                NotificationStatus.ALLOWED
-            else -> NotificationStatus.NOT_ASKED
+            !areNotificationsAllowed() -> setPermissionGranted(false)
+            Build.VERSION.SDK_INT >= 33 && currentStatus() != NotificationStatus.ALLOWED ->
+                launcher.w0("android.permission.POST_NOTIFICATIONS")
+            else -> register(app.auth)
         }
-    )
+    }
+
+    /** The answer to [requestPermission]: records it and, when granted, registers this device. */
+    fun onPermissionResult(app: AppContext, granted: Boolean) {
+        setPermissionGranted(granted)
+        if (granted) register(app.auth)
+    }
 
     /** Records the answer to the notice permission. */
     fun setPermissionGranted(granted: Boolean) {
