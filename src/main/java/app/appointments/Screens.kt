@@ -37,6 +37,7 @@ import app.clinic.StaffRole
 import app.data.errorMessage
 import app.clinic.util.ClinicUtils
 import app.navigation.NavStack
+import app.navigation.push
 import app.navigation.StackHost
 import app.ui.ClinicCard
 import app.ui.ClinicScaffold
@@ -630,3 +631,12 @@ internal suspend fun loadPatientProfile(
         error.value = errorMessage(e)
     }
 }
+
+// The Java screens call these with the composer and changed flags last; the composer is the
+// ambient one.
+
+fun MainScreen(app: AppContext, profile: StaffProfile, activity: MainActivity, composer: v0.o_2, changed: Int) =
+    MainScreen(app, profile, activity)
+
+/** [PatientSummary] under the name the patient cards call it by. */
+fun PatientCard(patient: ClinicPatient, composer: v0.o_2, changed: Int) = PatientSummary(patient)

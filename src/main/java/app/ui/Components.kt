@@ -27,3 +27,89 @@ fun PrimaryButton(label: String, onClick: () -> Unit, modifier: Modifier?, enabl
 fun SectionTitle(text: String, modifier: Modifier?, composer: o_2, changed: Int, defaults: Int) = app.ui.compose.SectionTitle(text, modifier, composer, changed, defaults)
 
 fun StatusChip(status: String, confirmed: Boolean, composer: o_2, changed: Int) = app.ui.compose.BookingStatusChip(status, confirmed, composer, changed)
+
+// The shared components as the Kotlin staff screens call them.
+
+/** A staff screen: [title] with a back arrow when [onBack] is set, [navigationIcon] and [actions] in its bar. */
+fun ClinicScaffold(
+    title: String,
+    onBack: (() -> Unit)? = null,
+    actions: () -> Unit = {},
+    navigationIcon: (() -> Unit)? = null,
+    content: () -> Unit,
+) {
+    androidx.compose.material3.Scaffold(topBar = {
+        androidx.compose.material3.TopAppBar(
+            title = {
+                navigationIcon?.invoke()
+                androidx.compose.material3.Text(title, style = app.theme.AppTypography.title)
+            },
+            navigationIcon = {
+                if (onBack != null) {
+                    androidx.compose.material3.TextButton(onClick = onBack) { androidx.compose.material3.Text("Volver") }
+                }
+            },
+            actions = { actions() },
+        )
+    }) { app.ui.compose.BookingPage(content) }
+}
+
+/** A card; the whole card is clickable. */
+fun ClinicCard(onClick: () -> Unit, content: () -> Unit) {
+    androidx.compose.material3.Card(onClick = onClick) { content() }
+}
+
+/** Asks to confirm [confirmLabel]; [message] may be left out, [content] goes under it. */
+fun ConfirmDialog(
+    title: String,
+    message: String?,
+    confirmLabel: String,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+    content: (() -> Unit)? = null,
+) = app.ui.compose.ConfirmDialog(title, message.orEmpty(), confirmLabel, onConfirm, onDismiss, content)
+
+/**
+ * The free slots of one day, from [load], with arrows to the days around it; [key] names what the
+ * slots are for, so a new key loads again. The chosen slot is marked.
+ */
+fun SlotPicker(
+    clinic: app.clinic.ClinicTime,
+    key: String,
+    slot: com.zenranor.tepahti.model.Slot?,
+    onSelect: (com.zenranor.tepahti.model.Slot) -> Unit,
+    date: java.time.LocalDate?,
+    load: suspend (java.time.LocalDate) -> List<com.zenranor.tepahti.model.Slot>,
+) {
+    val day = androidx.compose.runtime.remember(key) { androidx.compose.runtime.mutableStateOf(date ?: app.clinic.ClinicTime.today(clinic)) }
+    val slots = androidx.compose.runtime.remember(key) { androidx.compose.runtime.mutableStateOf<List<com.zenranor.tepahti.model.Slot>?>(null) }
+    val error = androidx.compose.runtime.remember(key) { androidx.compose.runtime.mutableStateOf<String?>(null) }
+    androidx.compose.runtime.LaunchedEffect(key, day.value) {
+        slots.value = null
+        try {
+            slots.value = load(day.value)
+            error.value = null
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = app.clinic.util.describeError(e)
+        }
+    }
+    val colors = app.theme.AppTheme.colors(androidx.compose.runtime.currentComposer)
+    androidx.compose.foundation.layout.Row {
+        androidx.compose.material3.TextButton(onClick = { day.value = day.value.minusDays(1) }) { androidx.compose.material3.Text("Día anterior") }
+        androidx.compose.material3.Text(app.clinic.ClinicTime.formatLongDate(day.value), style = app.theme.AppTypography.body)
+        androidx.compose.material3.TextButton(onClick = { day.value = day.value.plusDays(1) }) { androidx.compose.material3.Text("Día siguiente") }
+    }
+    val shown = slots.value
+    when {
+        error.value != null -> androidx.compose.material3.Text(error.value!!, color = colors.danger)
+        shown == null -> androidx.compose.material3.CircularProgressIndicator()
+        shown.isEmpty() -> androidx.compose.material3.Text("Sin horarios libres este día", color = colors.textSecondary)
+        else -> for (free in shown) {
+            androidx.compose.material3.TextButton(onClick = { onSelect(free) }) {
+                androidx.compose.material3.Text(clinic.formatTime(free.startsAt), color = if (free.startsAt == slot?.startsAt) colors.primary else colors.text)
+            }
+        }
+    }
+}
