@@ -18,6 +18,18 @@ class AgendaState(val api: AuthRepository, val dates: ClinicTime) {
     var loaded: Boolean by mutableStateOf(false)
     var error: ClinicUiError? by mutableStateOf<ClinicUiError?>(null)
 
+    // The same state under the names the Java agenda screens read.
+    val viewMode: ClinicTab
+        get() = period
+    val date: LocalDate
+        get() = selectedDate
+    val agenda: List<*>
+        get() = items
+
+    @get:JvmName("getPeriodStart")
+    val shownPeriodStart: LocalDate
+        get() = periodStart()
+
     // First day of the shown period: the selected day, or the start of its week.
     fun periodStart(): LocalDate {
         if (period == AgendaPeriod.DAY) {
