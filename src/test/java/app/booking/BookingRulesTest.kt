@@ -51,7 +51,7 @@ class BookingRulesTest {
             ApiUtils.verifyPhone(session.api, BackendServer.PATIENT_PHONE, server.lastCode(BackendServer.PATIENT_PHONE)!!, null, null)
             session.start()
         }
-        AppContext(android, PreferencesStore(prefs), api, session, GlobalScope)
+        AppContext(android, PreferencesStore(prefs), api, session, GlobalScope, y7.ServiceRegistry(android, PreferencesStore(prefs)))
     }
 
     private class Booking(val app: AppContext) {
