@@ -113,7 +113,7 @@ public final class AccountBookingContent implements Function3 {
                 boolean dependenciesChanged = composer.i(coroutineScope) | composer.i(appContext);
                 Object onRefresh = composer.H();
                 if (dependenciesChanged || onRefresh == empty) {
-                    ReloadAction refreshAction = new ReloadAction(coroutineScope, refreshingState, appContext, appointmentsState, errorState);
+                    ReloadAction refreshAction = new ReloadAction(coroutineScope, refreshingState, (g2.a1_2) appContext, appointmentsState, errorState);
                     composer.d0(refreshAction);
                     onRefresh = refreshAction;
                 }

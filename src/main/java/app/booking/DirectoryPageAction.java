@@ -35,14 +35,14 @@ public final class DirectoryPageAction implements kotlin.jvm.functions.Function2
                 // v0.b_2.w(1) on every call.
                 int changed = v0.b_2.w(1);
                 BookingScreensKt.BookingScreen(
-                        this.repository, this.directory, this.successAction, this.failureAction, composer, changed);
+                        this.repository, this.directory, (w8.a_2) this.successAction, (w8.a_2) this.failureAction, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 v0.o_2 composer = (v0.o_2) first;
                 int changed = v0.b_2.w(1);
                 BookingScreensKt.BookingScreen(
-                        this.repository, this.directory, this.successAction, this.failureAction, composer, changed);
+                        this.repository, this.directory, (w8.a_2) this.successAction, (w8.a_2) this.failureAction, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
         }
