@@ -104,9 +104,13 @@ class Views(private val store: Store) {
             "status" to a.status, "modality" to a.modality, "confirmedAt" to a.confirmedAt, "notes" to a.notes,
             "serviceId" to s.id, "serviceName" to s.name, "priceCents" to s.priceCents,
             "doctor" to doctorRef(store.doctor(a.doctorId)), "clinic" to clinicInfo(), "location" to location(),
-            "canCancel" to upcoming, "canReschedule" to upcoming, "payable" to false,
+            "canCancel" to changeable(a, upcoming), "canReschedule" to changeable(a, upcoming), "payable" to false,
         )
     }
+
+    /** The patient may still cancel or move an upcoming appointment up to the clinic's notice before it. */
+    private fun changeable(a: Appointment, upcoming: Boolean) =
+        upcoming && !Instant.now().plusSeconds(store.clinic.cancelMinMinutes * 60L).isAfter(a.startsAt)
 
     /** An appointment in a clinic patient's history. */
     fun patientAppointment(a: Appointment) = obj(

@@ -85,6 +85,7 @@ fun changeAppointmentScreen(
     ) {
         appointmentSummary(appointment)
         saved.value?.let { Text(it) }
+        changeSlotPicker(app, appointment) { chosen -> slot.value = chosen.startsAt }
     }
 }
 
@@ -105,9 +106,13 @@ internal fun appointmentDetailScreen(
     val contactClinic = remember { mutableStateOf(false) }
     // Shows the confirmation dialog; the network call starts only from its confirm action.
     val saving = remember { mutableStateOf(false) }
+    val confirmed = remember { mutableStateOf(false) }
     BookingScaffold("Cita", onBack) {
         appointmentSummary(appointment)
+        if (confirmed.value) Text("Asistencia confirmada", color = appColors().primary, style = captionStyle)
+        appointmentDetailExtras(app, appointment, confirmed)
         error.value?.let { Text(it) }
+        if (appointment.canReschedule)
         Button(
             onClick = { onMove(appointment) },
             enabled = !contactClinic.value,
@@ -115,6 +120,7 @@ internal fun appointmentDetailScreen(
         ) {
             Text("Cambiar cita")
         }
+        if (appointment.canCancel)
         OutlinedButton(
             onClick = { saving.value = true },
             enabled = !contactClinic.value,
@@ -188,7 +194,7 @@ internal fun myAppointmentsScreen(
     BookingScaffold("Mis citas") {
         // Keyed on Unit, so it loads once each time the screen enters composition; the button
         // below reloads.
-        LaunchedEffect(Unit) {
+        LaunchedEffect((app.session as ClinicSession).appointmentsVersion.current()) {
             loading.value = true
             loadAppointments(app, appointments, loadError)
             loading.value = false
@@ -199,7 +205,15 @@ internal fun myAppointmentsScreen(
         } else {
             // Upcoming appointments are listed before past ones; the list is hidden while loading.
             appointments.value?.let { result ->
-                (result.upcoming + result.past).forEach { item ->
+                Text("Próximas", color = appColors().textPrimary, style = titleStyle)
+                if (result.upcoming.isEmpty()) Text("No tienes citas próximas. Busca un médico para reservar.", color = appColors().textSecondary, style = captionStyle)
+                result.upcoming.forEach { item ->
+                    Column(Modifier.fillMaxWidth().clickable { onOpen(item) }) {
+                        appointmentSummary(item)
+                    }
+                }
+                if (result.past.isNotEmpty()) Text("Anteriores", color = appColors().textPrimary, style = titleStyle)
+                result.past.forEach { item ->
                     Column(Modifier.fillMaxWidth().clickable { onOpen(item) }) {
                         appointmentSummary(item)
                     }
