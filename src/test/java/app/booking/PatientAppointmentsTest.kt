@@ -122,6 +122,18 @@ class PatientAppointmentsTest {
         assertTrue(opened.dataString!!.contains("/video/a5"))
     }
 
+    @Test
+    fun theRoomStates() {
+        val time = app.clinic.ClinicTime("America/Mexico_City")
+        val now = java.time.Instant.parse("2026-12-16T16:00:00Z")
+        fun room(open: Boolean, opensIn: Long, available: Boolean = true) =
+            com.zenranor.tepahti.model.VideoInfo(0x7f, "BOOKED", now.plusSeconds(opensIn * 60), now.plusSeconds(opensIn * 60 + 3600), open, false, emptyList<String>(), available)
+        assertEquals("Las videoconsultas no están disponibles por ahora. Comunícate con la clínica.", roomNotice(room(true, -5, available = false), time, now))
+        assertEquals("La sala abre a las 10:15 (15 minutos antes).", roomNotice(room(false, 15), time, now))
+        assertEquals("La sala de esta cita ya cerró.", roomNotice(room(false, -90), time, now))
+        assertNull(roomNotice(room(true, -5), time, now))
+    }
+
     /** The first free time offered (a "H:mm" button). */
     private fun firstTime(n: Node): String? {
         if (n.onClick != null && n.text != null && Regex("""\d{1,2}:\d{2}""").matches(n.text)) return n.text

@@ -1,0 +1,92 @@
+package app.booking
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import app.api.AppContainer
+import app.api.AuthRepository
+import app.api2.ApiUtils
+import app.prefs.PreferencesStore
+import app.session.ClinicSession
+import backend.BackendServer
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import tepahti.compose.CompositionCoroutineScope
+
+/** "Eliminar cuenta" through its buttons' actions: by a code for a phone account, by the password for one with a password. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AccountDeletionTest {
+    private val server = BackendServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun app(signIn: suspend (ClinicSession) -> Unit): g2.a1_2 = runBlocking {
+        System.setProperty("tepahti.baseUrl", server.url)
+        val android = RuntimeEnvironment.getApplication()
+        val prefs = android.getSharedPreferences("sesion", Context.MODE_PRIVATE)
+        val api = AuthRepository(AppContainer(prefs, "refresh"), "/api/patient/auth", OkHttpClient())
+        val session = ClinicSession(api)
+        signIn(session)
+        g2.a1_2(android, PreferencesStore(prefs), api, session, CompositionCoroutineScope(), y7.ServiceRegistry(android, PreferencesStore(prefs)))
+    }
+
+    private fun until(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** "Eliminar mi cuenta definitivamente" with the code or password typed; true once onDelete ran. */
+    private fun delete(app: g2.a1_2, phoneMode: Boolean, code: String, password: String): Pair<Boolean, String?> {
+        var deleted = false
+        val loading = mutableStateOf(false)
+        val error = mutableStateOf<String?>(null)
+        ToggleLoadAction(phoneMode, app, { deleted = true }, mutableStateOf(code), mutableStateOf(password), app.scope as i9.s_2, loading, error).invoke()
+        until { !loading.value }
+        return deleted to error.value
+    }
+
+    @Test
+    fun aPhoneAccountIsDeletedWithTheCodeSentToIt() {
+        val app = app {
+            ApiUtils.sendPhoneStart(it.api, BackendServer.PATIENT_PHONE, null)
+            ApiUtils.verifyPhone(it.api, BackendServer.PATIENT_PHONE, server.lastCode(BackendServer.PATIENT_PHONE)!!, null, null)
+            it.start()
+        }
+        val sentTo = mutableStateOf<String?>(null)
+        val sending = mutableStateOf(false)
+        AppointmentAction3(app, BackendServer.PATIENT_PHONE, sentTo, app.scope as i9.s_2, sending, mutableStateOf<String?>(null)).a()
+        until { sentTo.value != null }
+        assertEquals("WhatsApp", sentTo.value)
+        assertNotNull(delete(app, true, "000000", "").second)
+        assertNotNull(app.session.currentAccount())
+        assertEquals(true to null, delete(app, true, server.lastCode(BackendServer.PATIENT_PHONE)!!, ""))
+        assertNull(app.session.currentAccount())
+    }
+
+    @Test
+    fun aPasswordAccountIsDeletedWithItsPassword() {
+        val app = app { it.login(BackendServer.PATIENT_EMAIL, BackendServer.PATIENT_PASSWORD) }
+        val (kept, error) = delete(app, false, "", "equivocada1")
+        assertEquals(false, kept)
+        assertNotNull(error)
+        assertEquals(true to null, delete(app, false, "", BackendServer.PATIENT_PASSWORD))
+        assertNull(app.session.currentAccount())
+        assertNull(app.session.api.storage.load())
+    }
+}
