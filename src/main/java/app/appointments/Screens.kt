@@ -640,3 +640,6 @@ fun MainScreen(app: AppContext, profile: StaffProfile, activity: MainActivity, c
 
 /** [PatientSummary] under the name the patient cards call it by. */
 fun PatientCard(patient: ClinicPatient, composer: v0.o_2, changed: Int) = PatientSummary(patient)
+
+/** The theme choice under "Apariencia" on the account screens. */
+fun AppContent(app: AppContext, composer: v0.o_2, changed: Int) = app.ui.compose.preferencesFooter(app.preferences, composer, changed)

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.appointments.AgendaState;
-import appointments.ScreenRoute;
+import app.appointments.Route;
 import app.appointments.ScreensKt;
 import app.appointments.SlotSearchController;
 import auth.AuthAction;
@@ -467,7 +467,7 @@ public final class BookingScreenContent implements w8.f_2 {
                     BackStack backStack = (BackStack) thirdCapture;
                     AgendaState agendaState = (AgendaState) fourthCapture;
                     SlotSearchController slotSearchController = (SlotSearchController) fifthCapture;
-                    ScreenRoute screen = (ScreenRoute) arg;
+                    Route screen = (Route) arg;
                     v0.o_2 composer = (v0.o_2) composerArg;
                     int changed = (Integer) changedArg;
                     x8.j.e(screen, "screen");

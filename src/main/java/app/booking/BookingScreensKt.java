@@ -14,7 +14,7 @@ import app.theme.AppTheme;
 import app.theme.AppTypography;
 import ui.Components;
 import app.ui.compose.ComposeLambda;
-import ui.DismissAction;
+import app.ui.compose.DismissAction;
 
 import java.time.Instant;
 import java.util.Iterator;
