@@ -38,6 +38,7 @@ import app.data.errorMessage
 import app.clinic.util.ClinicUtils
 import app.navigation.NavStack
 import app.navigation.push
+import app.ui.compose.preferencesFooter
 import app.navigation.StackHost
 import app.ui.ClinicCard
 import app.ui.ClinicScaffold
@@ -642,4 +643,4 @@ fun MainScreen(app: AppContext, profile: StaffProfile, activity: MainActivity, c
 fun PatientCard(patient: ClinicPatient, composer: v0.o_2, changed: Int) = PatientSummary(patient)
 
 /** The theme choice under "Apariencia" on the account screens. */
-fun AppContent(app: AppContext, composer: v0.o_2, changed: Int) = app.ui.compose.preferencesFooter(app.preferences, composer, changed)
+fun AppContent(app: AppContext, composer: v0.o_2, changed: Int) = preferencesFooter(app.preferences, composer, changed)
