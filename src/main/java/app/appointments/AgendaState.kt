@@ -56,4 +56,22 @@ class AgendaState(val api: AuthRepository, val dates: ClinicTime) {
         selectedDate = selectedDate.plusDays(if (period != AgendaPeriod.DAY) amount * 7 else amount)
         loadAgenda()
     }
+
+    // The names the agenda screens read the state by.
+    val viewMode: AgendaPeriod
+        get() = period
+
+    @Suppress("UNCHECKED_CAST")
+    val agenda: List<com.zenranor.tepahti.model.Appointment>
+        get() = items as List<com.zenranor.tepahti.model.Appointment>
+
+    val periodStart: LocalDate
+        get() = periodStart()
+
+    val day: LocalDate
+        get() = selectedDate
+
+    suspend fun load() = loadAgenda()
+
+    suspend fun refresh() = loadAgenda()
 }

@@ -2,7 +2,7 @@ package app.appointments
 
 import app.api.ApiException
 import app.clinic.util.ClinicUtils
-import app.core.AppContext
+import app.AppContext
 import androidx.compose.runtime.MutableState
 import com.zenranor.tepahti.model.BookRequest
 import com.zenranor.tepahti.model.ClinicPatient
@@ -30,7 +30,7 @@ internal class BookSlotJob(
     suspend fun run() {
         try {
             ClinicUtils.bookAppointment(
-                api.auth,
+                api.auth as app.api.AuthRepository,
                 BookRequest(
                     reason.value, doctor.doctorId, service.id, patient.id,
                     notes.value.trim().ifEmpty { null }, slot.startsAt,

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import app.AppContext
 import app.clinic.ClinicInfo
 import app.clinic.StaffRole
-import app.data.errorMessage
+import app.clinic.util.describeError as errorMessage
 import app.clinic.util.ClinicUtils
 import app.navigation.NavStack
 import app.navigation.StackHost
@@ -630,3 +630,8 @@ internal suspend fun loadPatientProfile(
         error.value = errorMessage(e)
     }
 }
+
+// The Java root calls the staff side with the composer and changed flags last; the composer is the
+// ambient one.
+fun MainScreen(app: AppContext, profile: StaffProfile, activity: MainActivity, composer: v0.o_2, changed: Int) =
+    MainScreen(app, profile, activity)

@@ -1,0 +1,85 @@
+package app.appointments
+
+import app.AppContext
+import app.api.AuthRepository
+import app.api.Endpoint
+import app.api.JsonConfig
+import app.clinic.ClinicTime
+import app.clinic.util.ClinicUtils
+import app.clinic.util.describeError
+import app.session.SignedIn
+import com.zenranor.tepahti.model.AvailabilityDay
+import com.zenranor.tepahti.model.RescheduleRequest
+import com.zenranor.tepahti.model.Slot
+import com.zenranor.tepahti.model.StaffProfile
+import java.time.Instant
+import java.time.LocalDate
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+
+// What the staff screens read from the app state, under the names they read it by.
+
+/** The staff side's AuthRepository (the app state's [AppContext.auth]). */
+val AppContext.api: AuthRepository
+    get() = auth as AuthRepository
+
+/** The same repository under the name the task classes read it by. */
+val AppContext.authRepository: Any
+    get() = auth
+
+/** The signed-in staff profile, or null outside the staff side. */
+val AppContext.profile: StaffProfile?
+    get() = (state.value as? SignedIn)?.profile
+
+/** The signed-in clinic's time zone, which the staff screens format and count days in. */
+val AppContext.clinic: ClinicTime
+    get() = ClinicTime(profile?.clinic?.timezone ?: "America/Mexico_City")
+
+/** Today in the clinic's zone. */
+fun AppContext.today(): LocalDate = ClinicTime.today(clinic)
+
+/** An error as the staff screens hold it: its text ([describeError]). */
+typealias ClinicUiError = String
+
+fun Throwable.toErrorState(): ClinicUiError = describeError(this)
+
+/** The agenda's state under the names the staff screens use. */
+typealias AgendaModel = AgendaState
+
+typealias ScheduleViewModel = AgendaState
+
+/** The patient search under the names the staff screens use. */
+typealias PatientsModel = PatientSearchController
+
+typealias SlotSearchController = PatientSearchController
+
+/** The free times of [doctorId] for [serviceId] on [day]. */
+suspend fun AuthRepository.getSlots(doctorId: String, serviceId: String, day: LocalDate): List<Slot> {
+    val availability = ClinicUtils.fetchAvailability(this, doctorId, serviceId, day.toString(), 1)
+    @Suppress("UNCHECKED_CAST")
+    return (availability.days as List<AvailabilityDay>).flatMap { it.slots as List<Slot> }
+}
+
+/** The reschedule request: moves [appointmentId] from [expected] to [startsAt]. */
+class SubmitAppointmentBlock(
+    private val api: AuthRepository,
+    private val appointmentId: String,
+    private val startsAt: Instant,
+    private val expected: Instant,
+) {
+    suspend fun submit() {
+        val body = JsonConfig.JSON.encodeToString(RescheduleRequest.Companion.serializer(), RescheduleRequest(startsAt, expected))
+        api.send(Endpoint("/api/clinic/appointments/$appointmentId/reschedule", null, body, 4))
+    }
+}
+
+/** Adds a progress note to a patient. */
+suspend fun addPatientNote(api: AuthRepository, patientId: String, text: String) {
+    val body = buildJsonObject { put("body", JsonPrimitive(text)) }.toString()
+    api.send(Endpoint("/api/clinic/patients/$patientId/notes", null, body, 4))
+}
+
+/** Asks the server for a test push to this user's phones. */
+suspend fun requestTestPush(api: AuthRepository) {
+    api.send(Endpoint("/api/clinic/push/test", null, "{}", 4))
+}
