@@ -16,6 +16,9 @@ class PatientSearchController(val api: AuthRepository) {
     val loading = mutableStateOf(true)
     val error = mutableStateOf<ClinicUiError?>(null)
 
+    /** Searches after the short pause, as the search field does. */
+    suspend fun search() = search(true)
+
     // Searches with the current query, optionally waiting 250 ms first.
     suspend fun search(debounce: Boolean) {
         loading.value = true

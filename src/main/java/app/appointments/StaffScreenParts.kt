@@ -133,7 +133,7 @@ class StaffNotices(@JvmField val registry: ServiceRegistry) {
     fun requestPermission(launcher: Any, app: AppContext) {
         if (registry.status.value == NotificationStatus.NOT_ASKED) {
             @Suppress("UNCHECKED_CAST")
-            (launcher as d.k_2<String, Boolean>).a(PERMISSION)
+            (launcher as d.k_2<String, Boolean>).w0(PERMISSION)
         }
     }
 
@@ -884,5 +884,5 @@ internal fun signOut(scope: CoroutineScope, confirmLogout: MutableState<Boolean>
 /** The root under the name the clinic app calls it by. */
 internal fun AppRoot(app: AppContext) {
     val activity = LocalContext.current as com.zenranor.tepahti.MainActivity
-    app.main.AppRoot(app, activity, currentComposer, 0)
+    app.auth.AuthScreens.showThemedContent(app, activity, currentComposer, 0)
 }
