@@ -30,7 +30,7 @@ internal class BookSlotJob(
     suspend fun run() {
         try {
             ClinicUtils.bookAppointment(
-                api.auth as app.api.AuthRepository,
+                api.auth,
                 BookRequest(
                     reason.value, doctor.doctorId, service.id, patient.id,
                     notes.value.trim().ifEmpty { null }, slot.startsAt,

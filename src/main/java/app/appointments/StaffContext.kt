@@ -19,14 +19,6 @@ import kotlinx.serialization.json.buildJsonObject
 
 // What the staff screens read from the app state, under the names they read it by.
 
-/** The staff side's AuthRepository (the app state's [AppContext.auth]). */
-val AppContext.api: AuthRepository
-    get() = auth as AuthRepository
-
-/** The same repository under the name the task classes read it by. */
-val AppContext.authRepository: Any
-    get() = auth
-
 /** The signed-in staff profile, or null outside the staff side. */
 val AppContext.profile: StaffProfile?
     get() = (state.value as? SignedIn)?.profile
