@@ -77,14 +77,14 @@ class StaffRulesTest {
 
     @Test
     fun doctorChoiceDropsAServiceItDoesNotOfferAndPicksALoneOne() {
-        val s1 = Service(0, 30, 50000, "s1", "Consulta", true)
-        val s2 = Service(0, 30, 50000, "s2", "Ultrasonido", true)
-        val off = Service(0, 30, 50000, "s3", "Retirado", false)
+        val s1 = Service(-1, 30, 50000, "s1", "Consulta", true)
+        val s2 = Service(-1, 30, 50000, "s2", "Ultrasonido", true)
+        val off = Service(-1, 30, 50000, "s3", "Retirado", false)
         val services = mutableStateOf(listOf(s1, s2, off))
         val service = mutableStateOf<Service?>(s2)
-        val slot = mutableStateOf<Slot?>(Slot(0, Instant.EPOCH, Instant.EPOCH, "10:00"))
+        val slot = mutableStateOf<Slot?>(Slot(-1, Instant.EPOCH, Instant.EPOCH, "10:00"))
         val doctor = mutableStateOf<Doctor?>(null)
-        selectDoctor(doctor, services, service, slot, Doctor(0, "d1", "Dra. Uno", "", true, listOf("s1", "s3")))
+        selectDoctor(doctor, services, service, slot, Doctor(-1, "d1", "Dra. Uno", "", true, listOf("s1", "s3")))
         assertEquals(s1, service.value)
         assertNull(slot.value)
         assertTrue(canSavePatient(" Ana ", "55 1234-56"))
@@ -101,7 +101,7 @@ class StaffRulesTest {
         val doctor = ClinicUtils.fetchDoctors(api).first { it.doctorId == taken.doctor.doctorId }
         val service = ClinicUtils.fetchServices(api).first { it.id == taken.serviceId }
         val patient: ClinicPatient = ClinicUtils.searchPatients(api, "").first()
-        val slot = Slot(0, taken.startsAt, taken.endsAt, "")
+        val slot = Slot(-1, taken.startsAt, taken.endsAt, "")
         val slotState = mutableStateOf<Slot?>(slot)
         val requestId = mutableStateOf("r1")
         val error = mutableStateOf<String?>(null)
