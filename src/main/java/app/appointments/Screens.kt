@@ -635,3 +635,6 @@ internal suspend fun loadPatientProfile(
 // ambient one.
 fun MainScreen(app: AppContext, profile: StaffProfile, activity: MainActivity, composer: v0.o_2, changed: Int) =
     MainScreen(app, profile, activity)
+
+/** [PatientSummary] under the name the patient rows call it by. */
+fun PatientCard(patient: ClinicPatient, composer: v0.o_2, changed: Int) = PatientSummary(patient)
