@@ -92,7 +92,7 @@ object Seed {
                 obj(
                     "id" to "cn1", "doctorName" to "Dra. Laura Méndez", "subjective" to "Mareo ocasional",
                     "objective" to "TA 140/90", "assessment" to "Hipertensión grado 1", "plan" to "Losartán 50 mg",
-                    "vitals" to mapOf("TA" to "140/90", "FC" to "78"),
+                    "vitals" to mapOf("TAS" to 140.0, "TAD" to 90.0, "FC" to 78.0),
                     "diagnoses" to listOf(obj("code" to "I10", "description" to "Hipertensión esencial")),
                     "signedAt" to at(today.minusDays(30), 10, 40, zone), "createdAt" to at(today.minusDays(30), 10, 30, zone),
                 ),

@@ -52,7 +52,7 @@ public final class Driver {
     /** The first node whose text, description or field label equals text; else one containing it. */
     public Node findOrNull(String text) {
         List<Node> all = new ArrayList<>();
-        collect(tree(), all);
+        collect(modal(), all);
         for (Node n : all) {
             if (text.equals(n.text) || text.equals(n.description) || ("field".equals(n.kind) && text.equals(n.label()))) return n;
         }
@@ -68,6 +68,20 @@ public final class Driver {
         return n;
     }
 
+    private static boolean clickable(Node n) {
+        for (Node p = n; p != null; p = p.parent) if (p.onClick != null) return true;
+        return false;
+    }
+
+    /** The last open dialog, which takes the touches while it is shown; else the whole tree. */
+    private Node modal() {
+        List<Node> all = new ArrayList<>();
+        collect(tree(), all);
+        Node top = tree();
+        for (Node n : all) if ("dialog".equals(n.kind)) top = n;
+        return top;
+    }
+
     private static void collect(Node n, List<Node> out) {
         if (n.kind.equals("label") || n.kind.equals("placeholder")) return;
         out.add(n);
@@ -77,6 +91,15 @@ public final class Driver {
     /** Clicks the node showing text (or the nearest clickable node around it), then idles. */
     public Driver click(String text) {
         Node n = find(text);
+        // Of several nodes showing text (a dialog's title and its button), the clickable one.
+        List<Node> all = new ArrayList<>();
+        collect(modal(), all);
+        for (Node m : all) {
+            if ((text.equals(m.text) || text.equals(m.description)) && clickable(m)) {
+                n = m;
+                break;
+            }
+        }
         Node target = n;
         while (target != null && target.onClick == null) target = target.parent;
         if (target == null) throw new AssertionError("\"" + text + "\" is not clickable:\n" + dump());
@@ -88,7 +111,7 @@ public final class Driver {
     /** Types value into the field labelled label (its onValueChange gets the whole new text). */
     public Driver type(String label, String value) {
         List<Node> all = new ArrayList<>();
-        collect(tree(), all);
+        collect(modal(), all);
         Node field = null;
         for (Node n : all) {
             if (n.onValueChange != null && label.equals(n.label())) {

@@ -847,12 +847,13 @@ internal fun SettingsContent(
     ClinicCard {
         val prefs = app.preferences.prefs
         val locked = remember { mutableStateOf(prefs.getBoolean("bloqueo", false)) }
-        Row {
+        val toggle = { on: Boolean ->
+            prefs.edit().putBoolean("bloqueo", on).apply()
+            locked.value = on
+        }
+        Row(Modifier.clickable { toggle(!locked.value) }) {
             Text("Pedir huella o PIN al abrir", Modifier.weight(1f), style = AppTypography.body)
-            Switch(locked.value, {
-                prefs.edit().putBoolean("bloqueo", it).apply()
-                locked.value = it
-            })
+            Switch(locked.value, toggle)
         }
     }
     SectionTitle("Apariencia")
@@ -884,5 +885,5 @@ internal fun signOut(scope: CoroutineScope, confirmLogout: MutableState<Boolean>
 /** The root under the name the clinic app calls it by. */
 internal fun AppRoot(app: AppContext) {
     val activity = LocalContext.current as com.zenranor.tepahti.MainActivity
-    app.auth.AuthScreens.showThemedContent(app, activity, currentComposer, 0)
+    app.main.AppRoot(app, activity, currentComposer, 0)
 }
