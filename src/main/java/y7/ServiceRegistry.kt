@@ -5,7 +5,16 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import app.AppContext
+import app.api.AuthRepository
+import app.api.Endpoint
+import app.api.JsonConfig
 import app.notifications.NotificationStatus
+import com.zenranor.tepahti.net.DeviceBody
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import app.prefs.PreferencesStore
 
 /**
@@ -25,15 +34,43 @@ class ServiceRegistry(
     val pendingAppointmentId: MutableState<String?> = selectedAppointmentId
 
     @JvmField
-    val status: MutableState<NotificationStatus> = mutableStateOf(
+    val status: MutableState<NotificationStatus> = mutableStateOf(currentStatus())
+
+    private fun currentStatus(): NotificationStatus = when {
+        !areNotificationsAllowed() -> NotificationStatus.UNAVAILABLE
+        Build.VERSION.SDK_INT < 33 ||
+            app.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED ->
+            NotificationStatus.ALLOWED
+        else -> NotificationStatus.NOT_ASKED
+    }
+
+    /** [selectedAppointmentId] under the name the staff home reads. */
+    val openRequest: MutableState<String?>
+        get() = selectedAppointmentId
+
+    /** Reads the permission again (the user may have changed it in the system settings). */
+    fun refreshStatus() {
+        status.value = currentStatus()
+    }
+
+    /**
+     * Asks for the notice permission where Android needs it, or registers at once where it is
+     * granted already; without a push service it records the notices as unavailable.
+     */
+    fun requestPermission(launcher: f.e_2<String>, app: AppContext) {
         when {
-            !areNotificationsAllowed() -> NotificationStatus.UNAVAILABLE
-            Build.VERSION.SDK_INT < 33 ||
-                app.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED ->
-                NotificationStatus.ALLOWED
-            else -> NotificationStatus.NOT_ASKED
+            !areNotificationsAllowed() -> setPermissionGranted(false)
+            Build.VERSION.SDK_INT >= 33 && currentStatus() != NotificationStatus.ALLOWED ->
+                launcher.w0("android.permission.POST_NOTIFICATIONS")
+            else -> register(app.auth)
         }
-    )
+    }
+
+    /** The answer to [requestPermission]: records it and, when granted, registers this device. */
+    fun onPermissionResult(app: AppContext, granted: Boolean) {
+        setPermissionGranted(granted)
+        if (granted) register(app.auth)
+    }
 
     /** Records the answer to the notice permission. */
     fun setPermissionGranted(granted: Boolean) {
@@ -44,10 +81,31 @@ class ServiceRegistry(
         }
     }
 
+    /** The device token the push service gave; null until it gives one. */
+    private var token: String? = null
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
     /** Keeps a new device token from the push service. */
     fun updateToken(token: String) {
-        store.prefs.edit().putString("tokenAvisos", token).apply()
+        this.token = token
     }
+
+    /**
+     * Registers this device's token for notices of the signed-in staff member ([auth] is the staff
+     * AuthRepository); once the clinic has it, it is kept under "tokenAvisos".
+     */
+    fun register(auth: Any) {
+        val token = token ?: return
+        scope.launch {
+            val body = JsonConfig.JSON.encodeToString(DeviceBody.Companion.serializer() as kotlinx.serialization.KSerializer<DeviceBody>, DeviceBody(token))
+            (auth as AuthRepository).send(Endpoint("/api/clinic/devices", body = body))
+            store.prefs.edit().putString("tokenAvisos", token).apply()
+        }
+    }
+
+    /** [register] under its shrunk name. */
+    fun d(auth: Any) = register(auth)
 
     companion object {
         /** Whether this build has a push service at all. */

@@ -9,15 +9,15 @@ import app.ui.compose.ScheduleComposablesKt;
 
 import app.auth.LaunchAction;
 
-import preferences.ServiceRegistry;
+import y7.ServiceRegistry;
 
 import r0.a6_2;
 
 import app.booking.NotificationSettingsCard;
 import app.booking.OpenPrivacyLinkAction;
 
-import theme.AppTheme;
-import theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
 
 import v0.g1_2;
 

@@ -12,11 +12,11 @@ import kotlinx.coroutines.delay
 class DirectoryViewModel(
     val api: AuthRepository
 ) {
-    val query = mutableStateOf("")
-    val items = mutableStateOf(emptyList<Any>())
-    val pager = mutableIntStateOf(0)
-    val loadingState = mutableStateOf(true)
-    val errorState = mutableStateOf<Any?>(null)
+    @JvmField val query = mutableStateOf("")
+    @JvmField val items = mutableStateOf(emptyList<Any>())
+    @JvmField val pager = mutableIntStateOf(0)
+    @JvmField val loadingState = mutableStateOf(true)
+    @JvmField val errorState = mutableStateOf<Any?>(null)
 
     suspend fun loadDirectory() {
         loadingState.value = true
@@ -25,7 +25,7 @@ class DirectoryViewModel(
             delay(300)
             // Only page 1 is requested, and total comes from the same response.
             val page: DirectoryPage = ApiUtils.searchDirectory(api, query.value, 1)
-            items.value = page.results
+            items.value = page.results as List<Any>
             pager.intValue = page.total
             // The error clears only after a successful load; a failure keeps the previous items
             // and total.
