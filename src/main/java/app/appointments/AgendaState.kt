@@ -67,11 +67,4 @@ class AgendaState(val api: AuthRepository, val dates: ClinicTime) {
 
     val periodStart: LocalDate
         get() = periodStart()
-
-    val day: LocalDate
-        get() = selectedDate
-
-    suspend fun load() = loadAgenda()
-
-    suspend fun refresh() = loadAgenda()
 }

@@ -16,9 +16,6 @@ open class PatientSearchController(val api: AuthRepository) {
     @JvmField val loading = mutableStateOf(true)
     @JvmField val error = mutableStateOf<ClinicUiError?>(null)
 
-    /** Searches after the short pause, as the search field does. */
-    suspend fun search() = search(true)
-
     // Searches with the current query, optionally waiting 250 ms first.
     suspend fun search(debounce: Boolean) {
         loading.value = true

@@ -19,31 +19,12 @@ import kotlinx.serialization.json.buildJsonObject
 
 // What the staff screens read from the app state, under the names they read it by.
 
-/** The signed-in staff profile, or null outside the staff side. */
-val AppContext.profile: StaffProfile?
-    get() = (state.value as? SignedIn)?.profile
-
-/** The signed-in clinic's time zone, which the staff screens format and count days in. */
-val AppContext.clinic: ClinicTime
-    get() = ClinicTime(profile?.clinic?.timezone ?: "America/Mexico_City")
-
-/** Today in the clinic's zone. */
-fun AppContext.today(): LocalDate = ClinicTime.today(clinic)
-
 /** An error as the staff screens hold it: its text ([describeError]). */
 typealias ClinicUiError = String
 
 fun Throwable.toErrorState(): ClinicUiError = describeError(this)
 
-/** The agenda's state under the names the staff screens use. */
-typealias AgendaModel = AgendaState
-
 typealias ScheduleViewModel = AgendaState
-
-/** The patient search under the names the staff screens use. */
-typealias PatientsModel = PatientSearchController
-
-typealias SlotSearchController = PatientSearchController
 
 /** The free times of [doctorId] for [serviceId] on [day]. */
 suspend fun AuthRepository.getSlots(doctorId: String, serviceId: String, day: LocalDate): List<Slot> {

@@ -100,7 +100,7 @@ internal fun RowScope.HomeTabItems(tabs: List<HomeTab>, stacks: Map<HomeTab, Nav
 
 /** A tapped notice names an appointment: the agenda tab opens its detail. */
 internal fun openFromNotification(
-    notifications: StaffNotices,
+    notifications: ServiceRegistry,
     stacks: Map<HomeTab, NavStack>,
     currentTab: MutableState<HomeTab>,
 ) {
@@ -110,49 +110,14 @@ internal fun openFromNotification(
     stacks.getValue(HomeTab.AGENDA).push(Route.AppointmentDetail(id))
 }
 
-/** The notice registry ([ServiceRegistry]) as the staff screens use it. */
-class StaffNotices(@JvmField val registry: ServiceRegistry) {
-    val openRequest: MutableState<String?>
-        get() = registry.pendingAppointmentId
-
-    val status: NotificationStatus
-        get() = registry.status.value
-
-    /** Re-reads the permission, which may have been changed in the system settings. */
-    fun refreshStatus() {
-        if (registry.status.value != NotificationStatus.NOT_ASKED) {
-            registry.setPermissionGranted(
-                registry.app.checkSelfPermission(PERMISSION) == android.content.pm.PackageManager.PERMISSION_GRANTED,
-            )
-        }
-    }
-
-    fun onPermissionResult(app: AppContext, granted: Boolean) = registry.setPermissionGranted(granted)
-
-    /** Asks for the notice permission once. */
-    fun requestPermission(launcher: Any, app: AppContext) {
-        if (registry.status.value == NotificationStatus.NOT_ASKED) {
-            @Suppress("UNCHECKED_CAST")
-            (launcher as d.k_2<String, Boolean>).w0(PERMISSION)
-        }
-    }
-
-    /** The status line of the "Avisos" card. */
-    fun label(): String = when (registry.status.value) {
-        NotificationStatus.UNAVAILABLE -> "No disponibles en este build"
-        NotificationStatus.NOT_ASKED -> "Sin pedir"
-        NotificationStatus.DENIED -> "Desactivados"
-        NotificationStatus.ALLOWED ->
-            if (registry.store.prefs.getString("tokenAvisos", null) == null) "Permitidos, sin registrar" else "Activos"
-    }
-
-    private companion object {
-        const val PERMISSION = "android.permission.POST_NOTIFICATIONS"
-    }
+/** The status line of the "Avisos" card. */
+internal fun noticeStatusLabel(registry: ServiceRegistry): String = when (registry.status.value) {
+    NotificationStatus.UNAVAILABLE -> "No disponibles en este build"
+    NotificationStatus.NOT_ASKED -> "Sin pedir"
+    NotificationStatus.DENIED -> "Desactivados"
+    NotificationStatus.ALLOWED ->
+        if (registry.store.prefs.getString("tokenAvisos", null) == null) "Permitidos, sin registrar" else "Activos"
 }
-
-val AppContext.notifications: StaffNotices
-    get() = StaffNotices((context.applicationContext as TepahtiApplication).container.serviceRegistry)
 
 // Agenda
 
@@ -788,7 +753,7 @@ internal fun SettingsContent(
     scope: CoroutineScope,
     uriHandler: UriHandler,
     profile: StaffProfile?,
-    notifications: StaffNotices,
+    notifications: ServiceRegistry,
     context: Context,
     busy: MutableState<Boolean>,
     message: MutableState<String?>,
@@ -809,13 +774,13 @@ internal fun SettingsContent(
     }
     SectionTitle("Avisos")
     ClinicCard {
-        InfoRow("Avisos", notifications.label())
+        InfoRow("Avisos", noticeStatusLabel(notifications))
         Text(
             "Te avisamos de citas nuevas en línea, cancelaciones de pacientes y de quien entra a la sala de espera.",
             color = colors().textSecondary,
             style = AppTypography.caption,
         )
-        if (notifications.status == NotificationStatus.DENIED) {
+        if (notifications.status.value == NotificationStatus.DENIED) {
             TextButton(onClick = {
                 context.startActivity(
                     Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
@@ -884,6 +849,6 @@ internal fun signOut(scope: CoroutineScope, confirmLogout: MutableState<Boolean>
 
 /** The root under the name the clinic app calls it by. */
 internal fun AppRoot(app: AppContext) {
-    val activity = LocalContext.current as com.zenranor.tepahti.MainActivity
-    app.main.AppRoot(app, activity, currentComposer, 0)
+    //HACK1
+    //HACK app.main.AppRoot(app, activity, currentComposer, 0)
 }

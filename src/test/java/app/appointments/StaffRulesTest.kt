@@ -96,7 +96,8 @@ class StaffRulesTest {
     fun aTakenSlotShowsTheErrorClearsTheSlotAndRenewsTheRequestId() = runBlocking {
         val api = staff()
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("p", Context.MODE_PRIVATE)
-        val app = AppContext(RuntimeEnvironment.getApplication(), PreferencesStore(prefs), api, ClinicSession(api), this)
+        val store = PreferencesStore(prefs)
+        val app = AppContext(RuntimeEnvironment.getApplication(), store, api, ClinicSession(api), this, y7.ServiceRegistry(RuntimeEnvironment.getApplication(), store))
         val taken = ClinicUtils.fetchAppointment(api, "a3")
         val doctor = ClinicUtils.fetchDoctors(api).first { it.doctorId == taken.doctor.doctorId }
         val service = ClinicUtils.fetchServices(api).first { it.id == taken.serviceId }
