@@ -18,6 +18,18 @@ class AgendaState(val api: AuthRepository, val dates: ClinicTime) {
     var loaded: Boolean by mutableStateOf(false)
     var error: ClinicUiError? by mutableStateOf<ClinicUiError?>(null)
 
+    // The same state under the names the Java agenda screens read.
+    val viewMode: ClinicTab
+        get() = period
+    val date: LocalDate
+        get() = selectedDate
+    val agenda: List<*>
+        get() = items
+
+    @get:JvmName("getPeriodStart")
+    val shownPeriodStart: LocalDate
+        get() = periodStart()
+
     // First day of the shown period: the selected day, or the start of its week.
     fun periodStart(): LocalDate {
         if (period == AgendaPeriod.DAY) {
@@ -56,15 +68,4 @@ class AgendaState(val api: AuthRepository, val dates: ClinicTime) {
         selectedDate = selectedDate.plusDays(if (period != AgendaPeriod.DAY) amount * 7 else amount)
         loadAgenda()
     }
-
-    // The names the agenda screens read the state by.
-    val viewMode: AgendaPeriod
-        get() = period
-
-    @Suppress("UNCHECKED_CAST")
-    val agenda: List<com.zenranor.tepahti.model.Appointment>
-        get() = items as List<com.zenranor.tepahti.model.Appointment>
-
-    val periodStart: LocalDate
-        get() = periodStart()
 }

@@ -37,6 +37,7 @@ import app.clinic.StaffRole
 import app.clinic.util.describeError as errorMessage
 import app.clinic.util.ClinicUtils
 import app.navigation.NavStack
+import app.navigation.push
 import app.navigation.StackHost
 import app.ui.ClinicCard
 import app.ui.ClinicScaffold
@@ -44,6 +45,7 @@ import app.ui.ConfirmDialog
 import app.ui.SlotPicker
 import app.ui.theme.AppType
 import app.ui.theme.ClinicTheme
+import app.ui.compose.preferencesFooter
 import android.app.Activity as MainActivity
 import com.zenranor.tepahti.model.Appointment
 import com.zenranor.tepahti.model.ClinicPatient
@@ -631,10 +633,14 @@ internal suspend fun loadPatientProfile(
     }
 }
 
-// The Java root calls the staff side with the composer and changed flags last; the composer is the
+// The Java screens call these with the composer and changed flags last; the composer is the
 // ambient one.
+
 fun MainScreen(app: AppContext, profile: StaffProfile, activity: MainActivity, composer: v0.o_2, changed: Int) =
     MainScreen(app, profile, activity)
 
-/** [PatientSummary] under the name the patient rows call it by. */
+/** [PatientSummary] under the name the patient cards call it by. */
 fun PatientCard(patient: ClinicPatient, composer: v0.o_2, changed: Int) = PatientSummary(patient)
+
+/** The theme choice under "Apariencia" on the account screens. */
+fun AppContent(app: AppContext, composer: v0.o_2, changed: Int) = preferencesFooter(app.preferences, composer, changed)

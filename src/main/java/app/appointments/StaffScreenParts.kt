@@ -45,6 +45,7 @@ import app.clinic.StaffRole
 import app.clinic.util.ClinicUtils
 import app.clinic.util.describeError
 import app.navigation.NavStack
+import app.navigation.push
 import app.notifications.NotificationStatus
 import app.session.SessionMode
 import app.session.Welcome
@@ -52,6 +53,8 @@ import app.theme.AppTheme
 import app.theme.AppTypography
 import app.theme.ThemeMode
 import app.ui.ClinicCard
+import androidx.compose.material3.Card
+import androidx.compose.foundation.layout.ColumnScope
 import app.ui.compose.BookingStatusChip
 import com.zenranor.tepahti.TepahtiApplication
 import com.zenranor.tepahti.model.Allergy
@@ -132,19 +135,23 @@ internal fun ClinicHeader(app: AppContext) {
     Text(name, color = colors().textSecondary, style = AppTypography.caption)
 }
 
+@Suppress("UNCHECKED_CAST")
+private val AgendaState.rows: List<Appointment>
+    get() = agenda as List<Appointment>
+
 /** "Semana del 3 dic – 9 dic", or the long day in day view. */
 internal fun periodLabel(agenda: AgendaState): String {
     if (agenda.viewMode == AgendaPeriod.DAY) {
         return ClinicTime.formatLongDate(agenda.selectedDate).replaceFirstChar { it.uppercase() }
     }
-    val start = agenda.periodStart
+    val start = agenda.periodStart()
     val format = ClinicTime.SHORT_DATE_FORMATTER
     return "Semana del " + format.format(start).replace(".", "") + " \u2013 " + format.format(start.plusDays(6)).replace(".", "")
 }
 
 /** "2 citas · 1 atendida": cancelled ones don't count; a day or week without any says so. */
 internal fun agendaSummary(agenda: AgendaState): String {
-    val items = agenda.agenda
+    val items = agenda.rows
     if (items.isEmpty()) return if (agenda.viewMode == AgendaPeriod.DAY) "Sin citas" else "Sin citas esta semana"
     val active = items.count { it.status != "CANCELLED" }
     val done = items.count { it.status == "COMPLETED" }
@@ -199,20 +206,20 @@ private fun androidx.compose.foundation.lazy.LazyListScope.agendaItems(model: Ag
     if (error != null) item { Text(error, color = colors().danger, style = AppTypography.body) }
     // The placeholder only shows for the first load; a reload keeps the rows.
     if (model.loading && !model.loaded) item { Text("Cargando…", color = colors().textSecondary) }
-    if (model.loaded && model.agenda.isEmpty() && !model.loading && error == null) {
+    if (model.loaded && model.rows.isEmpty() && !model.loading && error == null) {
         item {
             Text(if (model.viewMode == AgendaPeriod.DAY) "Sin citas este día" else "Sin citas esta semana", style = AppTypography.cardTitle)
             Text("Cuando alguien reserve, aparecerá aquí.", color = colors().textSecondary)
         }
     }
     if (model.viewMode == AgendaPeriod.DAY) {
-        items(model.agenda, key = { it.id }) { AppointmentCard(it, model.dates) { onOpen(it) } }
+        items(model.rows, key = { it.id }) { AppointmentCard(it, model.dates) { onOpen(it) } }
         return
     }
     // The week goes under a header per day that has appointments.
     for (offset in 0L..6L) {
-        val date = model.periodStart.plusDays(offset)
-        val dayItems = model.agenda.filter { model.dates.toLocalDate(it.startsAt) == date }
+        val date = model.periodStart().plusDays(offset)
+        val dayItems = model.rows.filter { model.dates.toLocalDate(it.startsAt) == date }
         if (dayItems.isEmpty()) continue
         item(key = date.toString()) {
             Text(ClinicTime.formatLongDate(date).replaceFirstChar { it.uppercase() }, color = colors().textSecondary, style = AppTypography.cardTitle)
@@ -308,7 +315,7 @@ internal fun AppointmentDetailContent(
         color = colors().textSecondary,
         style = AppTypography.body,
     )
-    ClinicCard {
+    Section {
         InfoRow("Servicio", loaded.serviceName)
         InfoRow("Médico", loaded.doctor.displayName)
         InfoRow("Sede", loaded.location?.let { l -> listOfNotNull(l.name, loaded.room?.name).joinToString(" \u00b7 ") })
@@ -353,6 +360,9 @@ internal fun AppointmentDetailContent(
 }
 
 private fun ClinicTime.priceLabel(cents: Int): String = app.clinic.CurrencyFormatter.formatCents(cents)
+
+/** A card that groups rows. */
+private fun Section(content: ColumnScope.() -> Unit) = Card(content = content)
 
 internal fun InfoRow(label: String, value: String?) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -761,19 +771,19 @@ internal fun SettingsContent(
 ) {
     if (profile != null) {
         SectionTitle("Cuenta")
-        ClinicCard {
+        Section {
             InfoRow("Nombre", profile.user.name)
             InfoRow("Correo", profile.user.email)
             InfoRow("Rol", profile.membership.role.label)
         }
         SectionTitle("Clínica")
-        ClinicCard {
+        Section {
             InfoRow("Nombre", profile.clinic.name)
             InfoRow("Zona horaria", profile.clinic.timezone)
         }
     }
     SectionTitle("Avisos")
-    ClinicCard {
+    Section {
         InfoRow("Avisos", noticeStatusLabel(notifications))
         Text(
             "Te avisamos de citas nuevas en línea, cancelaciones de pacientes y de quien entra a la sala de espera.",
@@ -809,7 +819,7 @@ internal fun SettingsContent(
         message.value?.let { Text(it, color = colors().textSecondary, style = AppTypography.caption) }
     }
     SectionTitle("Seguridad")
-    ClinicCard {
+    Section {
         val prefs = app.preferences.prefs
         val locked = remember { mutableStateOf(prefs.getBoolean("bloqueo", false)) }
         val toggle = { on: Boolean ->
@@ -822,7 +832,7 @@ internal fun SettingsContent(
         }
     }
     SectionTitle("Apariencia")
-    ClinicCard {
+    Section {
         for (mode in ThemeMode.entries) {
             Row(Modifier.clickable { app.preferences.setTheme(mode) }) {
                 RadioButton(app.preferences.themeMode.value == mode, { app.preferences.setTheme(mode) })

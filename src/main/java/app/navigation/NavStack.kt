@@ -14,7 +14,7 @@ class NavStack(root: Route) {
     val depth: Int
         get() = entries.value.size
 
-    fun push(route: Route) {
+    internal fun add(route: Route) {
         entries.value = entries.value + route
     }
 
@@ -28,3 +28,6 @@ fun StackHost(stack: NavStack, content: (Route) -> Unit) {
     z8.a_2.h(stack.depth > 1, { stack.pop() }, currentComposer, 0)
     content(stack.current)
 }
+
+/** Opens [route] on top of the stack. */
+fun NavStack.push(route: Route) = add(route)

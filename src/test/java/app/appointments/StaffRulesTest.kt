@@ -63,7 +63,7 @@ class StaffRulesTest {
         agenda.period = AgendaPeriod.WEEK
         agenda.shiftPeriod(-1)
         assertEquals(today.minusDays(6), agenda.selectedDate)
-        assertEquals(ClinicTime.weekStart(agenda.selectedDate), agenda.periodStart)
+        assertEquals(ClinicTime.weekStart(agenda.selectedDate), agenda.periodStart())
     }
 
     @Test
