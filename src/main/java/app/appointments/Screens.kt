@@ -38,6 +38,7 @@ import app.clinic.util.describeError as errorMessage
 import app.clinic.util.ClinicUtils
 import app.navigation.NavStack
 import app.navigation.push
+import app.ui.compose.preferencesFooter
 import app.navigation.StackHost
 import app.ui.ClinicCard
 import app.ui.ClinicScaffold
