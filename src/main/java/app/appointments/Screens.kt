@@ -46,7 +46,6 @@ import app.ui.ConfirmDialog
 import app.ui.SlotPicker
 import app.ui.theme.AppType
 import app.ui.theme.ClinicTheme
-import app.ui.compose.preferencesFooter
 import android.app.Activity as MainActivity
 import com.zenranor.tepahti.model.Appointment
 import com.zenranor.tepahti.model.ClinicPatient
