@@ -4,14 +4,14 @@ import com.zenranor.tepahti.model.MyAppointment;
 
 public final class AppointmentSlotContent implements kotlin.jvm.functions.Function2 {
     public final i9.s_2 scope;
-    public final app.AppContext repository;
+    public final g2.a1_2 repository;
     public final MyAppointment appointment;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final v0.v0_2 slotState;
     public final v0.v0_2 cancelledState;
     public final v0.v0_2 slotSelected;
 
-    public AppointmentSlotContent(i9.s_2 scope, v0.v0_2 slotState, v0.v0_2 cancelledState, app.AppContext repository, MyAppointment appointment, kotlin.jvm.functions.Function0 onDismiss, v0.v0_2 slotSelected) {
+    public AppointmentSlotContent(i9.s_2 scope, v0.v0_2 slotState, v0.v0_2 cancelledState, g2.a1_2 repository, MyAppointment appointment, kotlin.jvm.functions.Function0 onDismiss, v0.v0_2 slotSelected) {
         this.scope = scope;
         this.repository = repository;
         this.appointment = appointment;
@@ -40,7 +40,7 @@ public final class AppointmentSlotContent implements kotlin.jvm.functions.Functi
             // v0.k_2.a marks that nothing has been stored yet, so the first pass always builds the
             // action.
             if (changed || nextSlot == v0.k_2.a) {
-                BookingAction bookingAction = new BookingAction(this.scope, this.slotState, this.cancelledState, this.repository, this.appointment, this.onDismiss, this.slotSelected);
+                BookingAction bookingAction = new BookingAction(this.scope, this.slotState, this.cancelledState, this.repository, this.appointment, (w8.a_2) this.onDismiss, this.slotSelected);
                 composer.d0(bookingAction);
                 nextSlot = bookingAction;
             }

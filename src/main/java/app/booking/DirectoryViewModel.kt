@@ -18,6 +18,10 @@ class DirectoryViewModel(
     @JvmField val loadingState = mutableStateOf(true)
     @JvmField val errorState = mutableStateOf<Any?>(null)
 
+    /** [items] and [pager] under the names the result header reads. */
+    @JvmField val visibleResults = items
+    @JvmField val totalCount = pager
+
     suspend fun loadDirectory() {
         loadingState.value = true
         try {
