@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import app.AppContext
 import app.clinic.ClinicInfo
 import app.clinic.StaffRole
-import app.data.errorMessage
+import app.clinic.util.describeError as errorMessage
 import app.clinic.util.ClinicUtils
 import app.navigation.NavStack
 import app.navigation.push
@@ -46,7 +46,7 @@ import app.ui.ConfirmDialog
 import app.ui.SlotPicker
 import app.ui.theme.AppType
 import app.ui.theme.ClinicTheme
-import com.zenranor.tepahti.MainActivity
+import android.app.Activity as MainActivity
 import com.zenranor.tepahti.model.Appointment
 import com.zenranor.tepahti.model.ClinicPatient
 import com.zenranor.tepahti.model.Doctor
