@@ -4,7 +4,7 @@ import g2.a1_2;
 import h8.Unit;
 import v0.b_2;
 import v0.o_2;
-import w8.Function0;
+import kotlin.jvm.functions.Function0;
 import w8.Function2;
 
 /**
@@ -29,10 +29,10 @@ public final class ComposableWrapper implements Function2 {
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:
-                LoginScreens.deleteAccountScreen(this.header, this.onBack, composer, b_2.w(1));
+                LoginScreens.deleteAccountScreen(this.header, (w8.a_2) this.onBack, composer, b_2.w(1));
                 break;
             default:
-                LoginScreens.logoutSection(this.header, this.onBack, composer, b_2.w(1));
+                LoginScreens.logoutSection(this.header, (w8.a_2) this.onBack, composer, b_2.w(1));
                 break;
         }
         return Unit.a;
