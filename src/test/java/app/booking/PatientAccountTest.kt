@@ -24,10 +24,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tepahti.compose.CompositionCoroutineScope
 
-/** "Eliminar cuenta" through its buttons' actions: by a code for a phone account, by the password for one with a password. */
+/** The account side through its buttons' actions: the code step (six digits, the resend countdown) and "Eliminar cuenta" by a code or by the password. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AccountDeletionTest {
+class PatientAccountTest {
     private val server = BackendServer.start()
 
     @After
@@ -88,5 +88,24 @@ class AccountDeletionTest {
         assertEquals(true to null, delete(app, false, "", BackendServer.PATIENT_PASSWORD))
         assertNull(app.session.currentAccount())
         assertNull(app.session.api.storage.load())
+    }
+
+    @Test
+    fun theCodeStepWaitsForSixDigitsAndTheResendCountsDown() {
+        val app = app { ApiUtils.sendPhoneStart(it.api, BackendServer.PATIENT_PHONE, null) }
+        val code = mutableStateOf(server.lastCode(BackendServer.PATIENT_PHONE)!!.take(5))
+        val loading = mutableStateOf(false)
+        var verified = false
+        val enter = ActionCallback(code, loading, app, { verified = true }, mutableStateOf(BackendServer.PATIENT_PHONE), mutableStateOf(""),
+            mutableStateOf(false), mutableStateOf(VerificationStep.CODE), mutableStateOf<String?>(null), app.scope as i9.s_2)
+        enter.a()
+        assertEquals(false, loading.value)
+        code.value = server.lastCode(BackendServer.PATIENT_PHONE)!!
+        enter.a()
+        until { verified }
+        assertEquals("Ana López", app.session.currentAccount()!!.name)
+        val countdown = androidx.compose.runtime.mutableIntStateOf(1)
+        runBlocking { a2.l0_2(countdown, null, 1).tick(); a2.l0_2(countdown, null, 1).tick() }
+        assertEquals(0, countdown.intValue)
     }
 }
