@@ -216,7 +216,7 @@ public final class ScreenLambda implements Function2 {
                 AppContext appContext = (AppContext) owner;
                 String email = (String) content;
                 v0.o_2 composer = (v0.o_2) first;
-                BookingScreensKt.ConfirmEmailScreen(appContext, email, composer, v0.b_2.w(1));
+                BookingScreensKt.ConfirmEmailScreen((g2.a1_2) appContext, email, composer, v0.b_2.w(1));
                 return unit;
             }
             case 7: {

@@ -7,7 +7,7 @@ import com.zenranor.tepahti.model.DirectoryResult;
 import com.zenranor.tepahti.model.PatientAccount;
 import com.zenranor.tepahti.model.PublicClinicProfile;
 import com.zenranor.tepahti.model.Slot;
-import common.AppRestartLambda;
+import app.auth.ScreenLambda;
 import common.AppScopeAction;
 import app.session.ClinicSession;
 import app.theme.AppTheme;
@@ -340,7 +340,7 @@ public abstract class BookingScreensKt {
         }
         v0.l1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new AppRestartLambda(changed, 6, app, email);
+            scopeUpdate.d = new ScreenLambda(changed, 6, app, email);
         }
     }
 }
