@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import com.zenranor.tepahti.model.ClinicPatient;
 import com.zenranor.tepahti.model.Slot;
 
-import components.TextContent;
+import app.ui.compose.TextContent;
 
 import java.util.Iterator;
 

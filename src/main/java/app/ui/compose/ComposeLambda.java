@@ -201,7 +201,7 @@ public final class ComposeLambda implements w8.f_2 {
         onDismiss = new FlagResetAction(showSheet, 4);
         composer.d0(onDismiss);
       }
-      LoginScreens.loginRequired(ctx,
+      LoginScreens.authFlow(ctx,
           "Para reservar necesitas una cuenta. As\u00ed te llegan la confirmaci\u00f3n y los recordatorios.",
           (w8.a_2) onDismiss, composer, 432);
       composer.p(true);
