@@ -63,6 +63,9 @@ public abstract class LoginScreens {
     public static final d1.f_2 lambda19 = new d1.f_2(1464385930, new ButtonLabelContent(21), false);
 
     public static final d1.f_2 lambda20 = new d1.f_2(-223491277, new ButtonLabelContent(22), false);
+    /** lambda19 and lambda20 (the "Llamar" and "Cómo llegar" labels) under the names the appointment card reads. */
+    public static final d1.f_2 l19lambda = lambda19;
+    public static final d1.f_2 l20lambda = lambda20;
 
     public static final void deleteAccountScreen(g2.a1_2 app, w8.a_2 onBack, v0.o_2 composer, int changed) {
         x8.j.e(app, "app");
