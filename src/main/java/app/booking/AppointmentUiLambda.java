@@ -18,7 +18,7 @@ import app.auth.ActionRunner;
 import app.ui.compose.ComposeLambda;
 import app.ui.compose.ScheduleComposablesKt;
 import app.ui.compose.ScreenSectionLambda;
-import app.ui.compose.StateUpdateAction;
+import app.auth.StateSetter;
 import app.clinic.AppointmentStatus;
 import app.clinic.ClinicTime;
 import app.clinic.CurrencyFormatter;
@@ -320,7 +320,7 @@ public final class AppointmentUiLambda implements w8.f_2 {
                     // even if a different state is passed later.
                     Object valueAppointment4 = composer4.H();
                     if (valueAppointment4 == empty) {
-						StateUpdateAction stateUpdateAction = new StateUpdateAction(mutableState3, 11);
+						StateSetter stateUpdateAction = new StateSetter(mutableState3, 11);
 						composer4.d0(stateUpdateAction);
 						valueAppointment4 = stateUpdateAction;
                     }
