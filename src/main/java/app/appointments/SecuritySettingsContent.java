@@ -1,7 +1,7 @@
 package app.appointments;
 
-import app.lambda.j1_2;
-import app.lambda.l1_2;
+import a0.j1_2;
+import a0.l1_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;

@@ -1,6 +1,6 @@
 package app.appointments;
 
-import app.lambda.m1_2;
+import a0.m1_2;
 
 import app.theme.AppTheme;
 import app.theme.TextStyles;

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.lambda.j1_2;
+import a0.j1_2;
 import app.lambda.n0;
 import app.lambda.z1_2;
 

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.lambda.m1_2;
+import a0.m1_2;
 
 import app.booking.DirectoryScreensKt;
 

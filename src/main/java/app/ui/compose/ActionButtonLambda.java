@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.lambda.m1_2;
+import a0.m1_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.theme.BrandColors;
 import app.ui.theme.BrandTypography;

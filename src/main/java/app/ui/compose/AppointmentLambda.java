@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import app.lambda.j1_2;
-import app.lambda.l1_2;
-import app.lambda.m1_2;
+import a0.j1_2;
+import a0.l1_2;
+import a0.m1_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 

@@ -1,9 +1,9 @@
 package app.ui.compose;
 
-import app.lambda.e1_2;
-import app.lambda.j1_2;
-import app.lambda.l1_2;
-import app.lambda.m1_2;
+import a0.e1_2;
+import a0.j1_2;
+import a0.l1_2;
+import a0.m1_2;
 
 import android.content.Context;
 

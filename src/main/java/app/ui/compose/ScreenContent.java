@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import app.lambda.e1_2;
-import app.lambda.j1_2;
-import app.lambda.l1_2;
+import a0.e1_2;
+import a0.j1_2;
+import a0.l1_2;
 import app.lambda.o0;
 
 import androidx.compose.foundation.BorderModifierNodeElement;

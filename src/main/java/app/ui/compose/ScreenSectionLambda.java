@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.lambda.m1_2;
+import a0.m1_2;
 
 import app.appointments.AgendaState;
 import app.appointments.ClinicTab;
