@@ -2,7 +2,7 @@
 // the tree.
 package a0;
 
-public class f_2 {
+public class f_2 implements app.lambda.n0 {
     public final float space;
 
     public f_2(float space, boolean rtlMirror, Object alignment) {

@@ -39,4 +39,9 @@ public final class a_2 {
             v0.o_2 composer, int changed, int mask) {
         tepahti.compose.Ui.leaf(composer, "image", modifier);
     }
+
+    // E(list) is kotlin's lastIndex.
+    public static int E(List list) {
+        return list.size() - 1;
+    }
 }

@@ -128,10 +128,10 @@ public final class ActionRunner implements Function0 {
                 Map map = new LinkedHashMap();
                 w9.j configuration = json.a;
                 x9.i_2.i(descriptor, json);
-                int elementCount = descriptor.d();
+                int elementCount = descriptor.getElementsCount();
                 for (int i = 0; i < elementCount; i++) {
                     ArrayList arrayList = new ArrayList();
-                    for (Object obj : descriptor.i(i)) {
+                    for (Object obj : descriptor.getElementAnnotations(i)) {
                         if (obj instanceof u_2) {
                             arrayList.add(obj);
                         }
@@ -145,12 +145,12 @@ public final class ActionRunner implements Function0 {
                             int length = names.length;
                             for (int i2 = 0; i2 < length; i2++) {
                                 String name = names[i2];
-                                String str3 = true ^ Intrinsics.areEqual(descriptor.c(), t9.f_2.g) ? "property" : "enum value";
+                                String str3 = true ^ Intrinsics.areEqual(descriptor.getKind(), t9.f_2.g) ? "property" : "enum value";
                                 // A name already present throws, whether it came from another
                                 // element or from the same element. The message names both
                                 // elements.
                                 if (map.containsKey(name)) {
-                                    String message = "The suggested name '" + name + "' for " + str3 + ' ' + descriptor.e(i) + " is already one of the names for " + str3 + ' ' + descriptor.e(((Number) w_2.M(name, map)).intValue()) + " in " + descriptor;
+                                    String message = "The suggested name '" + name + "' for " + str3 + ' ' + descriptor.getElementName(i) + " is already one of the names for " + str3 + ' ' + descriptor.getElementName(((Number) w_2.M(name, map)).intValue()) + " in " + descriptor;
                                     Intrinsics.checkNotNullParameter(message, "message");
                                     throw new r9.d_2(message);
                                 }
