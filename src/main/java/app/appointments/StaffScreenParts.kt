@@ -860,5 +860,5 @@ internal fun signOut(scope: CoroutineScope, confirmLogout: MutableState<Boolean>
 /** The root under the name the clinic app calls it by. */
 internal fun AppRoot(app: AppContext) {
     //HACK1
-    //HACK app.main.AppRoot(app, activity, currentComposer, 0)
+    //HACK MainRoot(app, activity, currentComposer, 0)
 }
