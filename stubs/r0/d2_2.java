@@ -16,4 +16,9 @@ public class d2_2 {
     public void setSelectedDateMillis(Long millis) {
         selected.setValue(millis);
     }
+
+    /** b() is selectedDateMillis under its shrunk name. */
+    public Long b() {
+        return getSelectedDateMillis();
+    }
 }

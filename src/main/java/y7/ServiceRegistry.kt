@@ -107,6 +107,9 @@ class ServiceRegistry(
     /** [register] under its shrunk name. */
     fun d(auth: Any) = register(auth)
 
+    /** A token the push service hands over on request: kept like a new one ([updateToken]). */
+    fun submit(token: String) = updateToken(token)
+
     companion object {
         /** Whether this build has a push service at all. */
         @JvmStatic

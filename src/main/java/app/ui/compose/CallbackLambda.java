@@ -111,11 +111,11 @@ public final class CallbackLambda implements w8.c_2 {
                 {
                     int index = (Integer) argument;
                     SerialDescriptor descriptor = (SerialDescriptor) receiver;
-                    return descriptor.e(index) + ": " + descriptor.j(index).b();
+                    return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
                 }
             case 10:
                 {
-                    AppContainer appContainer = (AppContainer) receiver;
+                    com.zenranor.tepahti.TepahtiApplication.Container appContainer = (com.zenranor.tepahti.TepahtiApplication.Container) receiver;
                     boolean value = (Boolean) argument;
                     SharedPreferences sp = (SharedPreferences) ((l9.x_2) appContainer.preferences).e;
                     x8.j.d(sp, "sp");
