@@ -174,10 +174,14 @@ internal fun AgendaContent(
     val day = model.viewMode == AgendaPeriod.DAY
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         for (mode in ClinicTab.entries) {
-            val button = if (model.viewMode == mode) ::selectedChip else ::plainChip
-            button(mode.title) {
+            val pick = {
                 model.period = mode
                 scope.launch { model.loadAgenda() }
+                Unit
+            }
+            Row(Modifier.clickable(onClick = pick)) {
+                RadioButton(model.viewMode == mode, pick)
+                Text(mode.title, style = AppTypography.body)
             }
         }
     }
@@ -226,14 +230,6 @@ private fun androidx.compose.foundation.lazy.LazyListScope.agendaItems(model: Ag
         }
         items(dayItems, key = { it.id }) { AppointmentCard(it, model.dates) { onOpen(it) } }
     }
-}
-
-private fun selectedChip(label: String, onClick: () -> Unit) {
-    androidx.compose.material3.Button(onClick = onClick) { Text(label) }
-}
-
-private fun plainChip(label: String, onClick: () -> Unit) {
-    OutlinedButton(onClick = onClick) { Text(label) }
 }
 
 internal fun DayPickerConfirm(
