@@ -13,10 +13,10 @@ import w8.Function2;
  */
 public final class ComposableWrapper implements Function2 {
     public final int kind;
-    public final Function0 onBack;
+    public final w8.a_2 onBack;
     public final a1_2 header;
 
-    public ComposableWrapper(a1_2 header, Function0 onBack, int changed, int kind) {
+    public ComposableWrapper(a1_2 header, w8.a_2 onBack, int changed, int kind) {
         this.kind = kind;
         this.header = header;
         this.onBack = onBack;

@@ -5,7 +5,7 @@ import h8.Unit;
 import i9.CoroutineScope;
 import i9.u_2;
 import v0.MutableState;
-import w8.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class LoadDataAction implements Function0 {
     public final MutableState emailFlagState;

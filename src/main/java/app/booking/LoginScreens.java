@@ -63,6 +63,9 @@ public abstract class LoginScreens {
     public static final d1.f_2 lambda19 = new d1.f_2(1464385930, new ButtonLabelContent(21), false);
 
     public static final d1.f_2 lambda20 = new d1.f_2(-223491277, new ButtonLabelContent(22), false);
+    // The clinic card's call and map button labels under the names the card reads them by.
+    public static final d1.f_2 l19lambda = lambda19;
+    public static final d1.f_2 l20lambda = lambda20;
 
     public static final void deleteAccountScreen(g2.a1_2 app, w8.a_2 onBack, v0.o_2 composer, int changed) {
         x8.j.e(app, "app");
@@ -1190,5 +1193,19 @@ public abstract class LoginScreens {
         if (scopeUpdate != null) {
             scopeUpdate.d = new ScreenContent(app, onVerified, changed, 1);
         }
+    }
+
+    // The restart lambdas (ScreenContent) call the steps by other names: LoginScreen is the phone
+    // verification step, WelcomeScreen the sign-up form; loginRequired is authFlow.
+    public static final void LoginScreen(com.zenranor.tepahti.app.AppModel app, kotlin.jvm.functions.Function0 onVerified, v0.o_2 composer, int changed) {
+        phoneVerificationStep((g2.a1_2) app, onVerified instanceof w8.a_2 ? (w8.a_2) onVerified : onVerified::invoke, composer, changed);
+    }
+
+    public static final void WelcomeScreen(com.zenranor.tepahti.app.AppModel app, kotlin.jvm.functions.Function0 onTouched, v0.o_2 composer, int changed) {
+        signUpForm((g2.a1_2) app, onTouched instanceof w8.a_2 ? (w8.a_2) onTouched : onTouched::invoke, composer, changed);
+    }
+
+    public static final void loginRequired(g2.a1_2 app, String prompt, w8.a_2 onDone, v0.o_2 composer, int changed) {
+        authFlow(app, prompt, onDone, composer, changed);
     }
 }

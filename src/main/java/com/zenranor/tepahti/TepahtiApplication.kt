@@ -34,7 +34,7 @@ class TepahtiApplication : Application() {
         private val prefs = app.getSharedPreferences("tepahti", Context.MODE_PRIVATE)
         private val httpClient = OkHttpClient()
 
-        val preferences = l9.x_2<Any>(prefs)
+        @JvmField val preferences = l9.x_2<Any>(prefs)
 
         /** The patient side's sign-in; its refresh token is kept encrypted under "sesionPaciente". */
         internal val patientAuth = AuthRepository(AppContainer(prefs, "sesionPaciente"), "/api/patient/auth", httpClient)
