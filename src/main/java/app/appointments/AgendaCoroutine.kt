@@ -1,9 +1,18 @@
 package app.appointments
 
 import app.clinic.ClinicTime
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Shared body for the AgendaState coroutines; the variant picks the action.
-internal class AgendaCoroutine(private val state: AgendaState, private val variant: Int) {
+internal class AgendaCoroutine(private val state: AgendaState, private val variant: Int) : w8.e_2<Any?, Any?, Any?> {
+    /** The form the Java agenda lambdas build it in: the state, no continuation yet, the variant. */
+    constructor(state: AgendaState, unused: Any?, variant: Int) : this(state, variant)
+
+    /** Launched in a scope (the Java lambdas pass it to launch as a block). */
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
+
     suspend fun run() {
         // Variants 0, 1 and any unlisted value only reload the agenda.
         when (variant) {

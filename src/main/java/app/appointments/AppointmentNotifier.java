@@ -15,14 +15,14 @@ public final class AppointmentNotifier implements w8.a_2 {
 
     @Override
     public final Object a() {
-        // Mode 0 passes the whole appointment. Any other mode passes only appointment.patient.id,
+        // Mode 0 passes the whole appointment. Any other mode passes only appointment.patient.patientId,
         // so appointment and its patient must be non-null there.
         switch (this.mode) {
             case 0:
                 this.callback.i(this.appointment);
                 return h8.a0_2.a;
             default:
-                String str = this.appointment.patient.id;
+                String str = this.appointment.patient.patientId;
                 this.callback.i(str);
                 return h8.a0_2.a;
         }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.appointments.AgendaState;
 import app.appointments.AppointmentNotifier;
 import app.appointments.HeaderContent;
-import app.appointments.NavTab;
+import app.appointments.HomeTab;
 import app.appointments.NavigationArrowLambda;
 import app.appointments.RefreshLambda;
 import app.appointments.ScreensKt;
@@ -606,10 +606,10 @@ public final class AppointmentUiLambda implements w8.f_2 {
                     while (tabIndex < tabCount) {
 						Object tabItem = tabs.get(tabIndex);
 						tabIndex++;
-						NavTab tab = (NavTab) tabItem;
+						HomeTab tab = (HomeTab) tabItem;
 						// selectedTab2 is read on each pass, so every tab is compared with the
 						// current value. Since NavTab is compared as enum constants, == is enough.
-						boolean isSelected = (NavTab) selectedTab2.getValue() == tab;
+						boolean isSelected = (HomeTab) selectedTab2.getValue() == tab;
 						// The action is rebuilt when the check on tab.ordinal() or on tabTitles
 						// reports a change, or when the slot holds the empty marker.
 						boolean changeFlags12_2 = composer7.e(tab.ordinal()) | composer7.i(tabTitles);

@@ -7,8 +7,22 @@ import app.clinic.util.ClinicUtils
 import app.clinic.util.describeError
 import com.zenranor.tepahti.model.ClinicalRecord
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class ClinicPushTask {
+class ClinicPushTask : w8.e_2<Any?, Any?, Any?> {
+
+    private var task: (suspend () -> Unit)? = null
+
+    constructor()
+
+    /** The form the notice card launches: the app, its busy and message states, no continuation yet (the test notice). */
+    constructor(app: g2.a1_2, sending: MutableState<Boolean>, status: MutableState<String?>, unused: Any?) {
+        task = { sendTestPush(ClinicSession(app.api), sending, status) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? =
+        suspend { task!!() }.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
 
     // Runs the action, bumps the session revision and reports completion; the busy flag is always cleared.
     suspend fun runAction(action: suspend () -> Unit, session: ClinicSession, onDone: () -> Unit, error: MutableState<String?>, busy: MutableState<Boolean>) {

@@ -2,8 +2,8 @@ package app.booking;
 
 import app.appointments.AgendaCoroutine;
 import app.appointments.AgendaState;
-import app.appointments.ClinicDestination;
-import app.appointments.ClinicSection;
+import app.appointments.Route;
+import app.appointments.HomeTab;
 import app.appointments.ClinicTab;
 import app.auth.BackStack;
 import f1.s_2;
@@ -76,7 +76,7 @@ public final class SelectAppointmentAction implements Function0 {
                 agendaState.getClass();
                 Intrinsics.e(clinicTab, "<set-?>");
                 // The new view mode is stored before AgendaCoroutine is created with agendaState.
-                agendaState.viewMode.setValue(clinicTab);
+                agendaState.setPeriod(clinicTab);
                 u_2.s(coroutineScope, null, new AgendaCoroutine(agendaState, null, 1), 3);
                 break;
             case 3:
@@ -87,13 +87,13 @@ public final class SelectAppointmentAction implements Function0 {
                 mutableState3.setValue(Boolean.FALSE);
                 break;
             default:
-                ClinicSection section = (ClinicSection) this.target;
+                HomeTab section = (HomeTab) this.target;
                 Map map3 = (Map) this.selection;
                 MutableState mutableState4 = (MutableState) this.state;
                 // Same rule as kind 0, applied to clinic sections and their root destinations.
-                if (((ClinicSection) mutableState4.getValue()) == section) {
+                if (((HomeTab) mutableState4.getValue()) == section) {
                     BackStack backStack3 = (BackStack) w_2.M(section, map3);
-                    ClinicDestination destination = section.root;
+                    Route destination = section.root;
                     s_2 items2 = backStack3.items;
                     items2.clear();
                     items2.add(destination);

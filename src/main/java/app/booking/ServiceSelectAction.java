@@ -80,7 +80,7 @@ public final class ServiceSelectAction implements kotlin.jvm.functions.Function0
                     // The date is taken in UTC, not the device zone. For example, 86399999 ms
                     // gives 1970-01-01 everywhere.
                     LocalDate localDate = Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate();
-                    agendaState.selectedDate.setValue(localDate);
+                    agendaState.setSelectedDate(localDate);
                 }
                 this.selectedService.setValue(Boolean.FALSE);
                 i9.u_2.s(scope, null, new app.appointments.AgendaCoroutine(agendaState, null, 5), 3);

@@ -3,6 +3,7 @@ package app.ui.compose
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.ui.Modifier
 import app.theme.AppTypography
 import v0.o_2
 
@@ -26,4 +27,25 @@ object Components {
             text = { Text(message, style = AppTypography.body) },
         )
     }
+
+    @JvmStatic
+    fun SectionCard(modifier: Modifier?, onClick: (() -> Unit)?, content: Any, composer: o_2, changed: Int, defaults: Int) =
+        app.ui.compose.SectionCard(modifier, onClick, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun SectionTitle(text: String, modifier: Modifier?, composer: o_2, changed: Int, defaults: Int) =
+        app.ui.compose.SectionTitle(text, modifier, composer, changed, defaults)
+
+    @JvmStatic
+    fun WarningMessage(text: String, modifier: Modifier?, composer: o_2, changed: Int) = app.ui.compose.WarningMessage(text, modifier, composer, changed)
+
+    @JvmStatic
+    fun TintedIconButton(label: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, color: o1.p_2?, icon: u1.f_2?, composer: o_2, changed: Int, defaults: Int) =
+        app.ui.compose.TintedIconButton(label, onClick, modifier, enabled, color, icon, composer, changed, defaults)
+
+    @JvmStatic
+    fun InputField(
+        value: String, onValueChange: (String) -> Unit, label: String, modifier: Modifier?, placeholder: String?, keyboardType: Int,
+        password: Boolean, multiline: Boolean, minLines: Int, tag: String?, onImeAction: (() -> Unit)?, composer: o_2, changed: Int, defaults: Int,
+    ) = app.ui.compose.InputField(value, onValueChange, label, modifier, placeholder, keyboardType, password, multiline, minLines, tag, onImeAction, composer, changed, defaults)
 }

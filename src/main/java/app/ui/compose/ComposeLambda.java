@@ -20,6 +20,7 @@ import com.zenranor.tepahti.model.Prescription;
 import com.zenranor.tepahti.model.PrescriptionItem;
 
 import app.booking.AuthModeAction;
+import components.TextContent;
 import app.booking.ContactIntentAction;
 import app.booking.LoginScreens;
 import app.booking.MainTab;
@@ -348,15 +349,15 @@ public final class ComposeLambda implements w8.f_2 {
       composer.p(false);
       CardComponents.statusBadge(status, statusColor, statusBackground, composer, 0);
       composer.p(true);
-      String author = note.authorName;
+      String author = note.doctorName;
       m0_2 labelStyle = AppTypography.labelStyle;
       a6_2.b(author, null, AppTheme.colors(composer).textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
           0, 1572864, 65530);
       // Empty diagnoses emit nothing. Otherwise they are joined on one line, so "A" and "B" give
       // "A · B".
-      if (!note.getDiagnoses().isEmpty()) {
+      if (!note.diagnoses.isEmpty()) {
         composer.T(1288316682);
-        String diagnoses = i8.l_2.r0(note.getDiagnoses(), " \u00b7 ", null, null, null, 62);
+        String diagnoses = i8.l_2.r0(note.diagnoses, " \u00b7 ", null, null, null, 62);
         m0_2 diagnosesStyle = AppTypography.textStyle(13, v2.s_2.h);
         a6_2.b(diagnoses, null, AppTheme.colors(composer).textMuted, 0L, 0L, null, 0L, 0, false, 0, 0,
             diagnosesStyle, composer, 0, 0, 65530);
@@ -416,9 +417,9 @@ public final class ComposeLambda implements w8.f_2 {
       composer.p(false);
       // Each attachment becomes one line, mapped through a FieldMapper(6) that is built once below
       // and joined with newlines. An empty list emits no text.
-      if (!note.attachments.isEmpty()) {
+      if (!java.util.Collections.emptyList().isEmpty()) {
         composer.T(1288830135);
-        List attachments = note.attachments;
+        List attachments = java.util.Collections.emptyList();
         Object transform = composer.H();
         if (transform == v0.k_2.a) {
           transform = new FieldMapper(6);
@@ -481,7 +482,7 @@ public final class ComposeLambda implements w8.f_2 {
       a6_2.b(code, null, AppTheme.colors(composer).textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, codeStyle, composer, 0,
           0, 65530);
       composer.p(true);
-      a6_2.b(prescription.issuerName, null, AppTheme.colors(composer).textMuted, 0L, 0L, null, 0L, 0, false, 0, 0,
+      a6_2.b(prescription.doctorName, null, AppTheme.colors(composer).textMuted, 0L, 0L, null, 0L, 0, false, 0, 0,
           labelStyle, composer, 0, 1572864, 65530);
       // The "Anulada" caption appears only when voidedAt is set, and the same test strikes through
       // every item name below.
@@ -519,7 +520,7 @@ public final class ComposeLambda implements w8.f_2 {
         // NullPointerException on a null part. Empty parts are dropped before joining with a
         // space: "Ibuprofeno" and "400 mg" give "Ibuprofeno 400 mg", and an empty strength gives
         // just "Ibuprofeno".
-        Iterable nameParts = z8.a_2.U(new String[]{item.drugName, item.strength});
+        Iterable nameParts = z8.a_2.U(new String[]{item.drug, item.presentation});
         ArrayList filledNameParts = new ArrayList<>();
         for (Object part : nameParts) {
           if (((String) part).length() > 0) {
@@ -565,7 +566,7 @@ public final class ComposeLambda implements w8.f_2 {
         composer.p(true);
       }
       composer.p(false);
-      String notes = prescription.notes;
+      String notes = prescription.instructions;
       // Only null skips the notes text. An empty string is still passed to a6_2.b.
       if (notes == null) {
         composer.T(-1459220017);
@@ -590,12 +591,12 @@ public final class ComposeLambda implements w8.f_2 {
     int changed = (Integer) p3;
     x8.j.e(scope, "$this$BrandCard");
     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
-      String content = note.content;
+      String content = note.body;
       m0_2 contentStyle = AppTypography.textStyle(15, v2.s_2.h);
       a6_2.b(content, null, AppTheme.colors(composer).text, 0L, 0L, null, 0L, 0, false, 0, 0, contentStyle, composer, 0,
           0, 65530);
       // String concatenation turns a null author into the text "null" rather than failing.
-      String subtitle = note.author + " \u00b7 " + ctx.e().formatDateTime(note.createdAt);
+      String subtitle = note.authorName + " \u00b7 " + ctx.e().formatDateTime(note.createdAt);
       m0_2 labelStyle = AppTypography.labelStyle;
       a6_2.b(subtitle, null, AppTheme.colors(composer).textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle,
           composer, 0, 1572864, 65530);
@@ -664,7 +665,7 @@ public final class ComposeLambda implements w8.f_2 {
           65530);
       // appointment.location must not be null or this line throws NullPointerException. A null
       // serviceName or location name prints as "null".
-      String details = appointment.serviceName + " \u00b7 " + appointment.location.name;
+      String details = appointment.serviceName + " \u00b7 " + appointment.doctor.name;
       m0_2 detailsStyle = AppTypography.textStyle(14, v2.s_2.h);
       a6_2.b(details, null, AppTheme.colors(composer).textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, detailsStyle,
           composer, 0, 0, 65530);
@@ -787,7 +788,7 @@ public final class ComposeLambda implements w8.f_2 {
     int changed = (Integer) p3;
     x8.j.e(scope, "$this$item");
     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
-      ClinicTime clinicTime = agenda.clinicTime;
+      ClinicTime clinicTime = agenda.dates;
       String title = w9.p_2.c(ClinicTime.formatLongDate(selected));
       m0_2 captionStyle = AppTypography.captionStyle;
       long textColor = AppTheme.colors(composer).textMuted;

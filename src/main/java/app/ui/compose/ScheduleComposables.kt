@@ -489,3 +489,8 @@ fun SlotPicker(
     }
 }
 
+/** [SlotPicker] under the name the appointment detail calls it by. */
+fun TimeSlotPicker(
+    clinicTime: app.clinic.ClinicTime, anchor: String, value: com.zenranor.tepahti.model.Slot?,
+    onSelect: (com.zenranor.tepahti.model.Slot) -> Unit, modifier: Modifier?, onLoad: Any, composer: o_2, changed: Int, defaults: Int,
+) = SlotPicker(clinicTime, anchor, value, onSelect, modifier, onLoad, composer, changed, defaults)

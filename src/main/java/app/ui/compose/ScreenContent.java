@@ -658,17 +658,17 @@ public final class ScreenContent implements w8.f_2 {
                             // Pairs of (label, trimmed value) for every profile section that has a value.
                             Collection sectionEntries;
                             if (profile != null) {
-                                Iterable sectionDefinitions = ClinicalProfile.sections;
+                                Iterable sectionDefinitions = ClinicalProfile.historySections;
                                 ArrayList filledSections = new ArrayList<>();
                                 sectionEntries = filledSections;
-                                // Entries follow the order of ClinicalProfile.sections. A section
-                                // is kept only when profile.sectionValues holds a value for its
+                                // Entries follow the order of ClinicalProfile.historySections. A section
+                                // is kept only when profile.history holds a value for its
                                 // key that is non-empty after trimming, so whitespace-only values
                                 // are dropped.
                                 for (h8.j section : (Iterable<h8.j>) sectionDefinitions) {
                                     String key = (String) section.d;
                                     String label = (String) section.e;
-                                    String value = (String) profile.sectionValues.get(key);
+                                    String value = (String) profile.history.get(key);
                                     h8.j entry;
                                     if (value != null) {
                                         String trimmed = f9.j.x0(value).toString();

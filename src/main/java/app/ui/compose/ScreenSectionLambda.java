@@ -89,7 +89,7 @@ public final class ScreenSectionLambda implements w8.f_2 {
                         // shows neither "Correo" nor "Correo confirmado".
                         if (email != null) {
                             composer.T(-408017181);
-                            ScheduleComposablesKt.LabelValueRow("Correo confirmado", account.emailConfirmed ? "Sí" : "Pendiente", composer, 6);
+                            ScheduleComposablesKt.LabelValueRow("Correo confirmado", account.emailVerified ? "Sí" : "Pendiente", composer, 6);
                         } else {
                             composer.T(221911282);
                         }

@@ -1,6 +1,6 @@
-package app.ui.compose;
+package components;
 
-/** A label as composable content (kind 4: a segmented button's text). */
+/** A label as composable content (kinds 4 and 5: a segmented button's text). */
 public final class TextContent implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final int kind;
