@@ -11,6 +11,7 @@ import com.zenranor.tepahti.model.PublicBookRequest
 import com.zenranor.tepahti.model.PublicClinicProfile
 import com.zenranor.tepahti.model.Slot
 import java.util.UUID
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class BookSlotAction(
     private val api: AppContext,
@@ -26,7 +27,23 @@ internal class BookSlotAction(
     private val conflictState: MutableState<Slot?>,
     private val conflictFlagState: MutableState<Boolean>,
     private val loadingState: MutableState<Boolean>,
-) {
+) : w8.e_2<Any?, Any?, Any?> {
+    /** The form the book button builds it in: the states, then no continuation yet. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        api: AppContext, result: DirectoryResult, doctor: PublicClinicProfile.PublicDoctor, service: PublicClinicProfile.PublicService, slot: Slot,
+        requestId: MutableState<*>, notes: MutableState<*>, video: MutableState<*>, booked: MutableState<*>, error: MutableState<*>,
+        conflict: MutableState<*>, conflictFlag: MutableState<*>, loading: MutableState<*>, unused: Any?,
+    ) : this(
+        api, result, doctor, service, slot, requestId as MutableState<String>, notes as MutableState<String>, video as MutableState<Boolean>,
+        booked as MutableState<Slot?>, error as MutableState<String?>, conflict as MutableState<Slot?>, conflictFlag as MutableState<Boolean>,
+        loading as MutableState<Boolean>,
+    )
+
+    /** Launched in the screen's scope. */
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? = suspend { invoke() }.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
+
     suspend operator fun invoke() {
         try {
             try {

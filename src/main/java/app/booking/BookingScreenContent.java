@@ -17,7 +17,7 @@ import com.zenranor.tepahti.model.PatientAccount;
 import com.zenranor.tepahti.model.StaffProfile;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
-import ui.Components;
+import app.ui.compose.Components;
 import ui.SectionCardContent;
 import ui.SetStateLambda;
 

@@ -12,7 +12,7 @@ import common.AppScopeAction;
 import app.session.ClinicSession;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
-import ui.Components;
+import app.ui.compose.Components;
 import app.ui.compose.ComposeLambda;
 import app.ui.compose.DismissAction;
 
@@ -172,7 +172,7 @@ public abstract class BookingScreensKt {
                 composer.p(false);
                 v0.l1_2 scopeUpdate = composer.r();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new BookingScreenUpdate(app, result, onBack, onBooked, changed, 0);
+                    scopeUpdate.d = new DirectoryPageAction(app, result, onBack, onBooked, changed, 0);
                     return;
                 }
                 return;
@@ -183,7 +183,7 @@ public abstract class BookingScreensKt {
             // example, 256 becomes 32 and 128 becomes 16.
             Components.Screen("Reservar", onBack, null, null,
                     d1.l_2.d(70164754,
-                    new BookingFormContent(doctor, app, clinicTime, scope, result, profileState, errorState,
+                    new ClinicBookingContent(doctor, app, clinicTime, scope, result, profileState, errorState,
                     loadErrorState, serviceState, healthNoteState, reasonState, showAccountState, submittingState,
                     requestIdState, bookedSlotState), composer), composer, dirty >> 3 & 0x70 | 0x6006, 12);
             // The booked dialog is shown only while bookedSlotState holds a slot.
@@ -230,7 +230,7 @@ public abstract class BookingScreensKt {
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.d = new BookingScreenUpdate(app, result, onBack, onBooked, changed, 1);
+        scopeUpdate.d = new DirectoryPageAction(app, result, onBack, onBooked, changed, 1);
     }
 
     public static final void ConfirmEmailScreen(g2.a1_2 app, String email, v0.o_2 composer, int changed) {

@@ -11,17 +11,23 @@ class LoadingToggleCoroutine(
     private val errorState: MutableState<Any?>,
     private val loadingState: MutableState<Boolean>
 ) : w8.e_2<Any?, Any?, Any?> {
-    /** The form the screens launch it in: (body, error, loading, no continuation yet, kind). */
-    constructor(body: suspend () -> Unit, errorState: MutableState<Any?>, loadingState: MutableState<Boolean>, unused: Any?, kind: Int) :
-        this(kind, body, errorState, loadingState)
+    /** The form the Java screens build it in: the task, the error and loading states, no continuation yet, the kind. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(task: Any, errorState: MutableState<*>, loadingState: MutableState<*>, unused: Any?, kind: Int) :
+        this(kind, body(task), errorState as MutableState<Any?>, loadingState as MutableState<Boolean>)
 
-    /** Launched as a suspend block: runs [run]. */
-    override fun g(p1: Any?, p2: Any?): Any? {
+    /** Launched in a scope (the Java screens pass it to launch as a block). */
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
+
+    private companion object {
+        /** A task's suspend body: the tasks with an invoke operator, or a suspend block itself. */
         @Suppress("UNCHECKED_CAST")
-        val completion = p2 as kotlin.coroutines.Continuation<Unit>
-        return suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
+        fun body(task: Any): suspend () -> Unit = when (task) {
+            is SendCodeCoroutine2 -> { { task() } }
+            else -> task as suspend () -> Unit
+        }
     }
-
     suspend fun run() {
         try {
             body()

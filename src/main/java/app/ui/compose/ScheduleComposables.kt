@@ -444,3 +444,48 @@ fun ColoredLabel(text: String, color: Long, background: Long, composer: o_2, cha
 
 /** The staff side's appointment status, read as [BookingStatusChip]. */
 fun StatusBadge(status: String, confirmed: Boolean, composer: o_2, changed: Int) = BookingStatusChip(status, confirmed)
+
+/**
+ * The free times of the coming days: [onLoad] (a suspend (date) -> days block) loads them from
+ * today whenever [anchor] changes; each day shows its times, [value] marked, and a tap calls
+ * [onSelect]. A failed load shows its error.
+ */
+fun SlotPicker(
+    clinicTime: app.clinic.ClinicTime, anchor: String, value: com.zenranor.tepahti.model.Slot?,
+    onSelect: (com.zenranor.tepahti.model.Slot) -> Unit, modifier: Modifier?, onLoad: Any, composer: o_2, changed: Int, defaults: Int,
+) {
+    val days = androidx.compose.runtime.remember(anchor) { androidx.compose.runtime.mutableStateOf<List<com.zenranor.tepahti.model.AvailabilityDay>?>(null) }
+    val error = androidx.compose.runtime.remember(anchor) { androidx.compose.runtime.mutableStateOf<String?>(null) }
+    androidx.compose.runtime.LaunchedEffect(anchor) {
+        try {
+            @Suppress("UNCHECKED_CAST")
+            val load = onLoad as suspend (String) -> List<*>
+            days.value = load(app.clinic.ClinicTime.today(clinicTime).toString()).filterIsInstance<com.zenranor.tepahti.model.AvailabilityDay>()
+        } catch (e: java.util.concurrent.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = app.clinic.util.describeError(e)
+        }
+    }
+    val colors = AppTheme.colors(composer)
+    val loaded = days.value
+    Column(modifier = modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        when {
+            error.value != null -> errorBanner(error.value!!, null, composer, 0)
+            loaded == null -> LoadingIndicator(null, composer, 0, 0)
+            loaded.all { it.slots.isEmpty() } -> Text("No hay horarios libres en los próximos días.", color = colors.textSecondary, style = AppTypography.body)
+            else -> for (day in loaded.filter { it.slots.isNotEmpty() }) {
+                Text(app.clinic.ClinicTime.formatLongDate(java.time.LocalDate.parse(day.date)), color = colors.text, style = AppTypography.label)
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (slot in day.slots.filterIsInstance<com.zenranor.tepahti.model.Slot>()) {
+                        val label = clinicTime.formatTime(slot.startsAt)
+                        TextButton(onClick = { onSelect(slot) }) {
+                            Text(if (slot == value) "✓ $label" else label, color = if (slot == value) colors.primary else colors.text)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
