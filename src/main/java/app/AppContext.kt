@@ -91,10 +91,11 @@ open class AppContext(
         }
     }
 
-    /** Opens the clinic side: its sign-in. */
+    /** Opens the clinic side: its stored session, else its sign-in. */
     suspend fun startStaff() {
         loginError.value = null
-        state.value = Login
+        // A stored staff session opens the staff side again; without one, the sign-in.
+        state.value = app.appointments.restoreStaffProfile(auth)?.let { SignedIn(it) } ?: Login
     }
 
     /** Starts the patient session (restores its sign-in, if any). */

@@ -3,6 +3,9 @@ package tepahti
 import androidx.compose.runtime.mutableStateOf
 import app.appointments.MainScreen
 import app.auth.LoginSubmit
+import app.auth.SessionLoader
+import app.session.SessionMode
+import kotlinx.coroutines.runBlocking
 import app.session.SignedIn
 import backend.BackendServer
 import com.zenranor.tepahti.TepahtiApplication
@@ -28,6 +31,7 @@ class StaffHost {
 
     /** Submits the clinic sign-in; the form's error, or null once signed in. */
     fun signIn(email: String, password: String): String? {
+        runBlocking { app.loadMode(SessionMode.STAFF) }
         val error = mutableStateOf<String?>(null)
         LoginSubmit(true, app.scope, mutableStateOf(false), error, app, mutableStateOf("clinica-roma"), mutableStateOf(email), mutableStateOf(password), 1).a()
         repeat(200) {
@@ -46,6 +50,13 @@ class StaffHost {
         view.setContent(d1.f_2(1, { _: Any?, _: Any? -> MainScreen(app, profile, activity) }, true))
         activity.setContentView(view)
         return Driver(activity).idle()
+    }
+
+    /** A new start of the app (a new container, the same preferences): the state it restores. */
+    fun restart(): Any = runBlocking {
+        application.onCreate()
+        SessionLoader(app, 3).selectSessionMode()
+        app.state.value
     }
 
     fun stop() = server.stop()

@@ -48,6 +48,8 @@ public class StaffStartTest {
         assertTrue(shows(d, "Carlos Pérez") && shows(d, "[Hoy]") && !shows(d, "María González"));
         d.click("Hoy").click("Semana");
         assertTrue(shows(d, "Semana del") && shows(d, "María González"));
+        // A new start restores the staff session.
+        assertTrue(host.restart() instanceof app.session.SignedIn);
     }
 
     @Test
@@ -107,5 +109,6 @@ public class StaffStartTest {
         d.click("Cerrar sesión").click("Cerrar sesión").idle();
         assertEquals(app.session.Welcome.INSTANCE, host.getApp().state.getValue());
         assertEquals(null, host.getApp().auth.getStorage().readRefreshToken());
+        assertEquals(app.session.Welcome.INSTANCE, host.restart());
     }
 }

@@ -56,3 +56,21 @@ suspend fun addPatientNote(api: AuthRepository, patientId: String, text: String)
 suspend fun requestTestPush(api: AuthRepository) {
     api.send(Endpoint("/api/clinic/push/test", null, "{}", 4))
 }
+
+/** The signed-in staff member's profile (user, membership, clinic). */
+suspend fun fetchStaffProfile(api: AuthRepository): StaffProfile = JsonConfig.JSON.decodeFromString(
+    @Suppress("UNCHECKED_CAST") (StaffProfile.Companion.serializer() as kotlinx.serialization.KSerializer<StaffProfile>),
+    api.sendWithAuth(Endpoint("/api/clinic/me", null, null, 13)),
+)
+
+/** A stored staff session's profile, or null without one or once it has ended. */
+suspend fun restoreStaffProfile(api: AuthRepository): StaffProfile? {
+    if (api.storage.load() == null) return null
+    return try {
+        fetchStaffProfile(api)
+    } catch (e: java.util.concurrent.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
+    }
+}
