@@ -853,8 +853,13 @@ internal fun signOut(scope: CoroutineScope, confirmLogout: MutableState<Boolean>
     }
 }
 
-/** The root under the name the clinic app calls it by. */
+/**
+ * The root under the name the clinic app calls it by. Once MainActivity's chain is in the build
+ * this is `app.main.AppRoot(app, LocalContext.current as MainActivity, currentComposer, 0)` (by an
+ * alias import: the parameter shadows the package); until then it draws the staff home of a
+ * signed-in profile.
+ */
 internal fun AppRoot(app: AppContext) {
-    //HACK1
-    //HACK MainRoot(app, activity, currentComposer, 0)
+    val profile = app.profile ?: return
+    MainScreen(app, profile, LocalContext.current as android.app.Activity)
 }
