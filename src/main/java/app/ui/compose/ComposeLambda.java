@@ -20,7 +20,6 @@ import com.zenranor.tepahti.model.Prescription;
 import com.zenranor.tepahti.model.PrescriptionItem;
 
 import app.booking.AuthModeAction;
-import components.TextContent;
 import app.booking.ContactIntentAction;
 import app.booking.LoginScreens;
 import app.booking.MainTab;
@@ -202,7 +201,7 @@ public final class ComposeLambda implements w8.f_2 {
         onDismiss = new FlagResetAction(showSheet, 4);
         composer.d0(onDismiss);
       }
-      LoginScreens.loginRequired(ctx,
+      LoginScreens.authFlow(ctx,
           "Para reservar necesitas una cuenta. As\u00ed te llegan la confirmaci\u00f3n y los recordatorios.",
           (w8.a_2) onDismiss, composer, 432);
       composer.p(true);
