@@ -90,11 +90,7 @@ internal fun RowScope.HomeTabItems(tabs: List<HomeTab>, stacks: Map<HomeTab, Nav
     for (tab in tabs) {
         NavigationBarItem(
             selected = currentTab.value == tab,
-            // Tapping the open tab again goes back to its root.
-            onClick = {
-                if (currentTab.value == tab) while (stacks.getValue(tab).depth > 1) stacks.getValue(tab).pop()
-                currentTab.value = tab
-            },
+            onClick = { currentTab.value = tab },
             icon = { Icon(tab.icon, contentDescription = null) },
             label = { Text(tab.label, style = AppTypography.tabLabel) },
         )
@@ -466,9 +462,7 @@ internal suspend fun loadBookingOptions(
 ) {
     try {
         services.value = ClinicUtils.fetchServices(app.api)
-        doctors.value = ClinicUtils.fetchDoctors(app.api).filter { it.active }
-        // A lone doctor is chosen at once.
-        doctors.value.singleOrNull()?.let { selectDoctor(doctor, services, service, slot, it) }
+        doctors.value = ClinicUtils.fetchDoctors(app.api)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
