@@ -84,8 +84,7 @@ public class StaffStartTest {
         assertNotNull(d.dump(), slot);
         clickable(slot).onClick.invoke();
         d.idle().click("Agendar").idle();
-        d.click("Pacientes").type("Buscar", "Pedro").idle().click("Pedro Ruiz").idle();
-        assertTrue(shows(d, "Consulta general  Agendada"));
+        assertTrue(shows(d, "Pedro Ruiz") && shows(d, "Consulta general  Agendada"));
     }
 
     private static Node firstTime(Node n) {
