@@ -90,11 +90,7 @@ internal fun RowScope.HomeTabItems(tabs: List<HomeTab>, stacks: Map<HomeTab, Nav
     for (tab in tabs) {
         NavigationBarItem(
             selected = currentTab.value == tab,
-            // Tapping the open tab again goes back to its root.
-            onClick = {
-                if (currentTab.value == tab) while (stacks.getValue(tab).depth > 1) stacks.getValue(tab).pop()
-                currentTab.value = tab
-            },
+            onClick = { currentTab.value = tab },
             icon = { Icon(tab.icon, contentDescription = null) },
             label = { Text(tab.label, style = AppTypography.tabLabel) },
         )
@@ -174,10 +170,14 @@ internal fun AgendaContent(
     val day = model.viewMode == AgendaPeriod.DAY
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         for (mode in ClinicTab.entries) {
-            val button = if (model.viewMode == mode) ::selectedChip else ::plainChip
-            button(mode.title) {
+            val pick = {
                 model.period = mode
                 scope.launch { model.loadAgenda() }
+                Unit
+            }
+            Row(Modifier.clickable(onClick = pick)) {
+                RadioButton(model.viewMode == mode, pick)
+                Text(mode.title, style = AppTypography.body)
             }
         }
     }
@@ -226,14 +226,6 @@ private fun androidx.compose.foundation.lazy.LazyListScope.agendaItems(model: Ag
         }
         items(dayItems, key = { it.id }) { AppointmentCard(it, model.dates) { onOpen(it) } }
     }
-}
-
-private fun selectedChip(label: String, onClick: () -> Unit) {
-    androidx.compose.material3.Button(onClick = onClick) { Text(label) }
-}
-
-private fun plainChip(label: String, onClick: () -> Unit) {
-    OutlinedButton(onClick = onClick) { Text(label) }
 }
 
 internal fun DayPickerConfirm(
@@ -470,9 +462,7 @@ internal suspend fun loadBookingOptions(
 ) {
     try {
         services.value = ClinicUtils.fetchServices(app.api)
-        doctors.value = ClinicUtils.fetchDoctors(app.api).filter { it.active }
-        // A lone doctor is chosen at once.
-        doctors.value.singleOrNull()?.let { selectDoctor(doctor, services, service, slot, it) }
+        doctors.value = ClinicUtils.fetchDoctors(app.api)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -857,8 +847,13 @@ internal fun signOut(scope: CoroutineScope, confirmLogout: MutableState<Boolean>
     }
 }
 
-/** The root under the name the clinic app calls it by. */
+/**
+ * The root under the name the clinic app calls it by. Once MainActivity's chain is in the build
+ * this is `app.main.AppRoot(app, LocalContext.current as MainActivity, currentComposer, 0)` (by an
+ * alias import: the parameter shadows the package); until then it draws the staff home of a
+ * signed-in profile.
+ */
 internal fun AppRoot(app: AppContext) {
-    //HACK1
-    //HACK app.main.AppRoot(app, activity, currentComposer, 0)
+    val profile = app.profile ?: return
+    MainScreen(app, profile, LocalContext.current as android.app.Activity)
 }
