@@ -21,13 +21,6 @@ public final class x3_2 {
         }
     }
 
-    /** The same item with one changed-flags word (the patient tabs' form). */
-    public static void b(Object scope, boolean selected, kotlin.jvm.functions.Function0<?> onClick, Object icon,
-            h1.r_2 modifier, boolean unused, Object label, boolean alwaysShowLabel, Object colors,
-            v0.o_2 composer, int changed) {
-        b(scope, selected, onClick, icon, modifier, unused, label, alwaysShowLabel, colors, composer, changed, 0);
-    }
-
     public static void b(Object scope, boolean selected, kotlin.jvm.functions.Function0<?> onClick, Object icon,
             h1.r_2 modifier, boolean unused, Object label, boolean alwaysShowLabel, Object colors,
             v0.o_2 composer, int changed, int changed1) {
