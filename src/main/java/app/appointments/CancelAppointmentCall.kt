@@ -5,6 +5,9 @@ class CancelAppointmentCall(
     private val appointmentId: String,
     private val reason: String
 ) {
+    /** The form the appointment actions build it in: then no continuation yet. */
+    constructor(session: app.AppContext, appointmentId: String, reason: String, unused: Any?) : this(session, appointmentId, reason)
+
     suspend fun cancel() {
         val repo = session.authRepository as app.api.AuthRepository
         // appointmentId goes verbatim between the appointments prefix and /cancel; the reason
