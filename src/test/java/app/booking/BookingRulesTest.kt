@@ -40,7 +40,7 @@ class BookingRulesTest {
     @After
     fun stop() = server.stop()
 
-    private fun app(signIn: Boolean = true): AppContext = runBlocking {
+    private fun app(signIn: Boolean = true): g2.a1_2 = runBlocking {
         System.setProperty("tepahti.baseUrl", server.url)
         val android = RuntimeEnvironment.getApplication()
         val prefs = android.getSharedPreferences("sesion", Context.MODE_PRIVATE)
@@ -51,7 +51,7 @@ class BookingRulesTest {
             ApiUtils.verifyPhone(session.api, BackendServer.PATIENT_PHONE, server.lastCode(BackendServer.PATIENT_PHONE)!!, null, null)
             session.start()
         }
-        AppContext(android, PreferencesStore(prefs), api, session, GlobalScope, y7.ServiceRegistry(android, PreferencesStore(prefs)))
+        g2.a1_2(android, PreferencesStore(prefs), api, session, GlobalScope, y7.ServiceRegistry(android, PreferencesStore(prefs)))
     }
 
     private class Booking(val app: AppContext) {
@@ -129,5 +129,18 @@ class BookingRulesTest {
         app.session.logout("")
         assertNull(app.session.currentAccount())
         assertNull(app.session.api.storage.load())
+    }
+
+    @Test
+    fun reservingSignedOutOpensTheSignInAndBooksNothing() {
+        val booking = Booking(app(signIn = false))
+        val slot = booking.days().first { it.slots.isNotEmpty() }.slots.first() as Slot
+        val showAccount = mutableStateOf(false)
+        val saving = mutableStateOf(false)
+        BookAppointmentAction(booking.doctor, booking.app as g2.a1_2, GlobalScope, mutableStateOf<Slot?>(slot), booking.service, showAccount, saving,
+            booking.result, mutableStateOf("r1"), mutableStateOf(""), mutableStateOf(false), mutableStateOf<Slot?>(null), mutableStateOf<String?>(null)).invoke()
+        assertTrue(showAccount.value)
+        assertFalse(saving.value)
+        assertTrue(booking.days().flatMap { it.slots }.contains(slot))
     }
 }
