@@ -8,13 +8,22 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class f_2 implements w8.e_2, w8.f_2, w8.g_2 {
+public final class f_2 implements w8.e_2, w8.f_2, w8.g_2, kotlin.jvm.internal.FunctionBase {
     public final int key;
     public Object lambda;
 
     public f_2(int key, Object lambda, boolean tracked) {
         this.key = key;
         this.lambda = lambda;
+    }
+
+    /** The wrapped lambda's arity, so Kotlin's checked casts to a function type (FunctionN) pass. */
+    @Override
+    public int getArity() {
+        if (lambda instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) lambda).getArity();
+        if (lambda instanceof Function4) return 4;
+        if (lambda instanceof Function3) return 3;
+        return 2;
     }
 
     @Override

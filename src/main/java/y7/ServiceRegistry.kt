@@ -34,7 +34,7 @@ class ServiceRegistry(
     val pendingAppointmentId: MutableState<String?> = selectedAppointmentId
 
     @JvmField
-    val status: MutableState<NotificationStatus> = mutableStateOf(currentStatus())
+    val status: v0.v0_2<NotificationStatus> = mutableStateOf(currentStatus())
 
     private fun currentStatus(): NotificationStatus = when {
         !areNotificationsAllowed() -> NotificationStatus.UNAVAILABLE

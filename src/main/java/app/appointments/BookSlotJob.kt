@@ -1,5 +1,7 @@
 package app.appointments
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import app.api.ApiException
 import app.clinic.util.ClinicUtils
 import app.AppContext
@@ -22,7 +24,23 @@ internal class BookSlotJob(
     private val errorState: MutableState<ClinicUiError?>,
     private val conflictState: MutableState<ClinicUiError?>,
     private val busyState: MutableState<Boolean>,
-) {
+) : w8.e_2<Any?, Any?, Any?> {
+    /** The form the Java booking form launches: the same arguments, then no continuation yet. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        api: AppContext, doctor: Doctor, service: Service, patient: ClinicPatient, slot: Slot, bookingAction: Function1<*, *>,
+        confirmAction: Function0<*>, reason: MutableState<*>, notes: MutableState<*>, errorState: MutableState<*>,
+        conflictState: MutableState<*>, busyState: MutableState<*>, unused: Any?,
+    ) : this(
+        api, doctor, service, patient, slot, bookingAction as suspend () -> Unit, { confirmAction.invoke() },
+        reason as MutableState<String>, notes as MutableState<String>, errorState as MutableState<ClinicUiError?>,
+        conflictState as MutableState<ClinicUiError?>, busyState as MutableState<Boolean>,
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
+
     /**
      * The first request field takes the key held in reason; a 409 swaps it, so a retry after a
      * conflict goes out with a new one.

@@ -27,7 +27,7 @@ public final class NavigationArrowLambda implements Function2 {
         final v0.o_2 composer = (v0.o_2) p0;
         final int changed = (Integer) p1;
         if (composer.K(changed & 1, (changed & 3) != 2)) {
-          c3_2.b(IconLibrary.arrowBack(), this.viewModel.getViewMode() == ViewMode.DAY ? "D\u00eda anterior" : "Semana anterior", null,
+          c3_2.b(IconLibrary.arrowBack(), this.viewModel.getViewMode() == ClinicTab.DAY ? "D\u00eda anterior" : "Semana anterior", null,
               AppTheme.theme(composer).colors, composer, 0, 4);
         } else {
           composer.N();
@@ -39,7 +39,7 @@ public final class NavigationArrowLambda implements Function2 {
         final int changed = (Integer) p1;
         // Same guard and label rule as the back arrow. Keep the two label pairs in step.
         if (composer.K(changed & 1, (changed & 3) != 2)) {
-          c3_2.b(IconCatalog.arrowForward(), this.viewModel.getViewMode() == ViewMode.DAY ? "D\u00eda siguiente" : "Semana siguiente", null,
+          c3_2.b(IconCatalog.arrowForward(), this.viewModel.getViewMode() == ClinicTab.DAY ? "D\u00eda siguiente" : "Semana siguiente", null,
               AppTheme.theme(composer).colors, composer, 0, 4);
         } else {
           composer.N();

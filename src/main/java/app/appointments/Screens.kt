@@ -644,3 +644,40 @@ fun PatientCard(patient: ClinicPatient, composer: v0.o_2, changed: Int) = Patien
 
 /** The theme choice under "Apariencia" on the account screens. */
 fun AppContent(app: AppContext, composer: v0.o_2, changed: Int) = preferencesFooter(app.preferences, composer, changed)
+
+/** The staff home as the root's restart lambda calls it. */
+fun appointmentsScreen(app: AppContext, composer: v0.o_2, changed: Int) = ClinicApp(app)
+
+/** A staff tab's route as the Java tab content shows it; its own history stands in for the Java stack. */
+fun StaffScreen(
+    app: AppContext, profile: StaffProfile, route: Route, stack: app.auth.BackStack, agenda: AgendaState,
+    patients: SlotSearchController, composer: v0.o_2, changed: Int,
+) = Destination(app, profile, route, remember(stack) { NavStack(route) }, agenda, patients)
+
+/** An appointment's card, opened by a tap. */
+fun AppointmentDetail(appointment: Appointment, clinic: ClinicInfo?, onClick: () -> Unit, composer: v0.o_2, changed: Int) =
+    AppointmentCard(appointment, clinic, onClick)
+
+/** The signed-in staff home ([MainScreen]) under the name the restart lambdas call it by. */
+fun StaffProfileScreen(app: AppContext, profile: StaffProfile, activity: MainActivity, composer: v0.o_2, changed: Int) =
+    MainScreen(app, profile, activity)
+
+fun SlotSection(
+    app: AppContext, doctorId: String, serviceId: String, slot: Slot?, onSelect: (Slot) -> Unit, date: LocalDate?,
+    composer: v0.o_2, changed: Int, defaults: Int,
+) = SlotSection(app, doctorId, serviceId, slot, onSelect, date)
+
+fun ScreenTitle(text: String, composer: v0.o_2, changed: Int) = SectionTitle(text)
+
+fun SectionTitle(text: String, composer: v0.o_2, changed: Int) = SectionTitle(text)
+
+// The staff screens' content lambdas (ButtonLabelContent kinds 23 to 28).
+@JvmField val l28lambda = d1.f_2(-1, app.auth.ButtonLabelContent(23), false) // "Hoy"
+@JvmField val fabLambda = d1.f_2(-2, app.auth.ButtonLabelContent(24), false) // a loading list item
+@JvmField val h26lambda = d1.f_2(-3, app.auth.ButtonLabelContent(27), false) // " Correo"
+@JvmField val m32lambda = d1.f_2(-4, app.auth.ButtonLabelContent(28), false) // " Ver paciente"
+
+/** The agenda's date picker has no title, as in [AgendaScreen]. */
+@JvmField val errorTextLambda: Any? = null
+
+fun PatientCard(patient: ClinicPatient, composer: v0.Composer, changed: Int) = PatientSummary(patient)

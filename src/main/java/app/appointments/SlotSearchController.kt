@@ -10,6 +10,8 @@ import java.util.concurrent.CancellationException
 open class PatientSearchController(val api: AuthRepository) {
     @JvmField val query = mutableStateOf("")
     @JvmField val results = mutableStateOf<List<ClinicPatient>>(emptyList())
+    /** [results] under the name the Java patient list reads. */
+    @JvmField val slots = results
     /**
      * Starts true so the UI shows loading before the first search finishes.
      */

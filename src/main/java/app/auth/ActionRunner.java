@@ -35,7 +35,7 @@ import w9.u_2;
  * Runs one stored action, chosen by kind. receiver and argument are cast to the types that kind
  * expects.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements w8.Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;

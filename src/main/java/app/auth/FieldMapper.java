@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps one object to a key, label or result, chosen by kind. Every case casts its argument, so an
  * argument of another type throws ClassCastException. Kinds with no case return Unit.
  */
-public final class FieldMapper implements Function1 {
+public final class FieldMapper implements w8.Function1 {
     public final int kind;
 
     public FieldMapper(int i) {

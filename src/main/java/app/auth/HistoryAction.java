@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * kind is fixed at construction, so every invoke of one instance repeats the same action.
  */
-public final class HistoryAction implements Function0 {
+public final class HistoryAction implements w8.Function0 {
     public final int kind;
     public final BackStack stack;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Starts a DoctorInfoCompanion through u_2.s in the given scope. Kind selects the variant: 0→0,
  * 1→4, 2→1, 3→2, 4→6, anything else→9.
  */
-public final class LaunchAction implements Function0 {
+public final class LaunchAction implements w8.Function0 {
     public final int kind;
     public final i9.s_2 scope;
     public final g2.a1_2 holder;

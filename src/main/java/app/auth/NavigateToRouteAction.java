@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Navigates to a path under a base URL. Kind 0 reads the base URL from holder.b as an
  * AuthRepository; every other kind reads it from holder.i as a ClinicSession.
  */
-public final class NavigateToRouteAction implements Function0 {
+public final class NavigateToRouteAction implements w8.Function0 {
     public final int kind;
     public final h2.e1_2 sink;
     public final g2.a1_2 holder;

@@ -53,7 +53,7 @@ import w9.w_2;
 /**
  * Supplies a value chosen by kind. Most kinds build a new object on every call.
  */
-public final class ServiceProvider implements Function0 {
+public final class ServiceProvider implements w8.Function0 {
     public final int kind;
 
     public ServiceProvider(int i) {

@@ -10,7 +10,7 @@ import v0.v0_2;
 /**
  * Setter lambdas that write a new value into a Compose state.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements w8.Function1 {
     /**
      * kind selects the branch. Every branch stores its argument unchanged except 6 and 13. The
      * argument must be the type cast there (String, Boolean or Slot).

@@ -21,7 +21,7 @@ import x8.Intrinsics;
  * Kind 0 builds the directory list, 1 the patient's appointments, 2 the slot search list, and any
  * other kind handles a created patient. The extra constructors set kind 1 and 3.
  */
-public final class ListContentBuilder implements Function1 {
+public final class ListContentBuilder implements w8.Function1 {
     public final int kind;
     public final Object viewModelState;
     public final Function1 onSelect;

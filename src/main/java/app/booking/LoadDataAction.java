@@ -5,7 +5,7 @@ import h8.Unit;
 import i9.CoroutineScope;
 import i9.u_2;
 import v0.MutableState;
-import kotlin.jvm.functions.Function0;
+import w8.Function0;
 
 public final class LoadDataAction implements Function0 {
     public final MutableState emailFlagState;
@@ -13,14 +13,14 @@ public final class LoadDataAction implements Function0 {
     public final a1_2 app;
     public final MutableState navigator;
     public final MutableState loading;
-    public final Function0 label;
+    public final w8.a_2 label;
     public final MutableState store;
     public final MutableState countryState;
     public final MutableState phoneState;
     public final MutableState codeState;
     public final CoroutineScope scope;
 
-    public LoadDataAction(CoroutineScope scope, MutableState loading, MutableState error, a1_2 app, Function0 label, MutableState store, MutableState navigator, MutableState emailFlagState, MutableState phoneState, MutableState codeState, MutableState countryState) {
+    public LoadDataAction(CoroutineScope scope, MutableState loading, MutableState error, a1_2 app, w8.a_2 label, MutableState store, MutableState navigator, MutableState emailFlagState, MutableState phoneState, MutableState codeState, MutableState countryState) {
         this.scope = scope;
         this.loading = loading;
         this.error = error;

@@ -1196,16 +1196,12 @@ public abstract class LoginScreens {
     }
 
     // The restart lambdas (ScreenContent) call the steps by other names: LoginScreen is the phone
-    // verification step, WelcomeScreen the sign-up form; loginRequired is authFlow.
+    // verification step, WelcomeScreen the sign-up form.
     public static final void LoginScreen(com.zenranor.tepahti.app.AppModel app, kotlin.jvm.functions.Function0 onVerified, v0.o_2 composer, int changed) {
         phoneVerificationStep((g2.a1_2) app, onVerified instanceof w8.a_2 ? (w8.a_2) onVerified : onVerified::invoke, composer, changed);
     }
 
     public static final void WelcomeScreen(com.zenranor.tepahti.app.AppModel app, kotlin.jvm.functions.Function0 onTouched, v0.o_2 composer, int changed) {
         signUpForm((g2.a1_2) app, onTouched instanceof w8.a_2 ? (w8.a_2) onTouched : onTouched::invoke, composer, changed);
-    }
-
-    public static final void loginRequired(g2.a1_2 app, String prompt, w8.a_2 onDone, v0.o_2 composer, int changed) {
-        authFlow(app, prompt, onDone, composer, changed);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Indices 0 to 2 all open the privacy page through the URI handler. Any other index opens the
  * panel page.
  */
-public final class OpenPrivacyLinkAction implements Function0 {
+public final class OpenPrivacyLinkAction implements w8.Function0 {
     public final int index;
     public final h2.e1_2 uriHandler;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The constructor that takes AppModel first sets kind 0; the one that takes the contact state
  * first sets kind 1. The two signatures differ only in the order of those first two parameters.
  */
-public final class SendCodeAction implements Function0 {
+public final class SendCodeAction implements w8.Function0 {
     public final int kind;
     public final AppModel app;
     public final MutableState contact;
