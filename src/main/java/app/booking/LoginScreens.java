@@ -63,7 +63,7 @@ public abstract class LoginScreens {
     public static final d1.f_2 lambda19 = new d1.f_2(1464385930, new ButtonLabelContent(21), false);
 
     public static final d1.f_2 lambda20 = new d1.f_2(-223491277, new ButtonLabelContent(22), false);
-    // The clinic card's call and map button labels under the names the card reads them by.
+    /** lambda19 and lambda20 (the "Llamar" and "Cómo llegar" labels) under the names the appointment card reads. */
     public static final d1.f_2 l19lambda = lambda19;
     public static final d1.f_2 l20lambda = lambda20;
 
