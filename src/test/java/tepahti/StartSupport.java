@@ -28,6 +28,8 @@ public final class StartSupport {
     public StartSupport() {
         server = BackendServer.start();
         System.setProperty("tepahti.baseUrl", server.getUrl());
+        // The application (and its container's repositories) came up before the setting: make it anew.
+        RuntimeEnvironment.getApplication().onCreate();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
     }
 
