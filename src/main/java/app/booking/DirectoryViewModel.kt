@@ -37,7 +37,7 @@ class DirectoryViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-        errorState.value = ErrorUtils.describe(e)
+            errorState.value = ErrorUtils.describe(e)
         } finally {
             loadingState.value = false
         }
