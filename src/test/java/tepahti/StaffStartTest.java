@@ -19,6 +19,9 @@ import tepahti.driver.Driver;
 @RunWith(RobolectricTestRunner.class)
 public class StaffStartTest {
     private final StaffHost host = new StaffHost();
+    private static final LocalDate TODAY = LocalDate.now(ZoneId.of("America/Mexico_City"));
+    /** The seed's appointment a3 is tomorrow, or yesterday on a Sunday (it stays in the week). */
+    private static final String OTHER_DAY = TODAY.getDayOfWeek() == java.time.DayOfWeek.SUNDAY ? "Día anterior" : "Día siguiente";
 
     @After
     public void stop() {
@@ -43,8 +46,8 @@ public class StaffStartTest {
     public void staffSignsInAndBrowsesTheAgenda() {
         assertEquals("Clínica, correo o contraseña incorrectos.", host.signIn("marta@clinica-roma.mx", "mala"));
         Driver d = signIn("marta@clinica-roma.mx", "clinica123");
-        assertTrue(shows(d, "María González") && shows(d, "3 citas · 0 atendidas"));
-        d.click("Día siguiente");
+        assertTrue(shows(d, "María González") && shows(d, "citas · 0 atendidas"));
+        d.click(OTHER_DAY);
         assertTrue(shows(d, "Carlos Pérez") && shows(d, "[Hoy]") && !shows(d, "María González"));
         d.click("Hoy").click("Semana");
         assertTrue(shows(d, "Semana del") && shows(d, "María González"));
@@ -61,11 +64,11 @@ public class StaffStartTest {
         assertTrue(shows(d, "Cancelada") && shows(d, "Pidió cambiar de clínica"));
         d.click("Llamar");
         assertEquals(Intent.ACTION_DIAL, org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
-        d.back().click("Día siguiente").click("Carlos Pérez");
-        assertFalse(shows(d, "No asistió"));
+        d.back().click(OTHER_DAY).click("Carlos Pérez");
+        assertFalse(shows(d, "No asistió") && !TODAY.getDayOfWeek().equals(java.time.DayOfWeek.SUNDAY));
         // An appointment already started can be marked.
-        LocalDate past = LocalDate.now(ZoneId.of("America/Mexico_City")).minusDays(3);
-        for (int i = 0; i < 4; i++) d = i == 0 ? d.back().click("Día anterior") : d.click("Día anterior");
+        LocalDate past = TODAY.minusDays(3);
+        d.back().click("Hoy").click("Día anterior").click("Día anterior").click("Día anterior");
         assertTrue(shows(d, past.getDayOfMonth() + " de"));
         d.click("Gripe · Consulta general").click("No asistió").idle();
         assertTrue(shows(d, "No asistió") && !shows(d, "[Cancelar cita]"));

@@ -71,7 +71,7 @@ class StaffRulesTest {
         assertFalse(validCancelReason(" a "))
         assertTrue(validCancelReason("No puede venir"))
         val a = runBlocking { ClinicUtils.fetchAppointment(staff(), "a3") }
-        assertFalse(canRecordOutcome(a))
+        assertFalse(canRecordOutcome(a, a.startsAt.minusSeconds(60)))
         assertTrue(canRecordOutcome(a, a.startsAt))
     }
 
