@@ -34,8 +34,9 @@ import androidx.compose.ui.unit.dp
 import app.AppContext
 import app.clinic.ClinicInfo
 import app.clinic.StaffRole
-import app.clinic.util.describeError as errorMessage
-import app.clinic.util.ClinicUtils
+import app.data.errorMessage
+import app.data.getAppointment
+import app.data.getPatientProfile
 import app.navigation.NavStack
 import app.navigation.push
 import app.ui.compose.preferencesFooter
@@ -608,7 +609,7 @@ internal suspend fun loadAppointment(
     try {
         // The error is cleared only after a successful load; a failed reload keeps the previous
         // appointment on screen.
-        appointment.value = ClinicUtils.fetchAppointment(app.api, appointmentId)
+        appointment.value = app.api.getAppointment(appointmentId)
         error.value = null
     } catch (e: CancellationException) {
         throw e
@@ -624,7 +625,7 @@ internal suspend fun loadPatientProfile(
     error: MutableState<String?>,
 ) {
     try {
-        profile.value = ClinicUtils.fetchPatient(app.api, patientId)
+        profile.value = app.api.getPatientProfile(patientId)
         error.value = null
     } catch (e: CancellationException) {
         throw e
