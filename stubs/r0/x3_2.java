@@ -35,7 +35,7 @@ public final class x3_2 {
         }
     }
 
-    /** NavigationBarItem as the Java callers pass it (one changed int). */
+    /** The same item with one changed-flags word (the tab bars' form). */
     public static void b(Object scope, boolean selected, kotlin.jvm.functions.Function0<?> onClick, Object icon,
             h1.r_2 modifier, boolean unused, Object label, boolean alwaysShowLabel, Object colors,
             v0.o_2 composer, int changed) {
