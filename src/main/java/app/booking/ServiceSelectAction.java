@@ -11,7 +11,7 @@ import java.time.ZoneOffset;
  * the others store different types in the same fields, and each case casts them back in the order
  * its constructor used.
  */
-public final class ServiceSelectAction implements kotlin.jvm.functions.Function0 {
+public final class ServiceSelectAction implements w8.Function0 {
     // Selects which of the three action bodies this instance runs.
     public final int state;
     public final Object service;
