@@ -9,7 +9,7 @@ import com.zenranor.tepahti.model.VideoInfo;
  * Three action bodies share these fields. States 1 and 2 store other types in appointment, video
  * and context, and each case casts them back to match its constructor.
  */
-public final class AppointmentCancelAction implements kotlin.jvm.functions.Function0 {
+public final class AppointmentCancelAction implements w8.Function0 {
     // Selects which of the three action bodies this instance runs.
     public final int state;
     public final i9.s_2 scope;

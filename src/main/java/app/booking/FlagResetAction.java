@@ -1,6 +1,6 @@
 package app.booking;
 
-public final class FlagResetAction implements kotlin.jvm.functions.Function0 {
+public final class FlagResetAction implements w8.Function0 {
     public final boolean enabled;
     public final v0.v0_2 enabledState;
     public final v0.v0_2 errorState;

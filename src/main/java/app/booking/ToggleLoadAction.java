@@ -1,6 +1,6 @@
 package app.booking;
 
-public final class ToggleLoadAction implements kotlin.jvm.functions.Function0 {
+public final class ToggleLoadAction implements w8.Function0 {
     public final boolean enabled;
     public final g2.a1_2 repository;
     public final kotlin.jvm.functions.Function0 action;
