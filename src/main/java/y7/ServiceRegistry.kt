@@ -1,5 +1,7 @@
 package y7
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
@@ -25,6 +27,14 @@ class ServiceRegistry(
     @JvmField val app: Context,
     @JvmField val store: PreferencesStore,
 ) {
+    /** The "avisos" channel the messaging service posts on (Android 8 and later need it). */
+    init {
+        if (Build.VERSION.SDK_INT >= 26) {
+            app.getSystemService(NotificationManager::class.java)!!
+                .createNotificationChannel(NotificationChannel("avisos", "Avisos", NotificationManager.IMPORTANCE_HIGH))
+        }
+    }
+
     /** The appointment a tapped notice opened; the staff side shows it and clears it. */
     @JvmField
     val selectedAppointmentId: MutableState<String?> = mutableStateOf(null)
@@ -41,6 +51,8 @@ class ServiceRegistry(
         Build.VERSION.SDK_INT < 33 ||
             app.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED ->
             NotificationStatus.ALLOWED
+        // The recorded answer (see setPermissionGranted); asked once at the staff app's first start.
+        store.prefs.contains(ANSWER_KEY) -> NotificationStatus.DENIED
         else -> NotificationStatus.NOT_ASKED
     }
 
@@ -58,9 +70,10 @@ class ServiceRegistry(
      * granted already; without a push service it records the notices as unavailable.
      */
     fun requestPermission(launcher: f.e_2<String>, app: AppContext) {
+        auth = app.auth
         when {
             !areNotificationsAllowed() -> setPermissionGranted(false)
-            Build.VERSION.SDK_INT >= 33 && currentStatus() != NotificationStatus.ALLOWED ->
+            Build.VERSION.SDK_INT >= 33 && currentStatus() == NotificationStatus.NOT_ASKED ->
                 launcher.w0("android.permission.POST_NOTIFICATIONS")
             else -> register(app.auth)
         }
@@ -74,6 +87,7 @@ class ServiceRegistry(
 
     /** Records the answer to the notice permission. */
     fun setPermissionGranted(granted: Boolean) {
+        store.prefs.edit().putBoolean(ANSWER_KEY, granted).apply()
         status.value = when {
             !areNotificationsAllowed() -> NotificationStatus.UNAVAILABLE
             granted -> NotificationStatus.ALLOWED
@@ -81,14 +95,19 @@ class ServiceRegistry(
         }
     }
 
-    /** The device token the push service gave; null until it gives one. */
-    private var token: String? = null
+    /** The device token the push service gave (the one kept from an earlier run); null until it gives one. */
+    private var token: String? = store.prefs.getString("tokenAvisos", null)
+
+    /** The signed-in staff member's AuthRepository once the staff app asked for notices. */
+    private var auth: Any? = null
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    /** Keeps a new device token from the push service. */
+    /** Keeps a new device token from the push service and registers it for the signed-in staff. */
     fun updateToken(token: String) {
         this.token = token
+        val auth = auth ?: return
+        if (currentStatus() == NotificationStatus.ALLOWED) register(auth)
     }
 
     /**
@@ -96,6 +115,7 @@ class ServiceRegistry(
      * AuthRepository); once the clinic has it, it is kept under "tokenAvisos".
      */
     fun register(auth: Any) {
+        this.auth = auth
         val token = token ?: return
         scope.launch {
             val body = JsonConfig.JSON.encodeToString(DeviceBody.Companion.serializer() as kotlinx.serialization.KSerializer<DeviceBody>, DeviceBody(token))
@@ -111,6 +131,8 @@ class ServiceRegistry(
     fun submit(token: String) = updateToken(token)
 
     companion object {
+        private const val ANSWER_KEY = "permisoAvisos"
+
         /** Whether this build has a push service at all. */
         @JvmStatic
         fun areNotificationsAllowed(): Boolean = true

@@ -12,7 +12,8 @@ import org.robolectric.RobolectricTestRunner;
  * prints the screen after each step of the script in -Dsteps (none: the first screen).
  * Besides the driver's steps (click:, type:Label=value, back, refresh, wait) it knows
  * restart, code:Field=phone (types the code the server last sent to phone), unlock, unlock-fail,
- * token:T (a new push token) and push:title|body|appointmentId (a push message).
+ * token:T (a new push token), push:title|body|appointmentId (a push message) and
+ * open-notification (taps the last notification; open-notification:fresh on a new start).
  * Every intent the app starts (browser, dial, mail, settings) is printed as "opened: ...".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +40,8 @@ public class Start {
                     app.unlock(step.equals("unlock"));
                 } else if (step.startsWith("token:")) {
                     app.newToken(step.substring(6).trim());
+                } else if (step.startsWith("open-notification")) {
+                    app.openNotification(step.endsWith(":fresh"));
                 } else if (step.startsWith("push:")) {
                     String[] parts = step.substring(5).split("\\|", 3);
                     Bundle message = new Bundle();

@@ -2,6 +2,8 @@ package tepahti;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -74,6 +76,24 @@ public final class StartSupport {
             throw new IllegalStateException(e);
         }
         driver.idle();
+    }
+
+    /**
+     * Taps the last notification posted: its content intent goes to the running MainActivity
+     * (onNewIntent), or with fresh, to a new start of the app.
+     */
+    public Driver openNotification(boolean fresh) {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        java.util.List<Notification> posted = shadowOf(manager).getAllNotifications();
+        if (posted.isEmpty()) throw new AssertionError("no notification posted");
+        Intent intent = shadowOf(posted.get(posted.size() - 1).contentIntent).getSavedIntent();
+        if (!fresh) {
+            controller.newIntent(intent);
+            return driver.idle();
+        }
+        controller.pause().stop().destroy();
+        RuntimeEnvironment.getApplication().onCreate();
+        return start(intent);
     }
 
     /** The next activity the app started (dial, mail, browser, notification settings), or null. */
