@@ -1,5 +1,5 @@
 // Stand-in: a shrinker-merged class. Compose stand-in members: D, z Material icons (event,
-// cancel), d an icon cache (others may add their members of this merged class here).
+// cancel), d an icon cache, f okio's buffer(sink) (others may add their members of this merged class here).
 package ha;
 
 public final class l_2 {
@@ -10,6 +10,11 @@ public final class l_2 {
 
     public static u1.f_2 D() {
         return new u1.f_2("Filled.Event");
+    }
+
+    /** okio's buffer(sink) (BackgroundTask's disk cache journal): a hand-on to Okio.buffer. */
+    public static okio.BufferedSink f(okio.Sink sink) {
+        return okio.Okio.buffer(sink);
     }
 
     public static u1.f_2 z() {

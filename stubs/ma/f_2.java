@@ -1,5 +1,26 @@
-// Stand-in: okio's blackhole sink under its shrunk name. No app job reaches it.
+// Stand-in: okio's blackhole sink under its shrunk name, a hand-on to okio's own (Okio.blackhole()).
 package ma;
 
-public final class f_2 {
+public final class f_2 implements okio.Sink {
+    private final okio.Sink sink = okio.Okio.blackhole();
+
+    @Override
+    public void write(okio.Buffer source, long byteCount) throws java.io.IOException {
+        sink.write(source, byteCount);
+    }
+
+    @Override
+    public void flush() throws java.io.IOException {
+        sink.flush();
+    }
+
+    @Override
+    public okio.Timeout timeout() {
+        return sink.timeout();
+    }
+
+    @Override
+    public void close() throws java.io.IOException {
+        sink.close();
+    }
 }

@@ -13,9 +13,9 @@ public final class BackgroundTask extends n8.i_2 implements w8.e_2 {
     public final Object target;
 
     public BackgroundTask(Object obj, l8.c_2 continuation, int i) {
+        super(2, continuation);
         this.kind = i;
         this.target = obj;
-        super(2, continuation);
     }
 
     @Override

@@ -1,0 +1,43 @@
+package tepahti;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Bundle;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import tepahti.driver.Driver;
+
+/** Issue 14 through the start: a new token is registered, a push message's notification opens its appointment. */
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+    @Test
+    public void pushMessageOpensTheAppointment() {
+        StartSupport app = new StartSupport();
+        try {
+            Driver d = app.start(null);
+            d.click("Trabajo en una clínica").type("Clínica", "clinica-roma").type("Correo", "marta@clinica-roma.mx")
+                .type("Contraseña", "clinica123").click("Entrar");
+            app.newToken("tok-1");
+            assertTrue(d.click("Ajustes").dump().contains("Avisos  Activos"));
+            assertEquals(1, app.server.getStore().getDevices().size());
+            Bundle message = new Bundle();
+            message.putString("gcm.n.title", "Cita nueva");
+            message.putString("gcm.n.body", "Dolor de pecho");
+            message.putString("appointmentId", "a1");
+            app.push(message);
+            NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+            Notification posted = shadowOf(manager).getAllNotifications().get(0);
+            assertEquals("avisos", posted.getChannelId());
+            String shown = app.openNotification(true).dump();
+            assertTrue(shown.contains("Cita") && shown.contains("Ana López") && shown.contains("[Agenda] (selected)"));
+        } finally {
+            app.stop();
+        }
+    }
+}
