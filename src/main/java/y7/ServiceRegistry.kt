@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.prefs.PreferencesStore
 
 /**
@@ -98,6 +99,10 @@ class ServiceRegistry(
     /** The device token the push service gave (the one kept from an earlier run); null until it gives one. */
     private var token: String? = store.prefs.getString("tokenAvisos", null)
 
+    /** The token the clinic has (kept under "tokenAvisos"); the "Avisos" line reads it. */
+    @JvmField
+    val registeredToken: MutableState<String?> = mutableStateOf(store.prefs.getString("tokenAvisos", null))
+
     /** The signed-in staff member's AuthRepository once the staff app asked for notices. */
     private var auth: Any? = null
 
@@ -121,6 +126,7 @@ class ServiceRegistry(
             val body = JsonConfig.JSON.encodeToString(DeviceBody.Companion.serializer() as kotlinx.serialization.KSerializer<DeviceBody>, DeviceBody(token))
             (auth as AuthRepository).send(Endpoint("/api/clinic/devices", body = body))
             store.prefs.edit().putString("tokenAvisos", token).apply()
+            withContext(Dispatchers.Main) { registeredToken.value = token }
         }
     }
 

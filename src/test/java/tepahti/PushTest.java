@@ -34,7 +34,7 @@ public class PushTest {
             NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
             Notification posted = shadowOf(manager).getAllNotifications().get(0);
             assertEquals("avisos", posted.getChannelId());
-            String shown = app.openNotification(true).dump();
+            String shown = app.openNotification(true).idle().dump();
             assertTrue(shown.contains("Cita") && shown.contains("Ana López") && shown.contains("[Agenda] (selected)"));
         } finally {
             app.stop();

@@ -13,7 +13,9 @@ import org.robolectric.RobolectricTestRunner;
  * Besides the driver's steps (click:, type:Label=value, back, refresh, wait) it knows
  * restart, code:Field=phone (types the code the server last sent to phone), unlock, unlock-fail,
  * token:T (a new push token), push:title|body|appointmentId (a push message) and
- * open-notification (taps the last notification; open-notification:fresh on a new start).
+ * open-notification (taps the last notification; open-notification:fresh on a new start),
+ * notifications-off (the notification permission not granted yet) and permission:yes|no (answers
+ * the app's permission request).
  * Every intent the app starts (browser, dial, mail, settings) is printed as "opened: ...".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +42,10 @@ public class Start {
                     app.unlock(step.equals("unlock"));
                 } else if (step.startsWith("token:")) {
                     app.newToken(step.substring(6).trim());
+                } else if (step.equals("notifications-off")) {
+                    app.revokeNotifications();
+                } else if (step.startsWith("permission:")) {
+                    app.answerPermission(step.endsWith("yes"));
                 } else if (step.startsWith("open-notification")) {
                     app.openNotification(step.endsWith(":fresh"));
                 } else if (step.startsWith("push:")) {

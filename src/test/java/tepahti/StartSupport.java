@@ -96,6 +96,23 @@ public final class StartSupport {
         return start(intent);
     }
 
+    /** Takes the notification permission back (the start grants it), as on a phone that was never asked. */
+    public void revokeNotifications() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.POST_NOTIFICATIONS");
+    }
+
+    /** Answers the app's last permission request as the user does in the system dialog. */
+    @SuppressWarnings("deprecation")
+    public Driver answerPermission(boolean allow) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+        if (request == null) throw new AssertionError("no permission asked");
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? 0 : -1);
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        return driver.idle();
+    }
+
     /** The next activity the app started (dial, mail, browser, notification settings), or null. */
     public Intent nextStartedActivity() {
         Application app = RuntimeEnvironment.getApplication();

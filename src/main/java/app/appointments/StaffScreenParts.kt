@@ -115,7 +115,7 @@ internal fun noticeStatusLabel(registry: ServiceRegistry): String = when (regist
     NotificationStatus.NOT_ASKED -> "Sin pedir"
     NotificationStatus.DENIED -> "Desactivados"
     NotificationStatus.ALLOWED ->
-        if (registry.store.prefs.getString("tokenAvisos", null) == null) "Permitidos, sin registrar" else "Activos"
+        if (registry.registeredToken.value == null) "Permitidos, sin registrar" else "Activos"
 }
 
 // Agenda
