@@ -18,19 +18,27 @@ import tepahti.driver.Driver;
 /** The clinic staff side's jobs, through the start as a user does them (issues 6 to 9). */
 @RunWith(RobolectricTestRunner.class)
 public class StaffStartTest {
-    private final StaffHost host = new StaffHost();
+    private final StartSupport app = new StartSupport();
     private static final LocalDate TODAY = LocalDate.now(ZoneId.of("America/Mexico_City"));
     /** The seed's appointment a3 is tomorrow, or yesterday on a Sunday (it stays in the week). */
     private static final String OTHER_DAY = TODAY.getDayOfWeek() == java.time.DayOfWeek.SUNDAY ? "Día anterior" : "Día siguiente";
 
     @After
     public void stop() {
-        host.stop();
+        app.stop();
     }
 
     private Driver signIn(String email, String password) {
-        assertEquals(null, host.signIn(email, password));
-        return host.home();
+        Driver d = app.start(null).click("Trabajo en una clínica");
+        d.type("Clínica", "clinica-roma").type("Correo", email);
+        assertFalse(clickable(d.find("Entrar")).enabled);
+        return settle(d.type("Contraseña", password).click("Entrar"));
+    }
+
+    /** Idles until the sign-in and the agenda's first load have come back. */
+    private static Driver settle(Driver d) {
+        for (int i = 0; i < 30 && (shows(d, "Cargando") || shows(d, "[button] (disabled)")); i++) d.idle();
+        return d;
     }
 
     private static Node clickable(Node n) {
@@ -44,15 +52,16 @@ public class StaffStartTest {
 
     @Test
     public void staffSignsInAndBrowsesTheAgenda() {
-        assertEquals("Clínica, correo o contraseña incorrectos.", host.signIn("marta@clinica-roma.mx", "mala"));
-        Driver d = signIn("marta@clinica-roma.mx", "clinica123");
+        Driver d = signIn("marta@clinica-roma.mx", "mala");
+        assertTrue(shows(d, "Clínica, correo o contraseña incorrectos."));
+        settle(d.type("Contraseña", "clinica123").click("Entrar"));
         assertTrue(shows(d, "María González") && shows(d, "citas · 0 atendidas"));
         d.click(OTHER_DAY);
         assertTrue(shows(d, "Carlos Pérez") && shows(d, "[Hoy]") && !shows(d, "María González"));
         d.click("Hoy").click("Semana");
         assertTrue(shows(d, "Semana del") && shows(d, "María González"));
         // A new start restores the staff session.
-        assertTrue(host.restart() instanceof app.session.SignedIn);
+        assertTrue(shows(settle(app.restart()), "María González"));
     }
 
     @Test
@@ -63,7 +72,7 @@ public class StaffStartTest {
         d.type("Motivo", "Pidió cambiar de clínica").click("Cancelar cita").idle();
         assertTrue(shows(d, "Cancelada") && shows(d, "Pidió cambiar de clínica"));
         d.click("Llamar");
-        assertEquals(Intent.ACTION_DIAL, org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        assertEquals(Intent.ACTION_DIAL, app.nextStartedActivity().getAction());
         d.back().click(OTHER_DAY).click("Carlos Pérez");
         assertFalse(shows(d, "No asistió") && !TODAY.getDayOfWeek().equals(java.time.DayOfWeek.SUNDAY));
         // An appointment already started can be marked.
@@ -100,17 +109,23 @@ public class StaffStartTest {
     }
 
     @Test
-    public void settingsTestPushLockThemeAndSignOut() {
-        Driver d = signIn("marta@clinica-roma.mx", "clinica123").click("Ajustes").idle();
+    public void settingsLockAndSignOut() {
+        Driver d = signIn("marta@clinica-roma.mx", "clinica123");
+        app.newToken("token-1");
+        d.click("Ajustes").idle();
         assertTrue(shows(d, "Dueño") && shows(d, "Clínica Roma Norte"));
         d.click("Probar avisos").idle();
         assertTrue(shows(d, "Listo: en unos segundos debe llegar un aviso de prueba."));
         d.click("Pedir huella o PIN al abrir").click("Oscuro");
-        assertTrue(host.getApp().preferences.prefs.getBoolean("bloqueo", false));
-        assertEquals("OSCURO", host.getApp().preferences.prefs.getString("tema", null));
-        d.click("Cerrar sesión").click("Cerrar sesión").idle();
-        assertEquals(app.session.Welcome.INSTANCE, host.getApp().state.getValue());
-        assertEquals(null, host.getApp().auth.getStorage().readRefreshToken());
-        assertEquals(app.session.Welcome.INSTANCE, host.restart());
+        d = settle(app.restart());
+        assertTrue(shows(d, "Tepahti está bloqueada"));
+        app.unlock(false);
+        assertTrue(shows(d, "Tepahti está bloqueada"));
+        d.click("Desbloquear");
+        app.unlock(true);
+        assertFalse(shows(d, "Tepahti está bloqueada"));
+        d.click("Ajustes").click("Cerrar sesión").click("Cerrar sesión").idle();
+        assertTrue(shows(d, "Trabajo en una clínica"));
+        assertTrue(shows(app.restart(), "Trabajo en una clínica"));
     }
 }

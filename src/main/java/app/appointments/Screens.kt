@@ -47,7 +47,7 @@ import app.ui.ConfirmDialog
 import app.ui.SlotPicker
 import app.ui.theme.AppType
 import app.ui.theme.ClinicTheme
-import android.app.Activity as MainActivity
+import com.zenranor.tepahti.MainActivity
 import com.zenranor.tepahti.model.Appointment
 import com.zenranor.tepahti.model.ClinicPatient
 import com.zenranor.tepahti.model.Doctor

@@ -46,6 +46,7 @@ import app.clinic.util.ClinicUtils
 import app.clinic.util.describeError
 import app.navigation.NavStack
 import app.navigation.push
+import app.main.AppRoot as MainRoot
 import app.notifications.NotificationStatus
 import app.session.SessionMode
 import app.session.Welcome
@@ -847,13 +848,7 @@ internal fun signOut(scope: CoroutineScope, confirmLogout: MutableState<Boolean>
     }
 }
 
-/**
- * The root under the name the clinic app calls it by. Once MainActivity's chain is in the build
- * this is `app.main.AppRoot(app, LocalContext.current as MainActivity, currentComposer, 0)` (by an
- * alias import: the parameter shadows the package); until then it draws the staff home of a
- * signed-in profile.
- */
+/** The root under the name the clinic app calls it by. */
 internal fun AppRoot(app: AppContext) {
-    val profile = app.profile ?: return
-    MainScreen(app, profile, LocalContext.current as android.app.Activity)
+    MainRoot(app, LocalContext.current as com.zenranor.tepahti.MainActivity, currentComposer, 0)
 }
