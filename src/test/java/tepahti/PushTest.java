@@ -16,13 +16,37 @@ import tepahti.driver.Driver;
 /** Issue 14 through the start: a new token is registered, a push message's notification opens its appointment. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
+    private NotificationManager manager() {
+        return RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+    }
+
+    @Test
+    public void deniedPermissionPostsNothing() {
+        StartSupport app = new StartSupport();
+        app.revokeNotifications();
+        try {
+            app.start(null).click("Trabajo en una clínica").type("Clínica", "clinica-roma").type("Correo", "marta@clinica-roma.mx")
+                .type("Contraseña", "clinica123").click("Entrar");
+            app.answerPermission(false);
+            Bundle message = new Bundle();
+            message.putString("gcm.n.title", "Cita nueva");
+            app.push(message);
+            assertTrue(shadowOf(manager()).getAllNotifications().isEmpty());
+            assertTrue(app.restart().click("Ajustes").dump().contains("Avisos  Desactivados"));
+        } finally {
+            app.stop();
+        }
+    }
+
     @Test
     public void pushMessageOpensTheAppointment() {
         StartSupport app = new StartSupport();
+        app.revokeNotifications();
         try {
             Driver d = app.start(null);
             d.click("Trabajo en una clínica").type("Clínica", "clinica-roma").type("Correo", "marta@clinica-roma.mx")
                 .type("Contraseña", "clinica123").click("Entrar");
+            app.answerPermission(true);
             app.newToken("tok-1");
             assertTrue(d.click("Ajustes").dump().contains("Avisos  Activos"));
             assertEquals(1, app.server.getStore().getDevices().size());
@@ -31,8 +55,7 @@ public class PushTest {
             message.putString("gcm.n.body", "Dolor de pecho");
             message.putString("appointmentId", "a1");
             app.push(message);
-            NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-            Notification posted = shadowOf(manager).getAllNotifications().get(0);
+            Notification posted = shadowOf(manager()).getAllNotifications().get(0);
             assertEquals("avisos", posted.getChannelId());
             String shown = app.openNotification(true).idle().dump();
             assertTrue(shown.contains("Cita") && shown.contains("Ana López") && shown.contains("[Agenda] (selected)"));
