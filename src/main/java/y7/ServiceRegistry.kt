@@ -124,7 +124,12 @@ class ServiceRegistry(
         val token = token ?: return
         scope.launch {
             val body = JsonConfig.JSON.encodeToString(DeviceBody.Companion.serializer() as kotlinx.serialization.KSerializer<DeviceBody>, DeviceBody(token))
-            (auth as AuthRepository).send(Endpoint("/api/clinic/devices", body = body))
+            // Not signed in any more, or no network: the token stays unregistered ("Permitidos, sin registrar").
+            try {
+                (auth as AuthRepository).send(Endpoint("/api/clinic/devices", body = body))
+            } catch (e: Exception) {
+                return@launch
+            }
             store.prefs.edit().putString("tokenAvisos", token).apply()
             withContext(Dispatchers.Main) { registeredToken.value = token }
         }
