@@ -2,6 +2,8 @@ package tepahti;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -74,6 +76,41 @@ public final class StartSupport {
             throw new IllegalStateException(e);
         }
         driver.idle();
+    }
+
+    /**
+     * Taps the last notification posted: its content intent goes to the running MainActivity
+     * (onNewIntent), or with fresh, to a new start of the app.
+     */
+    public Driver openNotification(boolean fresh) {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        java.util.List<Notification> posted = shadowOf(manager).getAllNotifications();
+        if (posted.isEmpty()) throw new AssertionError("no notification posted");
+        Intent intent = shadowOf(posted.get(posted.size() - 1).contentIntent).getSavedIntent();
+        if (!fresh) {
+            controller.newIntent(intent);
+            return driver.idle();
+        }
+        controller.pause().stop().destroy();
+        RuntimeEnvironment.getApplication().onCreate();
+        return start(intent);
+    }
+
+    /** Takes the notification permission back (the start grants it), as on a phone that was never asked. */
+    public void revokeNotifications() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.POST_NOTIFICATIONS");
+    }
+
+    /** Answers the app's last permission request as the user does in the system dialog. */
+    @SuppressWarnings("deprecation")
+    public Driver answerPermission(boolean allow) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+        if (request == null) throw new AssertionError("no permission asked");
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? 0 : -1);
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        return driver.idle();
     }
 
     /** The next activity the app started (dial, mail, browser, notification settings), or null. */
