@@ -90,12 +90,19 @@ public final class Driver {
 
     /** Clicks the node showing text (or the nearest clickable node around it), then idles. */
     public Driver click(String text) {
+        // "Entrar#2": the second clickable node showing that text (a tab and a button read the same).
+        int nth = 1;
+        int hash = text.lastIndexOf('#');
+        if (hash > 0 && text.substring(hash + 1).matches("\\d+")) {
+            nth = Integer.parseInt(text.substring(hash + 1));
+            text = text.substring(0, hash);
+        }
         Node n = find(text);
         // Of several nodes showing text (a dialog's title and its button), the clickable one.
         List<Node> all = new ArrayList<>();
         collect(modal(), all);
         for (Node m : all) {
-            if ((text.equals(m.text) || text.equals(m.description)) && clickable(m)) {
+            if ((text.equals(m.text) || text.equals(m.description)) && clickable(m) && --nth == 0) {
                 n = m;
                 break;
             }

@@ -18,7 +18,7 @@ import com.zenranor.tepahti.model.StaffProfile;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
 import app.ui.compose.Components;
-import ui.SectionCardContent;
+import app.ui.compose.ScreenSectionLambda;
 import ui.SetStateLambda;
 
 import java.util.Map;
@@ -145,7 +145,7 @@ public final class BookingScreenContent implements w8.f_2 {
                             composer.T(-1053377748);
                             composer.p(false);
                             Components.SectionTitle("Tu cuenta", null, composer, 6, 2);
-                            Components.SectionCard(null, null, d1.l_2.d(-277519248, new SectionCardContent(1, account), composer), composer, 384, 3);
+                            Components.SectionCard(null, null, d1.l_2.d(-277519248, new ScreenSectionLambda(1, account), composer), composer, 384, 3);
                             // Only ask for confirmation while nothing has been verified yet
                             String email = account.email;
                             if (email == null || account.emailVerified || account.phoneVerified) {
