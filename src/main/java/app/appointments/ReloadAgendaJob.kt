@@ -15,9 +15,9 @@ internal class ReloadAgendaJob(
         // Variant 0 loads the appointment; any other value loads the patient profile with the same
         // key and states.
         if (variant == 0) {
-            loadAppointment(api, key, busyState, errorState)
+            loadAppointment(api, key, busyState as MutableState<com.zenranor.tepahti.model.Appointment?>, errorState)
         } else {
-            loadPatientProfile(api, key, busyState, errorState)
+            loadPatientProfile(api, key, busyState as MutableState<com.zenranor.tepahti.model.PatientProfile?>, errorState)
         }
     }
 }

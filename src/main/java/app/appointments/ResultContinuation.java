@@ -23,6 +23,6 @@ public final class ResultContinuation extends ContinuationImpl {
     this.result = result;
     // The top bit of label is set, then loadSlots is re-entered with false and this continuation.
     this.label |= 0x80000000;
-    return this.controller.loadSlots(false, this);
+    return this.controller.search(false, this);
   }
 }

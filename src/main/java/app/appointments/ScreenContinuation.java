@@ -22,6 +22,6 @@ public final class ScreenContinuation extends ContinuationImpl {
     this.label |= 0x80000000;
     // Re-enters loadPatientProfile with null arguments. The saved state travels in this
     // continuation.
-    return ClinicScreens.loadPatientProfile(null, null, null, null, this);
+    return ScreensKt.loadPatientProfile(null, null, null, null, this);
   }
 }
