@@ -201,7 +201,7 @@ public final class AppointmentLambda implements w8.f_2 {
                             c.b_2.s(detailsKey, composer, detailsKey, setKeyHash);
                         }
                         v0.b_2.t(detailsModifier, composer, setModifier);
-                        String patientName = appointment.patient.name;
+                        String patientName = appointment.patient.patientName;
                         // When highlighted is false, null is passed in place of c3.l_2.d, so the
                         // only difference from body is that one argument.
                         m0_2 nameStyle = m0_2.a(AppTypography.body, 0L, 0L, null, null, 0L,
@@ -246,11 +246,11 @@ public final class AppointmentLambda implements w8.f_2 {
                         }
                         v0.b_2.t(statusModifier, composer, setModifier);
                         // Only whether confirmation is non-null is passed on, not its value.
-                        ScheduleComposablesKt.StatusBadge(appointment.status, appointment.confirmation != null,
+                        ScheduleComposablesKt.StatusBadge(appointment.status, appointment.confirmedAt != null,
                                 composer, 0);
                         // The else branch still opens an empty group, so the p(false) below closes
                         // exactly one group either way.
-                        if (x8.j.a(appointment.mode, "VIDEO")) {
+                        if (x8.j.a(appointment.modality, "VIDEO")) {
                             composer.T(-303939998);
                             u1.f_2 videoIcon = z8.a_2.J();
                             long videoTint = AppTheme.colors(composer).onSurfaceVariant;
