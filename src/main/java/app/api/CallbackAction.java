@@ -1,13 +1,13 @@
 package app.api;
 
-import app.appointments.PatientEntry;
+import app.appointments.Route.NewAppointment;
 import app.clinic.ClinicTime;
 
 import app.auth.BackStack;
 
 import com.zenranor.tepahti.model.ClinicPatient;
 
-import g2.AppContext;
+import g2.a1_2;
 
 import w8.Function1;
 
@@ -49,7 +49,7 @@ public final class CallbackAction implements Function1 {
             case 1:
                 {
                     ServiceRegistry registry = (ServiceRegistry) this.first;
-                    AppContext context = (AppContext) this.second;
+                    a1_2 context = (a1_2) this.second;
                     ((Boolean) value).booleanValue();
                     registry.d((AuthRepository) context.b);
                     break;
@@ -57,11 +57,11 @@ public final class CallbackAction implements Function1 {
             case 2:
                 {
                     BackStack stack = (BackStack) this.first;
-                    AppContext context = (AppContext) this.second;
+                    a1_2 context = (a1_2) this.second;
                     ClinicPatient patient = (ClinicPatient) value;
                     x8.Intrinsics.e(patient, "it");
                     // Appends an entry dated with today's clinic date.
-                    PatientEntry entry = new PatientEntry(ClinicTime.today(context.e()), patient);
+                    NewAppointment entry = new NewAppointment(ClinicTime.today(context.e()), patient);
                     stack.items.add(entry);
                     break;
                 }
