@@ -29,7 +29,8 @@ fun json(value: Any?): JsonElement = when (value) {
 class Views(private val store: Store) {
     private val clinic get() = store.clinic
 
-    fun clinicRef() = obj("id" to clinic.id, "name" to clinic.name, "slug" to clinic.slug, "timezone" to clinic.zone.id)
+    fun clinicRef() = obj("id" to clinic.id, "name" to clinic.name, "slug" to clinic.slug, "timezone" to clinic.zone.id,
+        "address" to clinic.address)
 
     /** The clinic as patients see it, also inside their appointments and directory results. */
     fun clinicInfo() = JsonObject(

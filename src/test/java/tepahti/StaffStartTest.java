@@ -113,7 +113,7 @@ public class StaffStartTest {
         Driver d = signIn("marta@clinica-roma.mx", "clinica123");
         app.newToken("token-1");
         d.click("Ajustes").idle();
-        assertTrue(shows(d, "Dueño") && shows(d, "Clínica Roma Norte"));
+        assertTrue(shows(d, "Dueño") && shows(d, "Clínica Roma Norte") && shows(d, "Av. Álvaro Obregón 120, Roma Norte, CDMX"));
         d.click("Probar avisos").idle();
         assertTrue(shows(d, "Listo: en unos segundos debe llegar un aviso de prueba."));
         d.click("Pedir huella o PIN al abrir").click("Oscuro");

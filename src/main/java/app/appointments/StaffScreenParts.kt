@@ -770,6 +770,7 @@ internal fun SettingsContent(
         SectionTitle("Clínica")
         Section {
             InfoRow("Nombre", profile.clinic.name)
+            InfoRow("Dirección", profile.clinic.address)
             InfoRow("Zona horaria", profile.clinic.timezone)
         }
     }

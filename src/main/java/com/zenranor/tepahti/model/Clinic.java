@@ -26,6 +26,9 @@ public final class Clinic {
 
     public final String timezone;
 
+    /** Optional: the staff settings' "Clínica" card shows it (StaffInfoCard). */
+    public final String address;
+
     public static final ClinicCompanion Companion = new ClinicCompanion();
 
     /**
@@ -33,7 +36,7 @@ public final class Clinic {
      * four were read. Example: with slug absent, seen = 11, and 11 & 15 = 11 ≠ 15, so the
      * missing-field error is raised.
      */
-    public Clinic(int seen, String id, String name, String slug, String timezone) {
+    public Clinic(int seen, String id, String name, String slug, String timezone, String address) {
         // All four properties are required
         if (15 != (seen & 15)) {
             v9.p0.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
@@ -45,6 +48,7 @@ public final class Clinic {
         this.name = name;
         this.slug = slug;
         this.timezone = timezone;
+        this.address = address;
     }
 
     @Override
@@ -83,11 +87,12 @@ public final class Clinic {
             INSTANCE = obj;
             // The element indices follow the addElement order (id 0, name 1, slug 2, timezone 3).
             // serialize and deserialize hard-code these indices, so reordering here breaks both.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zenranor.tepahti.model.Clinic", obj, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zenranor.tepahti.model.Clinic", obj, 5);
             pluginGeneratedSerialDescriptor.addElement("id", false);
             pluginGeneratedSerialDescriptor.addElement("name", false);
             pluginGeneratedSerialDescriptor.addElement("slug", false);
             pluginGeneratedSerialDescriptor.addElement("timezone", false);
+            pluginGeneratedSerialDescriptor.addElement("address", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -99,6 +104,7 @@ public final class Clinic {
                     stringSerializer,
                     stringSerializer,
                     stringSerializer,
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
             };
         }
 
@@ -117,6 +123,9 @@ public final class Clinic {
             output.v(serialDescriptor, 1, value.name);
             output.v(serialDescriptor, 2, value.slug);
             output.v(serialDescriptor, 3, value.timezone);
+            if (value.address != null) {
+                output.t(serialDescriptor, 4, StringSerializer.INSTANCE, value.address);
+            }
             output.w(serialDescriptor);
         }
 
@@ -129,6 +138,7 @@ public final class Clinic {
             String name = null;
             String slug = null;
             String timezone = null;
+            String address = null;
             int seen = 0;
             boolean reading = true;
             while (reading) {
@@ -146,6 +156,8 @@ public final class Clinic {
                 } else if (decodeElementIndex == 2) {
                     slug = input.g(serialDescriptor, 2);
                     seen |= 4;
+                } else if (decodeElementIndex == 4) {
+                    address = (String) input.q(serialDescriptor, 4, StringSerializer.INSTANCE, address);
                 } else {
                     if (decodeElementIndex != 3) {
                         throw new UnknownFieldException(decodeElementIndex);
@@ -157,7 +169,7 @@ public final class Clinic {
             input.o(serialDescriptor);
             // A missing key leaves its field null and its bit clear, and the constructor turns
             // that into an exception.
-            return new Clinic(seen, id, name, slug, timezone);
+            return new Clinic(seen, id, name, slug, timezone, address);
         }
 
         @Override
