@@ -12,7 +12,7 @@
 // | GET    | /api/public/directory/search?pagina=&q=               |                 | DirectoryPage {total, results}, 10/page  |
 // | GET    | /api/public/clinics/{slug}                            |                 | PublicClinicProfile {clinic, doctors}    |
 // | GET    | /api/public/clinics/{slug}/doctors/{id}/availability?serviceId=&from=&days= | | PublicAvailability           |
-// | POST   | /api/public/clinics/{slug}/appointments  (patient)    | PublicBookRequest | 201 my appointment; 409 slot taken     |
+// | POST   | /api/public/clinics/{slug}/appointments  (patient)    | PublicBookRequest | 201; 409 taken; 403 nothing verified    |
 // | GET    | /api/patient/auth/phone/channels                      |                 | PhoneChannels {channels}                 |
 // | POST   | /api/patient/auth/phone/start                         | PhoneStartBody  | PhoneCodeSent; the code: lastCode(phone) |
 // | POST   | /api/patient/auth/phone/verify                        | PhoneVerifyBody | PatientSession, or {needsName:true} for a new phone without name; 401 bad code |
@@ -89,6 +89,9 @@ class BackendServer private constructor(val store: Store) {
 
     /** Makes every access token issued so far expired: the next call gets 401 and must refresh. */
     fun expireAccessTokens() = synchronized(store) { store.expireAccessTokens() }
+
+    /** The patient opens the link of the confirmation mail sent to [email]. */
+    fun confirmEmail(email: String) = synchronized(store) { store.accountByEmail(email)?.emailVerified = true }
 
     /** The next successful answer carries a body that is not valid JSON. */
     fun malformNextResponse() { malformNext = true }
@@ -241,7 +244,11 @@ class BackendServer private constructor(val store: Store) {
         }
         route("POST", "/api/public/clinics/{slug}/appointments") { c ->
             clinicBySlug(c)
-            val patient = store.patientFor(c.patient())
+            val account = c.patient()
+            if (!account.emailVerified && !account.phoneVerified) {
+                throw ApiError(403, "unverified", "Confirma tu correo para reservar.")
+            }
+            val patient = store.patientFor(account)
             val a = store.book(
                 c.str("requestId"), patient.id, c.str("doctorId"), c.str("serviceId"), c.instant("startsAt"),
                 if (c.opt("modality") == Store.VIDEO) Store.VIDEO else Store.IN_PERSON, c.opt("notes"),

@@ -11,7 +11,8 @@ import org.robolectric.RobolectricTestRunner;
  * The README's start command: runs MainActivity under Robolectric with the backend stand-in and
  * prints the screen after each step of the script in -Dsteps (none: the first screen).
  * Besides the driver's steps (click:, type:Label=value, back, refresh, wait) it knows
- * restart, code:Field=phone (types the code the server last sent to phone), unlock, unlock-fail,
+ * restart, code:Field=phone (types the code the server last sent to phone), confirm-email:ADDRESS
+ * (opens the link of the confirmation mail), unlock, unlock-fail,
  * token:T (a new push token), push:title|body|appointmentId (a push message) and
  * open-notification (taps the last notification; open-notification:fresh on a new start),
  * notifications-off (the notification permission not granted yet) and permission:yes|no (answers
@@ -38,6 +39,8 @@ public class Start {
                 } else if (step.startsWith("code:")) {
                     String[] kv = step.substring(5).split("=", 2);
                     app.driver.type(kv[0].trim(), app.server.lastCode(kv[1].trim()));
+                } else if (step.startsWith("confirm-email:")) {
+                    app.server.confirmEmail(step.substring(14).trim());
                 } else if (step.equals("unlock") || step.equals("unlock-fail")) {
                     app.unlock(step.equals("unlock"));
                 } else if (step.startsWith("token:")) {
