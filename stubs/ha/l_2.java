@@ -1,5 +1,5 @@
 // Stand-in: a shrinker-merged class. Compose stand-in members: D, z Material icons (event,
-// cancel), d an icon cache, f okio's buffer(sink) (others may add their members of this merged class here).
+// cancel), d an icon cache, f okio's buffer(sink), G the app's error text (others may add their members of this merged class here).
 package ha;
 
 public final class l_2 {
@@ -15,6 +15,11 @@ public final class l_2 {
     /** okio's buffer(sink) (BackgroundTask's disk cache journal): a hand-on to Okio.buffer. */
     public static okio.BufferedSink f(okio.Sink sink) {
         return okio.Okio.buffer(sink);
+    }
+
+    /** The text shown for a failed request (AvailabilityLoader): hands on to app.clinic.util.describeError. */
+    public static String G(Throwable e) {
+        return app.clinic.util.ErrorTextKt.describeError(e);
     }
 
     public static u1.f_2 z() {

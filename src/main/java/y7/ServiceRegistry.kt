@@ -38,11 +38,11 @@ class ServiceRegistry(
 
     /** The appointment a tapped notice opened; the staff side shows it and clears it. */
     @JvmField
-    val selectedAppointmentId: MutableState<String?> = mutableStateOf(null)
+    val selectedAppointmentId: v0.v0_2<String?> = mutableStateOf(null)
 
     /** [selectedAppointmentId] under the name the staff side reads. */
     @JvmField
-    val pendingAppointmentId: MutableState<String?> = selectedAppointmentId
+    val pendingAppointmentId: v0.d1_2<String?> = selectedAppointmentId
 
     @JvmField
     val status: v0.v0_2<NotificationStatus> = mutableStateOf(currentStatus())

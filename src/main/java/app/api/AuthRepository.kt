@@ -30,7 +30,7 @@ class AuthRepository(
     private val securePrefs: AppContainer,
     val authPath: String,
     private val httpClient: OkHttpClient,
-) {
+) : a8.h_2 {
 
     @JvmField val baseUrl: String = System.getProperty("tepahti.baseUrl") ?: "https://api.clinica.example"
 

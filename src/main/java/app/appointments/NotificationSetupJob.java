@@ -25,10 +25,10 @@ public final class NotificationSetupJob extends n8.i_2 implements w8.e_2 {
      * Constructor used only for kind 2.
      */
     public NotificationSetupJob(a2.c0_2 owner, i0.b1_2 state, l8.c_2 continuation) {
+        super(2, continuation);
         this.kind = 2;
         this.source = owner;
         this.target = state;
-        super(2, continuation);
     }
 
     @Override
@@ -132,10 +132,10 @@ public final class NotificationSetupJob extends n8.i_2 implements w8.e_2 {
     }
 
     public NotificationSetupJob(ServiceRegistry serviceRegistry, Object obj, Object obj2, l8.c_2 continuation, int i) {
+        super(2, continuation);
         this.kind = i;
         this.scope = serviceRegistry;
         this.source = obj;
         this.target = obj2;
-        super(2, continuation);
     }
 }

@@ -13,11 +13,15 @@ public final class BackStack {
 
     public final s_2 items;
 
+    /** {@link #items} under the name NotificationSetupJob reads. */
+    public final s_2 entries;
+
     public BackStack(Object initial) {
         Object[] arr = {initial};
         s_2 mutableList = new s_2();
         mutableList.addAll(k_2.f0(arr));
         this.items = mutableList;
+        this.entries = mutableList;
     }
 
     public final void reset(Object screen) {

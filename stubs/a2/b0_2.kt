@@ -1,0 +1,7 @@
+// Stand-in for a shrinker-merged CancellationException class (shrunk a2.b0_2; the kind picks the
+// merged class, 4 is Compose's MutationInterruptedException): cancels an interrupted mutation.
+package a2
+
+import java.util.concurrent.CancellationException
+
+class b0_2(message: String, @Suppress("UNUSED_PARAMETER") kind: Int) : CancellationException(message)
