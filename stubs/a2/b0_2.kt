@@ -1,5 +1,5 @@
 // Stand-in for a shrinker-merged CancellationException class (shrunk a2.b0_2; the kind picks the
-// merged class, 4 is Compose's MutationInterruptedException): cancels an interrupted mutation.
+// merged class): AvailabilityLoader.runMutation cancels an interrupted mutation's job with kind 4.
 package a2
 
 import java.util.concurrent.CancellationException

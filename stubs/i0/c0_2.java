@@ -1,5 +1,5 @@
-// Stand-in for a Compose text-field gesture block (shrunk i0.c0_2, a suspend lambda over a
-// PointerInputScope and the field's state; variant 1 or 2), launched by NotificationSetupJob
+// Stand-in for a Compose foundation gesture block (shrunk i0.c0_2, a suspend lambda over a
+// PointerInputScope and an i0.b1_2 state; variant 1 or 2), launched by NotificationSetupJob
 // kind 2. No pointer events arrive in the Compose stand-in, so the block ends at once.
 package i0;
 
