@@ -69,7 +69,8 @@ object Seed {
         ).forEach { store.patients[it.id] = it }
 
         // Two appointments today and one on another day of this week for the staff agenda, a past
-        // booked one to mark attended, and a video one for the patient that opens within minutes.
+        // booked one to mark attended, and a video one for the patient that opens within minutes,
+        // payable online.
         val today = LocalDate.now(zone)
         val otherDay = if (today.dayOfWeek == DayOfWeek.SUNDAY) today.minusDays(1) else today.plusDays(1)
         val videoStart = Instant.now().truncatedTo(ChronoUnit.MINUTES).plusSeconds(10 * 60)
@@ -80,6 +81,7 @@ object Seed {
             Appointment("a4", null, "p1", "d2", "s1", at(today.minusDays(3), 11, 0, zone), Store.BOOKED, Store.IN_PERSON, "Gripe"),
             Appointment("a5", null, "p1", "d1", "s3", videoStart, Store.BOOKED, Store.VIDEO, "Seguimiento de presión"),
         ).forEach { store.appointments[it.id] = it }
+        store.appointments.getValue("a5").payable = true
 
         store.notes += Note("n1", "p1", "Marta Ruiz", "Prefiere citas por la mañana.", at(today.minusDays(10), 9, 0, zone))
         store.records["p1"] = obj(

@@ -54,6 +54,8 @@ class Appointment(
     var cancelReason: String? = null
     var confirmedAt: Instant? = null
     var videoConsent = false
+    /** The clinic takes this one's payment online (the patient web page, /paciente). */
+    var payable = false
 }
 
 class Note(val id: String, val patientId: String, val authorName: String, val body: String, val createdAt: Instant)

@@ -105,7 +105,7 @@ class Views(private val store: Store) {
             "status" to a.status, "modality" to a.modality, "confirmedAt" to a.confirmedAt, "notes" to a.notes,
             "serviceId" to s.id, "serviceName" to s.name, "priceCents" to s.priceCents,
             "doctor" to doctorRef(store.doctor(a.doctorId)), "clinic" to clinicInfo(), "location" to location(),
-            "canCancel" to changeable(a, upcoming), "canReschedule" to changeable(a, upcoming), "payable" to false,
+            "canCancel" to changeable(a, upcoming), "canReschedule" to changeable(a, upcoming), "payable" to (a.payable && upcoming),
         )
     }
 

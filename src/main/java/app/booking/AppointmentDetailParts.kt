@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
 import app.AppContext
 import app.api2.ApiUtils
+import app.auth.NavigateToRouteAction
 import app.clinic.ClinicTime
 import app.clinic.CurrencyFormatter
 import app.theme.appColors
@@ -37,7 +38,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 
 // What the Java detail (AppointmentScreenContent) offers, on the route's detail screen: the clinic
-// time, the details with the call and map buttons, "Confirmar asistencia", the clinic's notice when
+// time, the details with the call and map buttons, "Pagar en línea", "Confirmar asistencia", the clinic's notice when
 // it no longer allows changes, and the video room.
 
 /** The detail's body under the summary. [confirmedAt] holds the confirmation once given here. */
@@ -65,6 +66,13 @@ internal fun appointmentDetailExtras(app: AppContext, appointment: MyAppointment
         }
         appointment.location?.mapUrl?.let { map ->
             OutlinedButton(onClick = { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(map)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }) { Text("Cómo llegar") }
+        }
+    }
+    if (appointment.payable) {
+        // The payment page is the patient's web page (NavigateToRouteAction kind 2, "/paciente").
+        val payTo = LocalUriHandler.current as h2.e1_2
+        OutlinedButton(onClick = { NavigateToRouteAction(payTo, app as g2.a1_2, 2).invoke() }, modifier = Modifier.fillMaxWidth()) {
+            Text(if (appointment.status == "PENDING_PAYMENT") "Pagar para apartar la cita" else "Pagar en línea")
         }
     }
     error.value?.let { Text(it, color = appColors().danger) }

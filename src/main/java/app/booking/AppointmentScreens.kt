@@ -165,7 +165,7 @@ internal fun appointmentSummary(appointment: MyAppointment) {
     val time = ClinicTime(appointment.clinic.timeZone)
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text(
-            text = "${w9.p_2.c(time.formatDateTime(appointment.startsAt))}, ${time.formatTime(appointment.startsAt)}",
+            text = "${w9.p_2.c(time.formatDate(appointment.startsAt))}, ${time.formatTime(appointment.startsAt)}",
             color = appColors().textPrimary,
             style = titleStyle
         )
