@@ -3,7 +3,7 @@ package app.appointments;
 import app.booking.AppointmentCancelAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import w8.Function1;
 import kotlin.jvm.functions.Function2;
 import r0.u4_2;
 

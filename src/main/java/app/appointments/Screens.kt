@@ -643,6 +643,43 @@ fun MainScreen(app: AppContext, profile: StaffProfile, activity: MainActivity, c
 /** [PatientSummary] under the name the patient cards call it by. */
 fun PatientCard(patient: ClinicPatient, composer: v0.o_2, changed: Int) = PatientSummary(patient)
 
+/** [AgendaScreen] as the Java tab content calls it. */
+fun AgendaScreen(
+    app: AppContext, model: AgendaState, onOpen: (Appointment) -> Unit, onNew: () -> Unit, composer: v0.o_2, changed: Int,
+) = AgendaScreen(app, model, onOpen, onNew)
+
+fun RescheduleScreen(
+    app: AppContext, appointment: Appointment, onBack: () -> Unit, onDone: suspend () -> Unit, composer: v0.o_2, changed: Int,
+) = RescheduleScreen(app, appointment, onBack, onDone)
+
+/** A patient's record ([PatientRecordScreen]) by id and name, as the Java patient route opens it. */
+fun PatientDetailScreen(
+    app: AppContext, patientId: String, patientName: String, onBack: () -> Unit, composer: v0.o_2, changed: Int,
+) = PatientRecordScreen(app, patientId, patientName, onBack)
+
+/** [NewAppointmentScreen] under the name the Java route content calls it by. */
+fun AppointmentScreen(
+    app: AppContext, initialDay: LocalDate, patient: ClinicPatient?, onBack: () -> Unit, onBooked: suspend () -> Unit,
+    composer: v0.o_2, changed: Int,
+) = NewAppointmentScreen(app, initialDay, patient, onBack, onBooked)
+
+fun AppointmentDetailScreen(
+    app: AppContext, appointmentId: String, onBack: () -> Unit, onChanged: suspend () -> Unit,
+    onReschedule: (Appointment) -> Unit, onPatient: (String) -> Unit, composer: v0.o_2, changed: Int,
+) = AppointmentDetailScreen(app, appointmentId, onBack, onChanged, onReschedule, onPatient)
+
+/** [PickerField] as the Java note field calls it (bit 16 of [defaults]: enabled left at its default). */
+fun <T> DropdownField(
+    label: String?, value: String?, options: List<T>?, onPick: (T) -> Unit, enabled: Boolean, title: (T) -> String,
+    composer: v0.o_2, changed: Int, defaults: Int,
+) = PickerField(label, value, options, title, if (defaults and 16 != 0) true else enabled, onPick)
+
+/** The cancel of an appointment's detail, once its reason passed ([confirmCancel]). */
+fun cancelAppointment(
+    scope: CoroutineScope, busy: MutableState<Boolean>, onChanged: suspend () -> Unit, error: MutableState<String?>,
+    app: AppContext, appointmentId: String, appointment: MutableState<Appointment?>, call: CancelAppointmentCall,
+) = runAppointmentAction(scope, busy, onChanged, error, app, appointmentId, appointment) { call.cancel() }
+
 /** The theme choice under "Apariencia" on the account screens. */
 fun AppContent(app: AppContext, composer: v0.o_2, changed: Int) = preferencesFooter(app.preferences, composer, changed)
 

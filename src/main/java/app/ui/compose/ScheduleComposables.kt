@@ -494,3 +494,16 @@ fun TimeSlotPicker(
     clinicTime: app.clinic.ClinicTime, anchor: String, value: com.zenranor.tepahti.model.Slot?,
     onSelect: (com.zenranor.tepahti.model.Slot) -> Unit, modifier: Modifier?, onLoad: Any, composer: o_2, changed: Int, defaults: Int,
 ) = SlotPicker(clinicTime, anchor, value, onSelect, modifier, onLoad, composer, changed, defaults)
+
+/**
+ * The day's slots ([app.ui.SlotPicker]) from a day (a `LocalDate`) and a day's loader, as the Java
+ * recompose lambda calls it; typed loosely so that a Java call with a null modifier picks the form above.
+ */
+@Suppress("UNCHECKED_CAST")
+fun TimeSlotPicker(
+    clinicTime: app.clinic.ClinicTime, key: String, value: com.zenranor.tepahti.model.Slot?,
+    onSelect: (com.zenranor.tepahti.model.Slot) -> Unit, date: Any?, load: Any, composer: o_2, changed: Int, defaults: Int,
+) = app.ui.SlotPicker(
+    clinicTime, key, value, onSelect, date as java.time.LocalDate?,
+    load as suspend (java.time.LocalDate) -> List<com.zenranor.tepahti.model.Slot>,
+)

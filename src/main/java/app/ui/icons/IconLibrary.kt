@@ -10,4 +10,11 @@ object IconLibrary {
 
     @JvmStatic
     fun arrowForward(): u1.f_2 = forward
+
+    /** An image from an address (Coil's AsyncImage, `z8.a_2.d`) as the Java headers call it. */
+    @JvmStatic
+    fun image(
+        model: x4.a_2, modifier: h1.r_2?, transform: Any?, alignment: h1.e_2?, contentScale: e2.j?,
+        composer: v0.o_2, changed: Int, defaults: Int,
+    ) = z8.a_2.d(model, modifier, transform, alignment, contentScale, composer, changed, defaults)
 }
