@@ -10,7 +10,7 @@ import com.zenranor.tepahti.model.AgendaResponse
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
 
-class AgendaState(val api: AuthRepository, @JvmField val dates: ClinicTime) {
+class AgendaState(val api: AuthRepository, @JvmField val dates: ClinicTime) : ScheduleViewModel {
     var selectedDate: LocalDate by mutableStateOf(ClinicTime.today(dates))
     var period: AgendaPeriod by mutableStateOf(AgendaPeriod.DAY)
     var items: List<*> by mutableStateOf<List<*>>(emptyList<Any>())

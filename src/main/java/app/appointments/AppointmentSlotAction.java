@@ -1,6 +1,6 @@
 package app.appointments;
 
-import booking.SubmitAppointmentBlock;
+import app.appointments.SubmitAppointmentBlock;
 
 import com.zenranor.tepahti.model.Appointment;
 import com.zenranor.tepahti.model.Slot;
@@ -82,5 +82,10 @@ public final class AppointmentSlotAction implements w8.a_2 {
         this.onDone = onDone;
         this.payload = block;
         this.error = error;
+    }
+
+    /** The same, from Kotlin function values (the slot banner's confirm and close). */
+    public AppointmentSlotAction(Appointment appointment, g2.a1_2 session, i9.s_2 scope, v0.v0_2 selectedSlot, v0.v0_2 submitting, v0.v0_2 error, kotlin.jvm.functions.Function0 block, kotlin.jvm.functions.Function1 onDone) {
+        this(appointment, session, scope, selectedSlot, submitting, error, (w8.a_2) block::invoke, (w8.c_2) onDone::invoke);
     }
 }

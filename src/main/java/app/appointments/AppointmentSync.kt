@@ -8,6 +8,9 @@ class AppointmentSync(
     private val session: app.AppContext,
     private val appointment: Appointment
 ) {
+    /** The form the Java outcome actions build it in: then no continuation yet. */
+    constructor(session: app.AppContext, appointment: Appointment, unused: Any?, variant: Int) : this(variant, session, appointment)
+
     suspend fun sync() {
         val repo = session.authRepository as app.api.AuthRepository
         // Only variant 0 records a true outcome; every other value, negatives included, records

@@ -3,7 +3,10 @@ package app.appointments
 import app.api.AuthRepository
 
 /** The staff patient search ([PatientSearchController]) under the name the Java screens use. */
-class SlotSearchController(api: AuthRepository) : PatientSearchController(api)
+class SlotSearchController(api: AuthRepository) : PatientSearchController(api), SearchViewModel
+
+/** The staff patient search under the name the Java tab content takes it by. */
+interface SearchViewModel
 
 /** The staff patient search under the name the Kotlin screens use. */
 typealias PatientsModel = SlotSearchController

@@ -680,6 +680,12 @@ fun cancelAppointment(
     app: AppContext, appointmentId: String, appointment: MutableState<Appointment?>, call: CancelAppointmentCall,
 ) = runAppointmentAction(scope, busy, onChanged, error, app, appointmentId, appointment) { call.cancel() }
 
+/** The outcome (attended or not) of an appointment's detail. */
+fun cancelAppointment(
+    scope: CoroutineScope, busy: MutableState<Boolean>, onChanged: suspend () -> Unit, error: MutableState<String?>,
+    app: AppContext, appointmentId: String, appointment: MutableState<Appointment?>, call: AppointmentSync,
+) = runAppointmentAction(scope, busy, onChanged, error, app, appointmentId, appointment) { call.sync() }
+
 /** The theme choice under "Apariencia" on the account screens. */
 fun AppContent(app: AppContext, composer: v0.o_2, changed: Int) = preferencesFooter(app.preferences, composer, changed)
 
@@ -691,6 +697,20 @@ fun StaffScreen(
     app: AppContext, profile: StaffProfile, route: Route, stack: app.auth.BackStack, agenda: AgendaState,
     patients: SlotSearchController, composer: v0.o_2, changed: Int,
 ) = Destination(app, profile, route, remember(stack) { NavStack(route) }, agenda, patients)
+
+/** A Java stack entry's screen, as [StaffScreen] shows a route. */
+fun DestinationContent(
+    app: AppContext, profile: StaffProfile, entry: SlotLoader, stack: app.auth.BackStack, agenda: ScheduleViewModel,
+    patients: SearchViewModel, composer: v0.o_2, changed: Int,
+) {
+    val route = when (entry) {
+        is AppointmentDetail -> Route.AppointmentDetail(entry.id)
+        is PatientDetailRoute -> Route.PatientDetail(entry.id)
+        is RescheduleRoute -> Route.Reschedule(entry.appointment)
+        else -> throw IllegalArgumentException(entry.toString())
+    }
+    StaffScreen(app, profile, route, stack, agenda as AgendaState, patients as SlotSearchController, composer, changed)
+}
 
 /** An appointment's card, opened by a tap. */
 fun AppointmentDetail(appointment: Appointment, clinic: ClinicInfo?, onClick: () -> Unit, composer: v0.o_2, changed: Int) =

@@ -1,6 +1,9 @@
 package app.appointments
 
 import app.AppContext
+import androidx.compose.runtime.MutableState
+import com.zenranor.tepahti.model.Appointment
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.api.AuthRepository
 import app.api.Endpoint
 import app.api.JsonConfig
@@ -24,7 +27,10 @@ typealias ClinicUiError = String
 
 fun Throwable.toErrorState(): ClinicUiError = describeError(this)
 
-typealias ScheduleViewModel = AgendaState
+/** The agenda ([AgendaState]) under the name the Java tab content and [ClinicDataLoader] take it by. */
+interface ScheduleViewModel
+
+suspend fun ScheduleViewModel.loadAgenda() = (this as AgendaState).loadAgenda()
 
 /** The free times of [doctorId] for [serviceId] on [day]. */
 suspend fun AuthRepository.getSlots(doctorId: String, serviceId: String, day: LocalDate): List<Slot> {
@@ -33,13 +39,52 @@ suspend fun AuthRepository.getSlots(doctorId: String, serviceId: String, day: Lo
     return (availability.days as List<AvailabilityDay>).flatMap { it.slots as List<Slot> }
 }
 
-/** The reschedule request: moves [appointmentId] from [expected] to [startsAt]. */
+/**
+ * The reschedule request: moves [appointmentId] from [expected] to [startsAt]. The Java save action
+ * launches it as a suspend block ([g]): then, once moved, [onDone] and [onBack] run; a failure is
+ * shown in [error]; [saving] ends.
+ */
 class SubmitAppointmentBlock(
     private val api: AuthRepository,
     private val appointmentId: String,
     private val startsAt: Instant,
     private val expected: Instant,
-) {
+) : w8.e_2<Any?, Any?, Any?> {
+    private var onDone: (suspend () -> Unit)? = null
+    private var onBack: Function0<*>? = null
+    private var error: MutableState<String?>? = null
+    private var saving: MutableState<Boolean>? = null
+
+    /** The form the Java save action launches: [appointment] to [slot]'s time, then no continuation yet. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        app: AppContext, appointment: Appointment, slot: Slot, onDone: Function1<*, *>, onBack: Function0<*>,
+        error: MutableState<*>, saving: MutableState<*>, unused: Any?, arity: Int,
+    ) : this(app.api, appointment.id, slot.startsAt, appointment.startsAt) {
+        this.onDone = onDone as suspend () -> Unit
+        this.onBack = onBack
+        this.error = error as MutableState<String?>
+        this.saving = saving as MutableState<Boolean>
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
+
+    suspend fun run() {
+        try {
+            submit()
+            onDone?.invoke()
+            onBack?.invoke()
+        } catch (e: java.util.concurrent.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error?.value = describeError(e)
+        } finally {
+            saving?.value = false
+        }
+    }
+
     suspend fun submit() {
         val body = JsonConfig.JSON.encodeToString(RescheduleRequest.Companion.serializer(), RescheduleRequest(startsAt, expected))
         api.send(Endpoint("/api/clinic/appointments/$appointmentId/reschedule", null, body, 4))
