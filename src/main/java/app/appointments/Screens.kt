@@ -707,6 +707,7 @@ fun DestinationContent(
         is AppointmentDetail -> Route.AppointmentDetail(entry.id)
         is PatientDetailRoute -> Route.PatientDetail(entry.id)
         is RescheduleRoute -> Route.Reschedule(entry.appointment)
+        is PatientRow -> Route.PatientRecord(entry.id, entry.name)
         else -> throw IllegalArgumentException(entry.toString())
     }
     StaffScreen(app, profile, route, stack, agenda as AgendaState, patients as SlotSearchController, composer, changed)
@@ -734,6 +735,11 @@ fun SectionTitle(text: String, composer: v0.o_2, changed: Int) = SectionTitle(te
 @JvmField val fabLambda = d1.f_2(-2, app.auth.ButtonLabelContent(24), false) // a loading list item
 @JvmField val h26lambda = d1.f_2(-3, app.auth.ButtonLabelContent(27), false) // " Correo"
 @JvmField val m32lambda = d1.f_2(-4, app.auth.ButtonLabelContent(28), false) // " Ver paciente"
+
+/** The agenda's new-appointment icon ([AgendaActions]) as the Java action button draws it. */
+@JvmField val agendaLambda = d1.f_2(-5, { _: Any?, _: Any? ->
+    Icon(androidx.compose.ui.graphics.vector.ImageVector("Filled.Add"), contentDescription = "Nueva cita")
+}, false)
 
 /** The agenda's date picker has no title, as in [AgendaScreen]. */
 @JvmField val errorTextLambda: Any? = null

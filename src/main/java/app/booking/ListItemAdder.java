@@ -1,7 +1,7 @@
 package app.booking;
 
 import app.appointments.PatientDetailRoute;
-import appointments.PatientRow;
+import app.appointments.PatientRow;
 import app.appointments.RescheduleRoute;
 import com.zenranor.tepahti.model.Appointment;
 import com.zenranor.tepahti.model.ClinicPatient;
@@ -61,7 +61,7 @@ public final class ListItemAdder implements w8.c_2 {
                 BackStack backStack = list;
                 // This is the AppointmentDetail from the appointments package, built from a
                 // String. Mode 2 uses the app.booking class built from a MyAppointment.
-                appointments.AppointmentDetail entry = new appointments.AppointmentDetail(it);
+                app.appointments.AppointmentDetail entry = new app.appointments.AppointmentDetail(it);
                 backStack.items.add(entry);
                 break;
             }
