@@ -9,8 +9,9 @@ public final class g_2 {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
 
-    // Compose stand-in members: w(n) is n.sp as a packed TextUnit; c_3 and e icon caches.
+    // Compose stand-in members: w(n) is n.sp as a packed TextUnit; c_3, a_3 and e icon caches.
     public static u1.f_2 c_3;
+    public static u1.f_2 a_3;
     public static u1.f_2 e;
 
     public static long w(int sp) {

@@ -1,5 +1,6 @@
 // Stand-in: a shrinker-merged class. G(name) is kotlinx PrimitiveSerialDescriptor(name, STRING),
 // o0(sequence) kotlin toList, both handed on to the real functions (others may add their members of this merged class here).
+// Compose stand-in members: g an icon cache, d0 a Material icon (event repeat).
 package ha;
 
 import java.util.List;
@@ -17,6 +18,12 @@ public final class d_2 {
 
     public static List o0(Sequence sequence) {
         return SequencesKt.toList(sequence);
+    }
+
+    public static u1.f_2 g;
+
+    public static u1.f_2 d0() {
+        return new u1.f_2("Filled.EventRepeat");
     }
 
     // Compose stand-in members: l0 rememberScrollState; t0 verticalScroll (a no-op element).

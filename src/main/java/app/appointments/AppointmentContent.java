@@ -156,8 +156,8 @@ public final class AppointmentContent implements w8.f_2 {
                 }
                 v0.b_2.t(headerModifier, composer, setModifier);
                 // The chip receives only whether statusDetail is present, not its text.
-                ScheduleComposablesKt.BookingStatusChip(status, loaded.statusDetail != null, composer, 0);
-                String patientName = loaded.patient.name;
+                ScheduleComposablesKt.BookingStatusChip(status, loaded.confirmedAt != null, composer, 0);
+                String patientName = loaded.patient.patientName;
                 r2.m0_2 baseStyle = TextStyles.base;
                 r2.m0_2 titleStyle = TextStyles.title(26);
                 a6_2.b(patientName, null, AppTheme.colors(composer).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);

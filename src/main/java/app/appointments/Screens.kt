@@ -735,6 +735,12 @@ fun SectionTitle(text: String, composer: v0.o_2, changed: Int) = SectionTitle(te
 @JvmField val fabLambda = d1.f_2(-2, app.auth.ButtonLabelContent(24), false) // a loading list item
 @JvmField val h26lambda = d1.f_2(-3, app.auth.ButtonLabelContent(27), false) // " Correo"
 @JvmField val m32lambda = d1.f_2(-4, app.auth.ButtonLabelContent(28), false) // " Ver paciente"
+@JvmField val cancelButtonContent = d1.f_2(-6, app.auth.ButtonLabelContent(26), false) // "Cancelar"
+
+/** A dialog's close button content: the close icon. */
+@JvmField val closeButtonContent = d1.f_2(-7, { _: Any?, _: Any? ->
+    Icon(androidx.compose.ui.graphics.vector.ImageVector("Filled.Close"), contentDescription = "Cerrar")
+}, false)
 
 /** The agenda's new-appointment icon ([AgendaActions]) as the Java action button draws it. */
 @JvmField val agendaLambda = d1.f_2(-5, { _: Any?, _: Any? ->

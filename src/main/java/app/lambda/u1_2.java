@@ -19,8 +19,16 @@ public final class u1_2 implements Function1 {
         this.items = items;
     }
 
+    /** The same shrunk class as a menu anchor's semantics block (kind -1): the renderer keeps none of it. */
+    public u1_2(boolean expanded, String stateDescription, String expandLabel, String collapseLabel, h2.v1_2 anchor, h2.o2_2 type) {
+        this(-1, null, null);
+    }
+
     @Override
     public final Object invoke(Object index) {
+        if (kind == -1) {
+            return kotlin.Unit.INSTANCE;
+        }
         return mapper.invoke(items.get((Integer) index));
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 /** Closes what a flag state shows (kinds 2 and 3: a confirmation, the account sheet): sets it false. */
-public final class DismissAction implements w8.a_2 {
+public class DismissAction implements w8.a_2 {
     public final v0.v0_2 state;
     public final int kind;
 
