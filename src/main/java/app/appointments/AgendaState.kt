@@ -10,13 +10,13 @@ import com.zenranor.tepahti.model.AgendaResponse
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
 
-class AgendaState(val api: AuthRepository, @JvmField val dates: ClinicTime) : ScheduleViewModel {
+class AgendaState(val api: AuthRepository, @JvmField val dates: ClinicTime) : AgendaFields(), ScheduleViewModel {
     var selectedDate: LocalDate by mutableStateOf(ClinicTime.today(dates))
     var period: AgendaPeriod by mutableStateOf(AgendaPeriod.DAY)
     var items: List<*> by mutableStateOf<List<*>>(emptyList<Any>())
-    var loading: Boolean by mutableStateOf(false)
-    var loaded: Boolean by mutableStateOf(false)
-    var error: ClinicUiError? by mutableStateOf<ClinicUiError?>(null)
+    var loading: Boolean by (this as AgendaFields).loading
+    var loaded: Boolean by (this as AgendaFields).loaded
+    var error: ClinicUiError? by (this as AgendaFields).error
 
     // The same state under the names the Java agenda screens read.
     val viewMode: ClinicTab

@@ -4,7 +4,7 @@ import app.auth.FieldMapper;
 import app.booking.AppointmentUiLambda;
 import app.booking.IndexedListGetter;
 import app.clinic.ClinicTime;
-import app.lambda.DispatchLambda;
+import app.lambda.u1_2;
 import app.ui.compose.ActionButtonLambda;
 import app.ui.compose.ComposeLambda;
 import app.ui.compose.ScreenSectionLambda;
@@ -92,7 +92,7 @@ public final class ScheduleLambda implements Function1 {
           final List entries = agenda.getAgenda();
           final FieldMapper fieldMapper = new FieldMapper(4);
           final int size = entries.size();
-          final DispatchLambda keyLambda = new DispatchLambda(8, fieldMapper, entries);
+          final u1_2 keyLambda = new u1_2(8, fieldMapper, entries);
           final IndexedListGetter contentType = new IndexedListGetter(3, entries);
           final AppointmentItemLambda itemLambda = new AppointmentItemLambda(entries, agenda, onSelect, 0);
           this$LazyColumn.o(size, keyLambda, contentType, new d1.f_2(-632812321, itemLambda, true));
@@ -156,7 +156,7 @@ public final class ScheduleLambda implements Function1 {
             c0.j.n(this$LazyColumn, string, new d1.f_2(-120273906, composeLambda, true), 2);
             final FieldMapper fieldMapper = new FieldMapper(5);
             final int size = dayItems.size();
-            final DispatchLambda keyLambda = new DispatchLambda(9, fieldMapper, dayItems);
+            final u1_2 keyLambda = new u1_2(9, fieldMapper, dayItems);
             final IndexedListGetter contentType = new IndexedListGetter(4, dayItems);
             final AppointmentItemLambda itemLambda = new AppointmentItemLambda(dayItems, agenda, onSelect, 1);
             this$LazyColumn.o(size, keyLambda, contentType, new d1.f_2(-632812321, itemLambda, true));
