@@ -114,4 +114,11 @@ open class AppContext(
 
     /** The same as [dispatch], under the name the account screens call. */
     fun setPendingAction(action: Any) = dispatch(action)
+
+    /** Saves the chosen side under "modo", or forgets it (null) before the Welcome screen. */
+    fun setSession(mode: SessionMode?) {
+        val editor = preferences.prefs.edit()
+        if (mode == null) editor.remove("modo") else editor.putString("modo", mode.key)
+        editor.apply()
+    }
 }

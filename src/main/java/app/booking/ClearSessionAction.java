@@ -5,7 +5,7 @@ import app.AppContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import session.NoneAction;
+import app.session.NoneAction;
 import session.SessionTask;
 
 /**
@@ -39,12 +39,12 @@ public final class ClearSessionAction implements Function0 {
             }
             case 2: {
                 AppContext appContext = this.appContext;
-                i9.u_2.s((n9.d_2) appContext.scope, null, new SessionTask(appContext, null, 0), 3);
+                i9.u_2.s(appContext.scope, null, new SessionTask(appContext, null, 0), 3);
                 break;
             }
             default: {
                 AppContext appContext = this.appContext;
-                i9.u_2.s((n9.d_2) appContext.scope, null, new SessionTask(appContext, null, 1), 3);
+                i9.u_2.s(appContext.scope, null, new SessionTask(appContext, null, 1), 3);
                 break;
             }
         }

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 /** Opens what a flag shows on tap (kind 11: the agenda's date picker); the flag becomes true. */
-public final class StateUpdateAction implements w8.a_2 {
+public class StateUpdateAction implements w8.a_2 {
     public final v0.v0_2 flag;
     public final int kind;
 
