@@ -643,6 +643,49 @@ fun MainScreen(app: AppContext, profile: StaffProfile, activity: MainActivity, c
 /** [PatientSummary] under the name the patient cards call it by. */
 fun PatientCard(patient: ClinicPatient, composer: v0.o_2, changed: Int) = PatientSummary(patient)
 
+/** [AgendaScreen] as the Java tab content calls it. */
+fun AgendaScreen(
+    app: AppContext, model: AgendaState, onOpen: (Appointment) -> Unit, onNew: () -> Unit, composer: v0.o_2, changed: Int,
+) = AgendaScreen(app, model, onOpen, onNew)
+
+fun RescheduleScreen(
+    app: AppContext, appointment: Appointment, onBack: () -> Unit, onDone: suspend () -> Unit, composer: v0.o_2, changed: Int,
+) = RescheduleScreen(app, appointment, onBack, onDone)
+
+/** A patient's record ([PatientRecordScreen]) by id and name, as the Java patient route opens it. */
+fun PatientDetailScreen(
+    app: AppContext, patientId: String, patientName: String, onBack: () -> Unit, composer: v0.o_2, changed: Int,
+) = PatientRecordScreen(app, patientId, patientName, onBack)
+
+/** [NewAppointmentScreen] under the name the Java route content calls it by. */
+fun AppointmentScreen(
+    app: AppContext, initialDay: LocalDate, patient: ClinicPatient?, onBack: () -> Unit, onBooked: suspend () -> Unit,
+    composer: v0.o_2, changed: Int,
+) = NewAppointmentScreen(app, initialDay, patient, onBack, onBooked)
+
+fun AppointmentDetailScreen(
+    app: AppContext, appointmentId: String, onBack: () -> Unit, onChanged: suspend () -> Unit,
+    onReschedule: (Appointment) -> Unit, onPatient: (String) -> Unit, composer: v0.o_2, changed: Int,
+) = AppointmentDetailScreen(app, appointmentId, onBack, onChanged, onReschedule, onPatient)
+
+/** [PickerField] as the Java note field calls it (bit 16 of [defaults]: enabled left at its default). */
+fun <T> DropdownField(
+    label: String?, value: String?, options: List<T>?, onPick: (T) -> Unit, enabled: Boolean, title: (T) -> String,
+    composer: v0.o_2, changed: Int, defaults: Int,
+) = PickerField(label, value, options, title, if (defaults and 16 != 0) true else enabled, onPick)
+
+/** The cancel of an appointment's detail, once its reason passed ([confirmCancel]). */
+fun cancelAppointment(
+    scope: CoroutineScope, busy: MutableState<Boolean>, onChanged: suspend () -> Unit, error: MutableState<String?>,
+    app: AppContext, appointmentId: String, appointment: MutableState<Appointment?>, call: CancelAppointmentCall,
+) = runAppointmentAction(scope, busy, onChanged, error, app, appointmentId, appointment) { call.cancel() }
+
+/** The outcome (attended or not) of an appointment's detail. */
+fun cancelAppointment(
+    scope: CoroutineScope, busy: MutableState<Boolean>, onChanged: suspend () -> Unit, error: MutableState<String?>,
+    app: AppContext, appointmentId: String, appointment: MutableState<Appointment?>, call: AppointmentSync,
+) = runAppointmentAction(scope, busy, onChanged, error, app, appointmentId, appointment) { call.sync() }
+
 /** The theme choice under "Apariencia" on the account screens. */
 fun AppContent(app: AppContext, composer: v0.o_2, changed: Int) = preferencesFooter(app.preferences, composer, changed)
 
@@ -654,6 +697,21 @@ fun StaffScreen(
     app: AppContext, profile: StaffProfile, route: Route, stack: app.auth.BackStack, agenda: AgendaState,
     patients: SlotSearchController, composer: v0.o_2, changed: Int,
 ) = Destination(app, profile, route, remember(stack) { NavStack(route) }, agenda, patients)
+
+/** A Java stack entry's screen, as [StaffScreen] shows a route. */
+fun DestinationContent(
+    app: AppContext, profile: StaffProfile, entry: SlotLoader, stack: app.auth.BackStack, agenda: ScheduleViewModel,
+    patients: SearchViewModel, composer: v0.o_2, changed: Int,
+) {
+    val route = when (entry) {
+        is AppointmentDetail -> Route.AppointmentDetail(entry.id)
+        is PatientDetailRoute -> Route.PatientDetail(entry.id)
+        is RescheduleRoute -> Route.Reschedule(entry.appointment)
+        is PatientRow -> Route.PatientRecord(entry.id, entry.name)
+        else -> throw IllegalArgumentException(entry.toString())
+    }
+    StaffScreen(app, profile, route, stack, agenda as AgendaState, patients as SlotSearchController, composer, changed)
+}
 
 /** An appointment's card, opened by a tap. */
 fun AppointmentDetail(appointment: Appointment, clinic: ClinicInfo?, onClick: () -> Unit, composer: v0.o_2, changed: Int) =
@@ -677,6 +735,17 @@ fun SectionTitle(text: String, composer: v0.o_2, changed: Int) = SectionTitle(te
 @JvmField val fabLambda = d1.f_2(-2, app.auth.ButtonLabelContent(24), false) // a loading list item
 @JvmField val h26lambda = d1.f_2(-3, app.auth.ButtonLabelContent(27), false) // " Correo"
 @JvmField val m32lambda = d1.f_2(-4, app.auth.ButtonLabelContent(28), false) // " Ver paciente"
+@JvmField val cancelButtonContent = d1.f_2(-6, app.auth.ButtonLabelContent(26), false) // "Cancelar"
+
+/** A dialog's close button content: the close icon. */
+@JvmField val closeButtonContent = d1.f_2(-7, { _: Any?, _: Any? ->
+    Icon(androidx.compose.ui.graphics.vector.ImageVector("Filled.Close"), contentDescription = "Cerrar")
+}, false)
+
+/** The agenda's new-appointment icon ([AgendaActions]) as the Java action button draws it. */
+@JvmField val agendaLambda = d1.f_2(-5, { _: Any?, _: Any? ->
+    Icon(androidx.compose.ui.graphics.vector.ImageVector("Filled.Add"), contentDescription = "Nueva cita")
+}, false)
 
 /** The agenda's date picker has no title, as in [AgendaScreen]. */
 @JvmField val errorTextLambda: Any? = null
