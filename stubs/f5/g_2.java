@@ -13,6 +13,8 @@ public final class g_2 {
     public static u1.f_2 c_3;
     public static u1.f_2 a_3;
     public static u1.f_2 e;
+    // The patient profile's "Agendar cita" icon (Outlined.EventAvailable), built once by the Java screen.
+    public static u1.f_2 d;
 
     public static long w(int sp) {
         return (1L << 32) | Float.floatToRawIntBits(sp);

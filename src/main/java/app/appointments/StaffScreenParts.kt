@@ -667,22 +667,7 @@ internal fun PatientDetailContent(
     SectionTitle("Notas")
     Row {
         OutlinedTextField(note.value, { note.value = it }, modifier = Modifier.weight(1f), label = { Text("Nota") })
-        IconButton(onClick = {
-            savingNote.value = true
-            scope.launch {
-                try {
-                    addPatientNote(app.api, patientId, note.value.trim())
-                    note.value = ""
-                    loadPatientProfile(app, patientId, profile, error)
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    error.value = describeError(e)
-                } finally {
-                    savingNote.value = false
-                }
-            }
-        }, enabled = note.value.isNotBlank() && !savingNote.value) {
+        IconButton(onClick = { addNote(scope, savingNote, app, patientId, note, profile, error) }, enabled = note.value.isNotBlank() && !savingNote.value) {
             Icon(icon("AutoMirrored.Filled.Send"), contentDescription = "Guardar nota")
         }
     }
@@ -691,6 +676,30 @@ internal fun PatientDetailContent(
         Column {
             Text(n.body, style = AppTypography.body)
             Text(n.authorName + " \u00b7 " + app.clinic.formatDateTime(n.createdAt), color = colors().textSecondary, style = AppTypography.caption)
+        }
+    }
+}
+
+/**
+ * "Guardar nota": saves the draft as the patient's note in [scope], then empties the draft and
+ * loads the profile again; [saving] while it runs, a failure's text to [error].
+ */
+internal fun addNote(
+    scope: CoroutineScope, saving: MutableState<Boolean>, app: AppContext, patientId: String, note: MutableState<String>,
+    profile: MutableState<PatientProfile?>, error: MutableState<String?>,
+) {
+    saving.value = true
+    scope.launch {
+        try {
+            addPatientNote(app.api, patientId, note.value.trim())
+            note.value = ""
+            loadPatientProfile(app, patientId, profile, error)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = describeError(e)
+        } finally {
+            saving.value = false
         }
     }
 }

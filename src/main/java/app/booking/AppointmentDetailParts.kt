@@ -1,5 +1,6 @@
 package app.booking
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.clickable
@@ -35,6 +36,7 @@ import com.zenranor.tepahti.model.MyAppointment
 import com.zenranor.tepahti.model.VideoInfo
 import java.time.Instant
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // What the Java detail (AppointmentScreenContent) offers, on the route's detail screen: the clinic
@@ -53,6 +55,34 @@ internal fun appointmentDetailExtras(app: AppContext, appointment: MyAppointment
         time.formatTime(appointment.startsAt) + "–" + time.formatTime(appointment.endsAt) + " · hora de la clínica",
         color = appColors().textSecondary, style = captionStyle,
     )
+    appointmentDetails(appointment, context) { map ->
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(map)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+    if (appointment.payable) {
+        // The payment page is the patient's web page (NavigateToRouteAction kind 2, "/paciente").
+        val payTo = LocalUriHandler.current as h2.e1_2
+        OutlinedButton(onClick = { NavigateToRouteAction(payTo, app as g2.a1_2, 2).invoke() }, modifier = Modifier.fillMaxWidth()) {
+            Text(if (appointment.status == "PENDING_PAYMENT") "Pagar para apartar la cita" else "Pagar en línea")
+        }
+    }
+    error.value?.let { Text(it, color = appColors().danger) }
+    if (appointment.status == "BOOKED" && appointment.confirmedAt == null && !confirmed.value && appointment.startsAt.isAfter(Instant.now())) {
+        Button(onClick = {
+            confirmAttendance(scope, app, appointment, busy, error) {
+                confirmed.value = true
+                app.session.activeAppointmentsCount.intValue += 1
+            }
+        }, enabled = !busy.value, modifier = Modifier.fillMaxWidth()) { Text("Confirmar asistencia") }
+    }
+    if (appointment.status == "BOOKED" && !appointment.canCancel && !appointment.canReschedule && appointment.startsAt.isAfter(Instant.now())) {
+        Text("Para cambiar o cancelar con menos anticipación, llama a la clínica.", color = appColors().textSecondary, style = captionStyle)
+    }
+    if (appointment.modality == "VIDEO" && appointment.status == "BOOKED") videoRoom(app, appointment, time)
+}
+
+/** The appointment's details (doctor, service and price, modality, clinic, place) with "Llamar" and "Cómo llegar" ([openMap]). */
+@Composable
+internal fun appointmentDetails(appointment: MyAppointment, context: Context, openMap: (String) -> Unit) {
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         detailRow("Médico", appointment.doctor.name)
         detailRow("Servicio", appointment.serviceName + " · " + CurrencyFormatter.formatCents(appointment.priceCents))
@@ -65,40 +95,33 @@ internal fun appointmentDetailExtras(app: AppContext, appointment: MyAppointment
             OutlinedButton(onClick = { context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }) { Text("Llamar") }
         }
         appointment.location?.mapUrl?.let { map ->
-            OutlinedButton(onClick = { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(map)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }) { Text("Cómo llegar") }
+            OutlinedButton(onClick = { openMap(map) }) { Text("Cómo llegar") }
         }
     }
-    if (appointment.payable) {
-        // The payment page is the patient's web page (NavigateToRouteAction kind 2, "/paciente").
-        val payTo = LocalUriHandler.current as h2.e1_2
-        OutlinedButton(onClick = { NavigateToRouteAction(payTo, app as g2.a1_2, 2).invoke() }, modifier = Modifier.fillMaxWidth()) {
-            Text(if (appointment.status == "PENDING_PAYMENT") "Pagar para apartar la cita" else "Pagar en línea")
+}
+
+/**
+ * "Confirmar asistencia": sends the confirmation in [scope]; [busy] while it runs, a failure's text
+ * to [error], [onDone] after it went through.
+ */
+internal fun confirmAttendance(
+    scope: CoroutineScope, app: AppContext, appointment: MyAppointment, busy: MutableState<Boolean>,
+    error: MutableState<String?>, onDone: () -> Unit,
+) {
+    busy.value = true
+    error.value = null
+    scope.launch {
+        try {
+            AppointmentAction(app, appointment, 0)()
+            onDone()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = ErrorUtils.describe(e)
+        } finally {
+            busy.value = false
         }
     }
-    error.value?.let { Text(it, color = appColors().danger) }
-    if (appointment.status == "BOOKED" && appointment.confirmedAt == null && !confirmed.value && appointment.startsAt.isAfter(Instant.now())) {
-        Button(onClick = {
-            busy.value = true
-            error.value = null
-            scope.launch {
-                try {
-                    AppointmentAction(app, appointment, 0)()
-                    confirmed.value = true
-                    app.session.activeAppointmentsCount.intValue += 1
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    error.value = ErrorUtils.describe(e)
-                } finally {
-                    busy.value = false
-                }
-            }
-        }, enabled = !busy.value, modifier = Modifier.fillMaxWidth()) { Text("Confirmar asistencia") }
-    }
-    if (appointment.status == "BOOKED" && !appointment.canCancel && !appointment.canReschedule && appointment.startsAt.isAfter(Instant.now())) {
-        Text("Para cambiar o cancelar con menos anticipación, llama a la clínica.", color = appColors().textSecondary, style = captionStyle)
-    }
-    if (appointment.modality == "VIDEO" && appointment.status == "BOOKED") videoRoom(app, appointment, time)
 }
 
 @Composable
@@ -119,7 +142,7 @@ internal fun roomNotice(room: VideoInfo, time: ClinicTime, now: Instant): String
 
 /** "Videoconsulta": the room from the server, "Actualizar", the consent and "Entrar a la videoconsulta". */
 @Composable
-private fun videoRoom(app: AppContext, appointment: MyAppointment, time: ClinicTime) {
+internal fun videoRoom(app: AppContext, appointment: MyAppointment, time: ClinicTime) {
     val scope = rememberCoroutineScope()
     val uriHandler = LocalUriHandler.current
     val room = remember { mutableStateOf<VideoInfo?>(null) }

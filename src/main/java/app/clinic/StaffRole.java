@@ -6,7 +6,7 @@ import h8.h_2;
 /**
  * label holds the Spanish display text, which differs from the constant's name.
  */
-public enum StaffRole {
+public enum StaffRole implements app.domain.Role {
     OWNER("Dueño"),
     ADMIN("Administración"),
     RECEPTION("Recepción"),

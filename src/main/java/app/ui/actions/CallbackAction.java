@@ -1,7 +1,7 @@
 package app.ui.actions;
 
-/** Hands a value to a callback on tap (kind 2: a slot to onSlotSelected). */
-public final class CallbackAction implements w8.a_2 {
+/** Hands a value to a callback on tap (kind 2: a slot to onSlotSelected; kind 3, as app.actions.CallbackAction: an appointment to the detail's onReschedule). */
+public class CallbackAction implements w8.a_2 {
     public final int kind;
     public final w8.c_2 callback;
     public final Object value;

@@ -42,6 +42,8 @@ public final class ClinicPatient {
     public final List tags;
     public final boolean linked;
     public final boolean whatsappConsent;
+    /** linked under the name the Java patient profile reads: the patient has an online account. */
+    public final boolean hasAccount;
 
     static {
         SerializerFactory tagsSerializer = new SerializerFactory(20);
@@ -87,6 +89,7 @@ public final class ClinicPatient {
         } else {
             this.whatsappConsent = whatsappConsent;
         }
+        this.hasAccount = this.linked;
     }
 
     /** Whether the patient has an online account (linked), under the name Kotlin readers use. */

@@ -34,6 +34,8 @@ public final class MyAppointment {
     public final String serviceName;
     public final int priceCents;
     public final String modality;
+    /** modality under the name the Java appointment detail reads ("VIDEO" or in person). */
+    public final String mode;
     public final boolean payable;
     public final boolean canCancel;
     public final boolean canReschedule;
@@ -54,6 +56,7 @@ public final class MyAppointment {
         this.serviceName = serviceName;
         this.priceCents = (seen & 64) == 0 ? 0 : priceCents;
         this.modality = (seen & 128) == 0 ? null : modality;
+        this.mode = this.modality;
         this.payable = (seen & 256) == 0 ? false : payable;
         this.canCancel = (seen & 512) == 0 ? false : canCancel;
         this.canReschedule = (seen & 1024) == 0 ? false : canReschedule;
