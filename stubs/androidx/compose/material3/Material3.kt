@@ -171,19 +171,6 @@ fun OutlinedTextField(
     colors: Any? = null,
 ) = field(value, onValueChange, modifier, enabled, readOnly, label, placeholder, trailingIcon)
 
-fun TextField(
-    value: String,
-    onValueChange: (String) -> Unit,
-    modifier: Modifier = Modifier,
-    enabled: Boolean = true,
-    readOnly: Boolean = false,
-    label: (() -> Unit)? = null,
-    placeholder: (() -> Unit)? = null,
-    trailingIcon: (() -> Unit)? = null,
-    singleLine: Boolean = false,
-    colors: Any? = null,
-) = field(value, onValueChange, modifier, enabled, readOnly, label, placeholder, trailingIcon)
-
 fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true, colors: Any? = null) {
     val n = Ui.leaf(Ui.composer(), "checkbox", modifier)
     n.checked = checked
@@ -221,11 +208,6 @@ fun AlertDialog(
         Ui.content(dismissButton, null, c)
         Ui.content(confirmButton, null, c)
     }
-}
-
-fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, content: ColumnScope.() -> Unit) {
-    if (!expanded) return
-    container("menu", modifier, a0.u_2.a, content) { Ui.composer().backHandlers.add(onDismissRequest) }
 }
 
 fun DropdownMenuItem(text: () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
