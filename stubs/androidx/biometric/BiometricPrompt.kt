@@ -21,10 +21,6 @@ class BiometricPrompt(
         pending = this
     }
 
-    fun cancelAuthentication() {
-        if (pending === this) fail(ERROR_CANCELED, "Cancelado")
-    }
-
     abstract class AuthenticationCallback {
         open fun onAuthenticationError(errorCode: Int, errString: CharSequence) {}
 
@@ -35,24 +31,17 @@ class BiometricPrompt(
 
     class AuthenticationResult(val authenticationType: Int)
 
-    class PromptInfo(val title: CharSequence, val subtitle: CharSequence?, val allowedAuthenticators: Int) {
+    class PromptInfo(val title: CharSequence) {
         class Builder {
             private var title: CharSequence = ""
-            private var subtitle: CharSequence? = null
-            private var allowedAuthenticators = BiometricManager.Authenticators.BIOMETRIC_WEAK
 
             fun setTitle(title: CharSequence) = apply { this.title = title }
 
-            fun setSubtitle(subtitle: CharSequence?) = apply { this.subtitle = subtitle }
-
-            fun setAllowedAuthenticators(authenticators: Int) = apply { allowedAuthenticators = authenticators }
-
-            fun build() = PromptInfo(title, subtitle, allowedAuthenticators)
+            fun build() = PromptInfo(title)
         }
     }
 
     companion object {
-        const val ERROR_CANCELED = 5
         const val ERROR_USER_CANCELED = 10
         const val AUTHENTICATION_RESULT_TYPE_BIOMETRIC = 2
 

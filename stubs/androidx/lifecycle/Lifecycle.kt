@@ -10,9 +10,7 @@ abstract class Lifecycle {
     abstract fun removeObserver(observer: LifecycleEventObserver)
 
     enum class State {
-        DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
-
-        fun isAtLeast(state: State): Boolean = this >= state
+        DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
     }
 
     enum class Event {

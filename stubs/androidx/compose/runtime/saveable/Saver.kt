@@ -4,9 +4,7 @@ package androidx.compose.runtime.saveable
 
 import androidx.compose.runtime.remember
 
-interface SaverScope {
-    fun canBeSaved(value: Any): Boolean
-}
+interface SaverScope
 
 interface Saver<Original, Saveable : Any> {
     fun SaverScope.save(value: Original): Saveable?
