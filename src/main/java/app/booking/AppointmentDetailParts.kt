@@ -40,8 +40,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // What the Java detail (AppointmentScreenContent) offers, on the route's detail screen: the clinic
-// time, the details with the call and map buttons, "Pagar en línea", "Confirmar asistencia", the clinic's notice when
-// it no longer allows changes, and the video room.
+// time, the details with the call and map buttons, "Pagar en línea", "Confirmar asistencia", the
+// clinic's notice when it no longer allows changes, and the video room.
 
 /** The detail's body under the summary. [confirmedAt] holds the confirmation once given here. */
 @Composable
