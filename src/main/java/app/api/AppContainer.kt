@@ -1,7 +1,11 @@
 package app.api
 
 import android.content.SharedPreferences
+import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyProperties
+import android.security.keystore.KeyProtection
 import android.util.Base64
+import java.security.KeyStore
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
@@ -17,11 +21,44 @@ class AppContainer(
     @JvmField val key: String,
 ) {
     /**
-     * La clave AES. The Android Keystore ("AndroidKeyStore" provider) does not exist under
-     * Robolectric, so the key is made once by the JDK's KeyGenerator and kept, Base64, in the same
-     * private preferences under "[key].clave".
+     * La clave AES, kept in the Android Keystore. The Android Keystore ("AndroidKeyStore" provider)
+     * does not exist under Robolectric, so there the key is made once by the JDK's KeyGenerator and
+     * kept, Base64, in the same private preferences under "[key].clave".
      */
     fun secretKey(): SecretKey {
+        val keyStore = try {
+            KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+        } catch (e: Exception) {
+            null
+        }
+        if (keyStore != null) {
+            (keyStore.getKey("$key.clave", null) as? SecretKey)?.let { return it }
+            val purposes = KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT
+            val old = prefs.getString("$key.clave", null)
+            if (old != null) {
+                // A key that an earlier version kept in the preferences moves into the Keystore, so
+                // the token it encrypted stays readable.
+                keyStore.setEntry(
+                    "$key.clave",
+                    KeyStore.SecretKeyEntry(SecretKeySpec(Base64.decode(old, Base64.NO_WRAP), "AES")),
+                    KeyProtection.Builder(purposes)
+                        .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                        .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                        .build(),
+                )
+                prefs.edit().remove("$key.clave").apply()
+                return keyStore.getKey("$key.clave", null) as SecretKey
+            }
+            val generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore")
+            generator.init(
+                KeyGenParameterSpec.Builder("$key.clave", purposes)
+                    .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                    .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                    .setKeySize(256)
+                    .build()
+            )
+            return generator.generateKey()
+        }
         val stored = prefs.getString("$key.clave", null)
         if (stored != null) return SecretKeySpec(Base64.decode(stored, Base64.NO_WRAP), "AES")
         val created = KeyGenerator.getInstance("AES").apply { init(256) }.generateKey()
