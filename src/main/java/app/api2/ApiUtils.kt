@@ -312,6 +312,8 @@ abstract class ApiUtils {
                     null,
                 )
                 app.api.JsonConfig.JSON.decodeFromString(PhoneChannels.serializer(), raw).channels as List<String>
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // Falls back to both channels when the request or parsing fails.
                 listOf("whatsapp", "sms")
@@ -949,7 +951,10 @@ abstract class ApiUtils {
             }
             DisposableEffect(dialog) {
                 dialog.show()
-                onDispose { dialog.dismiss() }
+                onDispose {
+                    dialog.dismiss()
+                    dialog.disposeComposition()
+                }
             }
             // Callbacks, properties and layout direction are pushed on every successful
             // recomposition, because they are not keys of remember.
@@ -1356,12 +1361,14 @@ abstract class ApiUtils {
                     options.precision == Precision.INEXACT,
                 )
             }
+            eventListener.transformStart(request, bitmap)
             for (transformation in transformations) {
                 bitmap = transformation.transform(bitmap, options.size)
                 // Cancellation is checked between transformations, so a cancelled request stops
                 // before the next one.
                 coroutineContext.ensureActive()
             }
+            eventListener.transformEnd(request, bitmap)
             // The sampled flag, data source and disk cache key of the input carry over to the new
             // result.
             return ExecuteResult(BitmapImage(bitmap, true), result.isSampled, result.dataSource, result.diskCacheKey)

@@ -41,6 +41,12 @@ class DialogWrapper(
         composer?.removeOverlay(this)
     }
 
+    /** Lets go of the content and the composition that showed it; the wrapper is not shown again. */
+    fun disposeComposition() {
+        content = null
+        composer = null
+    }
+
     fun updateParameters(onDismissRequest: () -> Unit, properties: DialogProperties, layoutDirection: LayoutDirection) {
         this.onDismissRequest = onDismissRequest
         this.properties = properties
