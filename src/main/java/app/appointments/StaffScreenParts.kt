@@ -85,7 +85,7 @@ import y7.ServiceRegistry
 
 private fun colors() = AppTheme.colors(currentComposer)
 
-private fun icon(name: String) = ImageVector(name)
+private fun icon(name: String) = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).build()
 
 internal fun RowScope.HomeTabItems(tabs: List<HomeTab>, stacks: Map<HomeTab, NavStack>, currentTab: MutableState<HomeTab>) {
     for (tab in tabs) {
