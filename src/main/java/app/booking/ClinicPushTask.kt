@@ -59,6 +59,8 @@ class ClinicPushTask : w8.e_2<Any?, Any?, Any?> {
         val message = try {
             session.api.send(Endpoint("/api/clinic/push/test", body = "{}"))
             "Listo: en unos segundos debe llegar un aviso de prueba."
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             describeError(e)
         } finally {
