@@ -20,7 +20,7 @@ public final class ConnectInterceptor implements z9.n_2 {
             // Preconditions are checked under the call's lock. A failure throws before any
             // connection is sought.
             synchronized (call) {
-                if (!call.released) {
+                if (call.released) {
                     throw new IllegalStateException("released".toString());
                 }
                 if (call.noMoreExchanges) {
