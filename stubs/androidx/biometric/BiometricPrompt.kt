@@ -31,13 +31,20 @@ class BiometricPrompt(
 
     class AuthenticationResult(val authenticationType: Int)
 
-    class PromptInfo(val title: CharSequence) {
+    class PromptInfo(val title: CharSequence, val negativeButtonText: CharSequence) {
         class Builder {
             private var title: CharSequence = ""
+            private var negativeButtonText: CharSequence = ""
 
             fun setTitle(title: CharSequence) = apply { this.title = title }
 
-            fun build() = PromptInfo(title)
+            fun setNegativeButtonText(text: CharSequence) = apply { negativeButtonText = text }
+
+            /** Like the library's: a prompt without a device-credential fallback needs a way out. */
+            fun build(): PromptInfo {
+                require(negativeButtonText.isNotEmpty()) { "The prompt needs a negative button text" }
+                return PromptInfo(title, negativeButtonText)
+            }
         }
     }
 

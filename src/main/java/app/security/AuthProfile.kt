@@ -42,7 +42,7 @@ open class AuthProfile(private val prefs: SharedPreferences) {
             }
         }
         BiometricPrompt(activity, callback).authenticate(
-            BiometricPrompt.PromptInfo.Builder().setTitle("Desbloquear").build()
+            BiometricPrompt.PromptInfo.Builder().setTitle("Desbloquear").setNegativeButtonText("Cancelar").build()
         )
     }
 }
