@@ -1,7 +1,7 @@
 // Stand-in for the androidx.compose.material3 entry points the Kotlin files call. Each adds its
 // node to the stand-in's tree (text, buttons with onClick and enabled, fields with label and
-// value, checkbox, switch, radio, dialogs, menus, navigation items, date picker, progress);
-// colours, shapes and styles are accepted and ignored.
+// value as their visual transformation shows it, checkbox, switch, radio, dialogs, menus,
+// navigation items, date picker, progress); colours, shapes and styles are accepted and ignored.
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.VisualTransformation
 import tepahti.compose.Modifiers
 import tepahti.compose.Node
 import tepahti.compose.Ui
@@ -162,14 +163,14 @@ fun OutlinedTextField(
     trailingIcon: (() -> Unit)? = null,
     supportingText: (() -> Unit)? = null,
     isError: Boolean = false,
-    visualTransformation: Any? = null,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
     keyboardOptions: Any? = null,
     keyboardActions: Any? = null,
     singleLine: Boolean = false,
     minLines: Int = 1,
     maxLines: Int = Int.MAX_VALUE,
     colors: Any? = null,
-) = field(value, onValueChange, modifier, enabled, readOnly, label, placeholder, trailingIcon)
+) = field(visualTransformation.filter(value), onValueChange, modifier, enabled, readOnly, label, placeholder, trailingIcon)
 
 fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true, colors: Any? = null) {
     val n = Ui.leaf(Ui.composer(), "checkbox", modifier)

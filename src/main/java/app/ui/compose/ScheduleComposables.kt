@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -21,6 +22,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import app.prefs.PreferencesStore
 import app.theme.AppTheme
@@ -89,6 +93,7 @@ fun textField(
         label = { Text(label) },
         placeholder = if (placeholder == null) null else { { Text(placeholder) } },
         singleLine = !multiline,
+        visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None,
     )
 }
 
@@ -159,8 +164,8 @@ private val backArrow: u1.f_2 = u1.e_2("AutoMirrored.Filled.ArrowBack", 24f, 24f
  * content; [bottomBar] stays under it.
  */
 fun BookingScaffold(title: String, onBack: (() -> Unit)? = null, bottomBar: (() -> Unit)? = null, content: () -> Unit) {
-    Scaffold(topBar = { topBar(title, onBack) {} }, bottomBar = { bottomBar?.invoke() }) {
-        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) { content() }
+    Scaffold(topBar = { topBar(title, onBack) {} }, bottomBar = { bottomBar?.invoke() }) { padding ->
+        Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) { content() }
     }
 }
 
@@ -267,7 +272,11 @@ private fun columnContent(content: Any, scope: Any) {
 
 /** A card around [content]; the whole card is clickable when [onClick] is set. */
 fun SectionCard(modifier: Modifier?, onClick: (() -> Unit)?, content: Any, composer: o_2, changed: Int, defaults: Int) {
-    Card(modifier = (modifier ?: Modifier).fillMaxWidth(), onClick = onClick) { columnContent(content, this) }
+    if (onClick != null) {
+        Card(modifier = (modifier ?: Modifier).fillMaxWidth(), onClick = onClick) { columnContent(content, this) }
+    } else {
+        Card(modifier = (modifier ?: Modifier).fillMaxWidth()) { columnContent(content, this) }
+    }
 }
 
 /** [SectionCard] under the name the booking lists call it by. */
@@ -284,7 +293,8 @@ fun Section(modifier: Modifier?, onClick: (() -> Unit)?, content: Any, composer:
 /** [LabelValueRow] with a modifier, under the name the staff cards call it by. */
 fun InfoRow(label: String, value: String?, composer: o_2, changed: Int) = LabelValueRow(label, value, composer, changed)
 
-fun InfoRow(label: String, value: String?, modifier: Modifier?, composer: o_2, changed: Int) = LabelValueRow(label, value, composer, changed)
+fun InfoRow(label: String, value: String?, modifier: Modifier?, composer: o_2, changed: Int) =
+    Box(modifier = modifier ?: Modifier) { LabelValueRow(label, value, composer, changed) }
 
 fun LabeledValue(label: String, value: String?, composer: o_2, changed: Int) = LabelValueRow(label, value, composer, changed)
 
@@ -428,7 +438,12 @@ fun confirmDialog(
         confirmButton = { TextButton(onClick = onConfirm) { Text(confirmLabel) } },
         dismissButton = { TextButton(onClick = onDismiss) { Text(dismissLabel ?: "Volver") } },
         title = { Text(title, style = AppTypography.cardTitle) },
-        text = { if (message != null) Text(message, style = AppTypography.body) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (message != null) Text(message, style = AppTypography.body)
+                slot(content)
+            }
+        },
     )
 }
 
@@ -439,7 +454,7 @@ fun ChipButton(label: String, modifier: Modifier?, composer: o_2, changed: Int) 
 
 /** A label in [color] on [background] (packed colours). */
 fun ColoredLabel(text: String, color: Long, background: Long, composer: o_2, changed: Int) {
-    Text(text, color = color, style = AppTypography.caption)
+    Text(text, modifier = Modifier.background(Color(background)), color = color, style = AppTypography.caption)
 }
 
 /** The staff side's appointment status, read as [BookingStatusChip]. */
