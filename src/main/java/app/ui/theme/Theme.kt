@@ -1,5 +1,6 @@
 package app.ui.theme
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 import app.theme.AppColors
 import app.theme.AppTheme
@@ -31,7 +32,7 @@ object BrandTypography {
 /** The colours as the Kotlin staff screens read them, from the surrounding composition. */
 object ClinicTheme {
     val colors: AppColors
-        get() = AppTheme.colors(androidx.compose.runtime.currentComposer)
+        @Composable get() = AppTheme.colors(androidx.compose.runtime.currentComposer)
 }
 
 /** The text styles under the name the Kotlin staff screens read them by. */
