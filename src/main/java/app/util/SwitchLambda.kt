@@ -23,7 +23,7 @@ class SwitchLambda(
      * Builds branch 4, which reads the first capture as an a0.k_2 label and the second as the
      * action.
      */
-    constructor(label: a0.k_2, action: () -> Unit) : this(4, label, action as Lambda<*>)
+    constructor(label: a0.k_2, action: () -> Unit) : this(4, label, action)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // The branch is fixed at construction by switch1. Any value other than 0 to 5 runs the
