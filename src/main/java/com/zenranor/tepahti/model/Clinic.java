@@ -56,13 +56,13 @@ public final class Clinic {
         if (this == other) return true;
         if (!(other instanceof Clinic)) return false;
         Clinic clinic = (Clinic) other;
-        return Intrinsics.areEqual(this.id, clinic.id) && Intrinsics.areEqual(this.name, clinic.name) && Intrinsics.areEqual(this.slug, clinic.slug) && Intrinsics.areEqual(this.timezone, clinic.timezone);
+        return Intrinsics.areEqual(this.id, clinic.id) && Intrinsics.areEqual(this.name, clinic.name) && Intrinsics.areEqual(this.slug, clinic.slug) && Intrinsics.areEqual(this.timezone, clinic.timezone) && Intrinsics.areEqual(this.address, clinic.address);
     }
 
     @Override
     public final int hashCode() {
         // The fields fold in declaration order with multiplier 31, and timezone is added last
-        // without a further multiply. This matches the fields compared in equals.
+        // without a further multiply. These are the fields compared in equals, except the optional address.
         return this.timezone.hashCode() + HashHelper.combine(HashHelper.combine(this.id.hashCode() * 31, 31, this.name), 31, this.slug);
     }
 
