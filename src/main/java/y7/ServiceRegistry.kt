@@ -76,6 +76,7 @@ class ServiceRegistry(
             !areNotificationsAllowed() -> setPermissionGranted(false)
             Build.VERSION.SDK_INT >= 33 && currentStatus() == NotificationStatus.NOT_ASKED ->
                 launcher.w0("android.permission.POST_NOTIFICATIONS")
+            currentStatus() == NotificationStatus.DENIED -> refreshStatus()
             else -> register(app.auth)
         }
     }
