@@ -4,6 +4,7 @@ import app.api.Endpoint
 import app.AppContext
 import app.util.ErrorMessages
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // variant 0: reenvía el correo de verificación; en otro caso recarga las citas.
@@ -33,6 +34,8 @@ internal class ResendVerificationAction(
             0 -> state.value = try {
                 api.session.auth.send(Endpoint("/api/patient/me/resend-verification", null, "{}", 4))
                 "Listo: revisa tu bandeja (y la carpeta de spam)."
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ErrorMessages.describe(e)
             }
