@@ -25,13 +25,19 @@ public class PushTest {
         StartSupport app = new StartSupport();
         app.revokeNotifications();
         try {
-            app.start(null).click("Trabajo en una clínica").type("Clínica", "clinica-roma").type("Correo", "marta@clinica-roma.mx")
+            Driver d = app.start(null);
+            d.click("Trabajo en una clínica").type("Clínica", "clinica-roma").type("Correo", "marta@clinica-roma.mx")
                 .type("Contraseña", "clinica123").click("Entrar");
             app.answerPermission(false);
+            app.newToken("tok-1");
             Bundle message = new Bundle();
             message.putString("gcm.n.title", "Cita nueva");
             app.push(message);
             assertTrue(shadowOf(manager()).getAllNotifications().isEmpty());
+            // Signing in again does not register the device while the permission stays denied.
+            d.click("Ajustes").click("Cerrar sesión").click("Cerrar sesión").idle().click("Trabajo en una clínica")
+                .type("Clínica", "clinica-roma").type("Correo", "marta@clinica-roma.mx").type("Contraseña", "clinica123").click("Entrar").idle();
+            assertEquals(0, app.server.getStore().getDevices().size());
             assertTrue(app.restart().click("Ajustes").dump().contains("Avisos  Desactivados"));
         } finally {
             app.stop();

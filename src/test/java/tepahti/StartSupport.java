@@ -101,9 +101,10 @@ public final class StartSupport {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.POST_NOTIFICATIONS");
     }
 
-    /** Answers the app's last permission request as the user does in the system dialog. */
+    /** Answers the app's last permission request (waiting for the sign-in that asks it) as the user does in the system dialog. */
     @SuppressWarnings("deprecation")
     public Driver answerPermission(boolean allow) {
+        for (int i = 0; i < 30 && shadowOf(controller.get()).getLastRequestedPermission() == null; i++) driver.idle();
         org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
         if (request == null) throw new AssertionError("no permission asked");
         if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);

@@ -8,6 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 import tepahti.driver.Driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The start as a new user meets it (issue 5): the Welcome screen, then each side. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +35,8 @@ public class StartTest {
         driver.find("Entra a tu clínica");
         driver.type("Clínica", "clinica-roma").type("Correo", "marta@clinica-roma.mx").type("Contraseña", "clinica123");
         driver.find("Entrar");
+        // The password shows masked.
+        assertTrue(driver.dump().contains("Contraseña: " + "\u2022".repeat(10)));
     }
 
     @Test
