@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import tepahti.driver.Driver;
 
-/** Issue 13 through the start: the account tab signed in by e-mail, sign-out, and deletion by password. */
+/** The account through the start: the account tab signed in by e-mail, sign-out, and deletion by password. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientAccountStartTest {
     private final StartSupport app = new StartSupport();

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import tepahti.driver.Driver;
 
-/** Issue 10 through the start: search, book a time signed out (signing in by code on the way), see it in "Mis citas". */
+/** Booking through the start: search, book a time signed out (signing in by code on the way), see it in "Mis citas". */
 @RunWith(RobolectricTestRunner.class)
 public class PatientBookingTest {
     private final StartSupport app = new StartSupport();

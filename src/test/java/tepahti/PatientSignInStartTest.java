@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import tepahti.driver.Driver;
 
-/** Issue 11 through the start: sign-up by phone code, a new sign-in by code, and the e-mail confirmation card. */
+/** Signing in through the start: sign-up by phone code, a new sign-in by code, and the e-mail confirmation card. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientSignInStartTest {
     private static final String PHONE = "+525566667777";

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import tepahti.driver.Driver;
 
-/** Issue 14 through the start: a new token is registered, a push message's notification opens its appointment. */
+/** Push notices through the start: a new token is registered, a push message's notification opens its appointment. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private NotificationManager manager() {

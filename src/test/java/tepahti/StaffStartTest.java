@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import tepahti.compose.Node;
 import tepahti.driver.Driver;
 
-/** The clinic staff side's jobs, through the start as a user does them (issues 6 to 9). */
+/** The clinic staff side's jobs, through the start as a user does them. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffStartTest {
     private final StartSupport app = new StartSupport();

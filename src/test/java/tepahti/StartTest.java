@@ -10,7 +10,7 @@ import tepahti.driver.Driver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The start as a new user meets it (issue 5): the Welcome screen, then each side. */
+/** The start as a new user meets it: the Welcome screen, then each side. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final StartSupport app = new StartSupport();
