@@ -155,7 +155,7 @@ public final class AppointmentContent implements w8.f_2 {
                     c.b_2.s(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
                 v0.b_2.t(headerModifier, composer, setModifier);
-                // The chip receives only whether statusDetail is present, not its text.
+                // The chip receives only whether confirmedAt is present, not its time.
                 ScheduleComposablesKt.BookingStatusChip(status, loaded.confirmedAt != null, composer, 0);
                 String patientName = loaded.patient.patientName;
                 r2.m0_2 baseStyle = TextStyles.base;
