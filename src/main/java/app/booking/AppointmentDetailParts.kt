@@ -70,7 +70,7 @@ internal fun appointmentDetailExtras(app: AppContext, appointment: MyAppointment
         Button(onClick = {
             confirmAttendance(scope, app, appointment, busy, error) {
                 confirmed.value = true
-                app.session.activeAppointmentsCount.intValue += 1
+                app.session.appointmentChanges.intValue += 1
             }
         }, enabled = !busy.value, modifier = Modifier.fillMaxWidth()) { Text("Confirmar asistencia") }
     }

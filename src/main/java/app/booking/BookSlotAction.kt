@@ -59,7 +59,7 @@ internal class BookSlotAction(
                     ),
                 )
                 // The counter is bumped only after the booking call returns without throwing.
-                api.session.activeAppointmentsCount.intValue += 1
+                api.session.appointmentChanges.intValue += 1
                 bookedState.value = slot
             } catch (e: ApiException) {
                 errorState.value = ErrorMessages.describe(e)

@@ -25,13 +25,13 @@ class ClinicSession(@JvmField val api: AuthRepository) {
     private val account = mutableStateOf<PatientAccount?>(null)
 
     /** Contador de cambios en las citas: reservas, cancelaciones y cambios de horario. */
-    @JvmField val activeAppointmentsCount = mutableIntStateOf(0)
+    @JvmField val appointmentChanges = mutableIntStateOf(0)
 
     /** El mismo contador, como lo leen las pantallas en Java. */
     @JvmField val appointmentsVersion = Version()
 
     inner class Version {
-        fun current(): Int = activeAppointmentsCount.intValue
+        fun current(): Int = appointmentChanges.intValue
     }
 
     fun currentAccount(): PatientAccount? = account.value
@@ -78,11 +78,11 @@ class ClinicSession(@JvmField val api: AuthRepository) {
     suspend fun cancel(appointment: MyAppointment) {
         val body = JsonConfig.JSON.encodeToString(ReasonBody.serializer(), ReasonBody())
         api.send(Endpoint("/api/patient/appointments/${appointment.appointmentId}/cancel", body = body))
-        activeAppointmentsCount.intValue += 1
+        appointmentChanges.intValue += 1
     }
 
     suspend fun reschedule(appointment: MyAppointment, startsAt: Instant) {
         ApiUtils.rescheduleAppointment(api, appointment.appointmentId, startsAt, appointment.startsAt)
-        activeAppointmentsCount.intValue += 1
+        appointmentChanges.intValue += 1
     }
 }
