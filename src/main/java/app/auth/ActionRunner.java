@@ -50,7 +50,7 @@ public final class ActionRunner implements w8.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((j2.c_2) this.receiver).c((MainActivity) this.argument);
+                ((j2.c_2) this.receiver).unlock((MainActivity) this.argument);
                 return Unit.INSTANCE;
             case 1:
                 LocalDate paused = (LocalDate) this.receiver;

@@ -13,7 +13,7 @@ internal class DirectoryResultCompanion(
     @Suppress("UNUSED_PARAMETER") unused: Any?,
 ) : w8.e_2<Any?, Any?, Any?> {
     override fun g(p1: Any?, p2: Any?): Any? {
-        profile.c(activity)
+        profile.unlock(activity)
         return Unit
     }
 }

@@ -180,7 +180,7 @@ public final class ProfileScreen implements Function2 {
                     // The blocked screen is drawn after the state content inside the same outer
                     // node. It appears only when blockInfo is non-null and the dialog flag is
                     // true.
-                    if (context.blockInfo() != null && (Boolean) ((d1_2) ((j2.c_2) context.blockDialog).f).getValue()) {
+                    if (context.blockInfo() != null && (Boolean) ((d1_2) ((j2.c_2) context.blockDialog).locked).getValue()) {
                         composer.T(651067873);
                         AuthScreens.showBlockedScreen(context, activity, composer, 0);
                     } else {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 
 /**
  * The app lock: with "bloqueo" on, the app starts locked and a fingerprint unlocks it. The
- * blocked screen reads [message] and [busy]; [f] says whether the lock covers the screen.
+ * blocked screen reads [message] and [busy]; [locked] says whether the lock covers the screen.
  */
 open class AuthProfile(private val prefs: SharedPreferences) {
     /** The last unlock failure, shown on the blocked screen. */
@@ -21,19 +21,19 @@ open class AuthProfile(private val prefs: SharedPreferences) {
 
     /** True while the app is locked. */
     @JvmField
-    val f: MutableState<Boolean> = mutableStateOf(enabled())
+    val locked: MutableState<Boolean> = mutableStateOf(enabled())
 
     /** Whether the lock is switched on. */
     fun enabled(): Boolean = prefs.getBoolean("bloqueo", false)
 
     /** Asks for the fingerprint; success unlocks, an error is shown. */
-    fun c(activity: Activity) {
+    fun unlock(activity: Activity) {
         busy.value = true
         message.value = null
         val callback = object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                 busy.value = false
-                f.value = false
+                locked.value = false
             }
 
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
