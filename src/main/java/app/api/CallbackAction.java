@@ -9,6 +9,7 @@ import com.zenranor.tepahti.model.ClinicPatient;
 
 import g2.a1_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import w8.Function1;
 
 import y7.ServiceRegistry;
@@ -59,7 +60,7 @@ public final class CallbackAction implements Function1 {
                     BackStack stack = (BackStack) this.first;
                     a1_2 context = (a1_2) this.second;
                     ClinicPatient patient = (ClinicPatient) value;
-                    x8.Intrinsics.e(patient, "it");
+                    Intrinsics.checkNotNullParameter(patient, "it");
                     // Appends an entry dated with today's clinic date.
                     NewAppointment entry = new NewAppointment(ClinicTime.today(context.e()), patient);
                     stack.items.add(entry);

@@ -4,6 +4,7 @@ import app.appointments.ScreensKt;
 
 import com.zenranor.tepahti.model.ClinicPatient;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.Composer;
 
 import w8.Function3;
@@ -29,9 +30,9 @@ public final class ClinicPatientAction implements Function3 {
                     z9.w_2 resource = (z9.w_2) second;
                     l8.h_2 extra = (l8.h_2) third;
                     // The three arguments are unused. Only this.value, a z9.w_2, is closed.
-                    x8.Intrinsics.e(error, "<unused var>");
-                    x8.Intrinsics.e(resource, "<unused var>");
-                    x8.Intrinsics.e(extra, "<unused var>");
+                    Intrinsics.checkNotNullParameter(error, "<unused var>");
+                    Intrinsics.checkNotNullParameter(resource, "<unused var>");
+                    Intrinsics.checkNotNullParameter(extra, "<unused var>");
                     ((z9.w_2) this.value).close();
                     return h8.Unit.a;
                 }
@@ -40,7 +41,7 @@ public final class ClinicPatientAction implements Function3 {
                     a0.u_2 action = (a0.u_2) first;
                     Composer composer = (Composer) second;
                     int intValue = ((Number) third).intValue();
-                    x8.Intrinsics.e(action, "$this$BrandCard");
+                    Intrinsics.checkNotNullParameter(action, "$this$BrandCard");
                     // (intValue & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear.
                     // For example, 16 or 18 give false, and 17 gives true.
                     if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {

@@ -1,6 +1,7 @@
 package app.api;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Endpoint {
     public final String method;
@@ -14,8 +15,8 @@ public final class Endpoint {
         if ((flags & 4) != 0) {
             query = i8.EmptyList.d;
         }
-        x8.Intrinsics.e(path, "path");
-        x8.Intrinsics.e(query, "query");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(query, "query");
         String bodyValue = (flags & 8) != 0 ? null : body;
         // For example, flags 13 gives GET, an empty query and a null body. Flags 0 gives POST with
         // query and body as passed.
@@ -34,16 +35,16 @@ public final class Endpoint {
             return false;
         }
         Endpoint other = (Endpoint) o;
-        if (!x8.Intrinsics.a(method, other.method)) {
+        if (!Intrinsics.areEqual(method, other.method)) {
             return false;
         }
-        if (!x8.Intrinsics.a(path, other.path)) {
+        if (!Intrinsics.areEqual(path, other.path)) {
             return false;
         }
-        if (!x8.Intrinsics.a(query, other.query)) {
+        if (!Intrinsics.areEqual(query, other.query)) {
             return false;
         }
-        if (!x8.Intrinsics.a(body, other.body)) {
+        if (!Intrinsics.areEqual(body, other.body)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries the HTTP status code. ApiException.getStatusCode returns it only for this class.
  */
@@ -8,7 +10,7 @@ public final class HttpException extends ApiException {
 
     public HttpException(String message, int statusCode) {
         super(message);
-        x8.Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.statusCode = statusCode;
     }
 

@@ -3,6 +3,7 @@ package app.api;
 import java.time.Instant;
 import java.time.format.DateTimeParseException;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -23,7 +24,7 @@ public final class InstantSerializer implements KSerializer {
         String text = decoder.decodeString();
         try {
             Instant instant = Instant.parse(text);
-            x8.Intrinsics.b(instant);
+            Intrinsics.checkNotNull(instant);
             return instant;
         } catch (DateTimeParseException error) {
             // Malformed text becomes an IllegalArgumentException with a Spanish message. The
@@ -40,9 +41,9 @@ public final class InstantSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         Instant instant = (Instant) value;
-        x8.Intrinsics.e(instant, "value");
+        Intrinsics.checkNotNullParameter(instant, "value");
         String text = instant.toString();
-        x8.Intrinsics.d(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         encoder.encodeString(text);
     }
 }

@@ -1,12 +1,14 @@
 package app.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class JsonConfig {
     public static final w9.r_2 JSON;
 
     // Derives the app's Json instance from the default configuration.
     static {
         w9.Json base = w9.Json.d;
-        x8.Intrinsics.e(base, "from");
+        Intrinsics.checkNotNullParameter(base, "from");
         w9.h_2 builder = new w9.h_2();
         w9.j config = base.a;
         builder.a = config.a;
@@ -25,7 +27,7 @@ public abstract class JsonConfig {
         builder.d = true;
         // The indent is copied unchanged, so this check passes only if the default indent is four
         // spaces. Otherwise class initialization fails and JSON cannot be used.
-        if (!x8.Intrinsics.a(indent, "    ")) {
+        if (!Intrinsics.areEqual(indent, "    ")) {
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
         }
         boolean flagA = builder.a;
@@ -33,7 +35,7 @@ public abstract class JsonConfig {
         boolean flagB = builder.b;
         boolean flagD = builder.d;
         w9.j settings = new w9.j(flagA, flagC, flagB, indent, flagD, discriminator, extra, serializersModule);
-        x8.Intrinsics.e(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         JSON = new w9.r_2(settings, module);
     }
 }

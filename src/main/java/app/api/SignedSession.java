@@ -1,6 +1,7 @@
 package app.api;
 
 import com.zenranor.tepahti.model.PatientSession;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session state wrapping a PatientSession. Equality and hashCode depend only on that session, so
@@ -10,7 +11,7 @@ public final class SignedSession implements SessionState {
     public final PatientSession session;
 
     public SignedSession(PatientSession session) {
-        x8.Intrinsics.e(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         this.session = session;
     }
 
@@ -23,7 +24,7 @@ public final class SignedSession implements SessionState {
             return false;
         }
         SignedSession other = (SignedSession) o;
-        if (!x8.Intrinsics.a(session, other.session)) {
+        if (!Intrinsics.areEqual(session, other.session)) {
             return false;
         }
         return true;

@@ -9,6 +9,7 @@ import app.ui.compose.ScheduleComposablesKt;
 
 import app.auth.LaunchAction;
 
+import kotlin.jvm.internal.Intrinsics;
 import y7.ServiceRegistry;
 
 import r0.a6_2;
@@ -53,7 +54,7 @@ public final class AccountScreenContent implements w8.f_2 {
         a0.e1_2 paddingValues = (a0.e1_2) obj;
         v0.o_2 composer = (v0.o_2) obj2;
         int intValue = (Integer) obj3;
-        x8.j.e(paddingValues, "padding");
+        Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // If the bits under mask 6 are still zero, they are set from composer.g(paddingValues): 4
         // when true, 2 otherwise. For example, 0 becomes 4 or 2.
         if ((intValue & 6) == 0) {
@@ -81,7 +82,7 @@ public final class AccountScreenContent implements w8.f_2 {
             g2.g_2 setCompositeKeyHash = g2.i_2.g;
             // The composite key hash is written only when composer.O is true or the stored value
             // differs from compositeKeyHash.
-            if (composer.O || !x8.j.a(composer.H(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKeyHash))) {
                 c.b_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             v0.b_2.t(materialized, composer, g2.i_2.d);

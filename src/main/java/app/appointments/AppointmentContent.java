@@ -14,6 +14,7 @@ import com.zenranor.tepahti.model.Appointment;
 
 import java.time.Instant;
 
+import kotlin.jvm.internal.Intrinsics;
 import r0.a6_2;
 
 import v0.g1_2;
@@ -61,7 +62,7 @@ public final class AppointmentContent implements w8.f_2 {
         a0.e1_2 padding = (a0.e1_2) obj;
         v0.o_2 composer = (v0.o_2) obj2;
         int changed = (Integer) obj3;
-        x8.j.e(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // Low bits 0b110 describe padding. When the caller left them unset, they are filled in
         // here: 4 if padding differs from the stored value, 2 if it is the same.
         if ((changed & 6) == 0) {
@@ -97,7 +98,7 @@ public final class AppointmentContent implements w8.f_2 {
             v0.b_2.t(localMap, composer, setLocalMap);
             g2.g_2 setKeyHash = g2.i_2.g;
             // The key hash is written only on insertion or when it differs from the stored one.
-            if (composer.O || !x8.j.a(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 c.b_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             g2.g_2 setModifier = g2.i_2.d;
@@ -151,7 +152,7 @@ public final class AppointmentContent implements w8.f_2 {
                 }
                 v0.b_2.t(headerPolicy, composer, setMeasurePolicy);
                 v0.b_2.t(headerLocalMap, composer, setLocalMap);
-                if (composer.O || !x8.j.a(composer.H(), headerKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), headerKeyHash)) {
                     c.b_2.s(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
                 v0.b_2.t(headerModifier, composer, setModifier);
@@ -184,7 +185,7 @@ public final class AppointmentContent implements w8.f_2 {
                     }
                     v0.b_2.t(actionsPolicy, composer, setMeasurePolicy);
                     v0.b_2.t(actionsLocalMap, composer, setLocalMap);
-                    if (composer.O || !x8.j.a(composer.H(), actionsKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), actionsKeyHash)) {
                         c.b_2.s(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                     }
                     v0.b_2.t(actionsModifier, composer, setModifier);

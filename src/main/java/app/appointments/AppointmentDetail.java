@@ -1,5 +1,7 @@
 package app.appointments;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Back-stack entry for one appointment. Equality and hash use only id, so two entries with the
  * same id are equal.
@@ -10,7 +12,7 @@ public final class AppointmentDetail implements SlotLoader {
 
     public AppointmentDetail(String str) {
         // The id must not be null.
-        x8.j.e(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         this.id = str;
     }
 
@@ -23,7 +25,7 @@ public final class AppointmentDetail implements SlotLoader {
             return false;
         }
         AppointmentDetail appointmentDetail = (AppointmentDetail) obj;
-        return x8.j.a(this.id, appointmentDetail.id);
+        return Intrinsics.areEqual(this.id, appointmentDetail.id);
     }
 
     @Override

@@ -17,6 +17,7 @@ import h2.v1_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import r0.i4_2;
 import r0.t2_2;
 
@@ -48,7 +49,7 @@ public final class ExposedDropdownContent implements w8.f_2 {
         t2_2 boxScope = (t2_2) scope;
         v0.o_2 composer = (v0.o_2) composerArg;
         int changed = (Integer) changedArg;
-        x8.j.e(boxScope, "$this$ExposedDropdownMenuBox");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$ExposedDropdownMenuBox");
         // When bits 2 and 4 (mask 6) are both clear, one of them is filled in from the scope
         // check: 4 if it reports a change, 2 if not. Bit 8 chooses which check is used.
         if ((changed & 6) == 0) {

@@ -1,5 +1,7 @@
 package app.appointments;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two routes are equal when their ids are equal. hashCode uses the same id, so equal routes always
  * hash alike.
@@ -8,7 +10,7 @@ public final class PatientDetailRoute implements SlotLoader {
     public final String id;
 
     public PatientDetailRoute(String id) {
-        x8.j.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -21,7 +23,7 @@ public final class PatientDetailRoute implements SlotLoader {
             return false;
         }
         PatientDetailRoute other = (PatientDetailRoute) obj;
-        return x8.j.a(this.id, other.id);
+        return Intrinsics.areEqual(this.id, other.id);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.appointments;
 
 import com.zenranor.tepahti.model.Appointment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode both come from the wrapped appointment, so routes for equal appointments
@@ -10,7 +11,7 @@ public final class RescheduleRoute implements SlotLoader {
     public final Appointment appointment;
 
     public RescheduleRoute(Appointment appointment) {
-        x8.j.e(appointment, "appointment");
+        Intrinsics.checkNotNullParameter(appointment, "appointment");
         this.appointment = appointment;
     }
 
@@ -23,7 +24,7 @@ public final class RescheduleRoute implements SlotLoader {
             return false;
         }
         RescheduleRoute other = (RescheduleRoute) obj;
-        return x8.j.a(this.appointment, other.appointment);
+        return Intrinsics.areEqual(this.appointment, other.appointment);
     }
 
     @Override

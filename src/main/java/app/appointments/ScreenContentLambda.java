@@ -1,6 +1,7 @@
 package app.appointments;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 renders the padded pull-to-refresh container, and any other kind renders the list inside
@@ -35,7 +36,7 @@ public final class ScreenContentLambda implements w8.f_2 {
                 a0.e1_2 paddingValues = (a0.e1_2) content;
                 v0.o_2 composer = (v0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                x8.j.e(paddingValues, "padding");
+                Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 if ((changed & 6) == 0) {
                     changed |= composer.g(paddingValues) ? 4 : 2;
                 }
@@ -64,7 +65,7 @@ public final class ScreenContentLambda implements w8.f_2 {
                 androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) content;
                 v0.o_2 composer = (v0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                x8.j.e(boxScope, "$this$PullToRefreshBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 // This branch never adds the 4 or 2 bits, so only bit 16 and bit 1 are tested:
                 // changed 16 skips the body and changed 0 runs it.
                 if (composer.K(changed & 1, (changed & 17) != 16)) {

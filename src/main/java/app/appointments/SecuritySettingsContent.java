@@ -15,6 +15,7 @@ import app.auth.ActionRunner;
 
 import app.theme.ThemeMode;
 
+import kotlin.jvm.internal.Intrinsics;
 import r0.a6_2;
 import r0.f5_2;
 import r0.k5_2;
@@ -46,7 +47,7 @@ public final class SecuritySettingsContent implements w8.f_2 {
                 o5_2 singleChoiceScope = (o5_2) obj;
                 v0.o_2 composer = (v0.o_2) obj2;
                 int intValue = (Integer) obj3;
-                x8.j.e(singleChoiceScope, "$this$SingleChoiceSegmentedButtonRow");
+                Intrinsics.checkNotNullParameter(singleChoiceScope, "$this$SingleChoiceSegmentedButtonRow");
                 if ((intValue & 6) == 0) {
                     intValue |= composer.g(singleChoiceScope) ? 4 : 2;
                 }
@@ -94,7 +95,7 @@ public final class SecuritySettingsContent implements w8.f_2 {
                 a0.u_2 brandCardScope = (a0.u_2) obj;
                 v0.o_2 composer2 = (v0.o_2) obj2;
                 int intValue2 = (Integer) obj3;
-                x8.j.e(brandCardScope, "$this$BrandCard");
+                Intrinsics.checkNotNullParameter(brandCardScope, "$this$BrandCard");
                 if (composer2.K(intValue2 & 1, (intValue2 & 17) != 16)) {
                     j2.c_2 authState = (j2.c_2) this.session.d;
                     androidx.lifecycle.p0 lockAvailable = (androidx.lifecycle.p0) authState.e;
@@ -115,7 +116,7 @@ public final class SecuritySettingsContent implements w8.f_2 {
                     v0.b_2.t(measurePolicy, composer2, g2.i_2.f);
                     v0.b_2.t(compositionLocalMap, composer2, g2.i_2.e);
                     g2.g_2 setCompositeKeyHash = g2.i_2.g;
-                    if (composer2.O || !x8.j.a(composer2.H(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.H(), Integer.valueOf(compositeKeyHash))) {
                         c.b_2.s(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     v0.b_2.t(materialized, composer2, g2.i_2.d);

@@ -5,6 +5,7 @@ import a0.m1_2;
 import app.theme.AppTheme;
 import app.theme.TextStyles;
 
+import kotlin.jvm.internal.Intrinsics;
 import r0.a6_2;
 
 /**
@@ -26,7 +27,7 @@ public final class SettingsButtonContent implements w8.f_2 {
                     m1_2 textButtonScope = (m1_2) obj;
                     v0.o_2 composer = (v0.o_2) obj2;
                     int changed = (Integer) obj3;
-                    x8.j.e(textButtonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                     // The label is skipped when the composer reports no change; the previous text
                     // stays on screen.
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
@@ -42,7 +43,7 @@ public final class SettingsButtonContent implements w8.f_2 {
                     m1_2 textButtonScope2 = (m1_2) obj;
                     v0.o_2 composer2 = (v0.o_2) obj2;
                     int changed2 = (Integer) obj3;
-                    x8.j.e(textButtonScope2, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(textButtonScope2, "$this$TextButton");
                     if (composer2.K(changed2 & 1, (changed2 & 0x11) != 16)) {
                         r2.m0_2 style2 = TextStyles.buttonLabel;
                         a6_2.b("Probar avisos", null, AppTheme.colors(composer2).accent, 0L, 0L, null, 0L, 0, false, 0, 0, style2, composer2, 6, 0, 65530);

@@ -4,6 +4,7 @@ import app.ui.compose.ScheduleComposablesKt;
 
 import com.zenranor.tepahti.model.Clinic;
 import com.zenranor.tepahti.model.StaffProfile;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows inside a BrandCard. Kind 0 lists the staff user's name, email and role label. Any other
@@ -27,7 +28,7 @@ public final class StaffInfoCard implements w8.f_2 {
         int changed = (Integer) obj3;
         switch (i) {
             case 0:
-                x8.j.e(brandCardScope, "$this$BrandCard");
+                Intrinsics.checkNotNullParameter(brandCardScope, "$this$BrandCard");
                 // The rows are skipped when the composer reports no change; the previous rows stay
                 // as they are.
                 if (composer.K(changed & 1, (changed & 0x11) != 16)) {
@@ -42,7 +43,7 @@ public final class StaffInfoCard implements w8.f_2 {
                 }
                 return h8.a0_2.a;
             default:
-                x8.j.e(brandCardScope, "$this$BrandCard");
+                Intrinsics.checkNotNullParameter(brandCardScope, "$this$BrandCard");
                 if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                     Clinic clinic = this.profile.clinic;
                     ScheduleComposablesKt.InfoRow("Nombre", clinic.name, composer, 6);

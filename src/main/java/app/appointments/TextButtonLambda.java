@@ -5,6 +5,7 @@ import a0.m1_2;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
 
+import kotlin.jvm.internal.Intrinsics;
 import r0.a6_2;
 
 /**
@@ -27,7 +28,7 @@ public final class TextButtonLambda implements w8.f_2 {
                 m1_2 textButtonScope = (m1_2) scope;
                 v0.o_2 composer = (v0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                x8.j.e(textButtonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 // Only bits 16 and 1 are tested here: changed 16 skips the body, while 0 or 17
                 // runs it.
                 if (composer.K(changed & 1, (changed & 17) != 16)) {
@@ -53,7 +54,7 @@ public final class TextButtonLambda implements w8.f_2 {
                 m1_2 textButtonScope = (m1_2) scope;
                 v0.o_2 composer = (v0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                x8.j.e(textButtonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if (composer.K(changed & 1, (changed & 17) != 16)) {
                     r2.m0_2 style = AppTypography.button;
                     long color;

@@ -28,6 +28,7 @@ import h2.r1_2;
 
 import h8.a0_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import o1.b0_2;
 import o1.g0_2;
 
@@ -67,7 +68,7 @@ public abstract class AuthScreens {
      * deshabilitado mientras el perfil está ocupado.
      */
     public static final void showBlockedScreen(AppContext model, MainActivity activity, v0.o_2 composer, int changed) {
-        x8.j.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         composer.U(276302139);
         // dirty adds a two-bit field per argument: 4 or 2 for model, 32 or 16 for activity. With
         // changed = 0 and neither check reporting a change, dirty = 2 | 16 = 18. Then (dirty &
@@ -114,7 +115,7 @@ public abstract class AuthScreens {
             g2.g_2 setLocals = g2.i_2.e;
             v0.b_2.t(boxLocals, composer, setLocals);
             g2.g_2 setKey = g2.i_2.g;
-            if (composer.O || !x8.j.a(composer.H(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), boxKey)) {
                 c.b_2.s(boxKey, composer, boxKey, setKey);
             }
             g2.g_2 setModifier = g2.i_2.d;
@@ -135,7 +136,7 @@ public abstract class AuthScreens {
             }
             v0.b_2.t(columnPolicy, composer, setPolicy);
             v0.b_2.t(columnLocals, composer, setLocals);
-            if (composer.O || !x8.j.a(composer.H(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
                 c.b_2.s(columnKey, composer, columnKey, setKey);
             }
             v0.b_2.t(columnModifier, composer, setModifier);
@@ -277,7 +278,7 @@ public abstract class AuthScreens {
      * arrancan con los últimos guardados; "Entrar" solo se habilita con datos válidos.
      */
     public static final void showLoginScreen(AppContext model, v0.o_2 composer, int changed) {
-        x8.j.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // The store and its SharedPreferences are fetched on every call, before the composition
         // check. They are only read inside when a slot is still empty.
         PreferencesStore store = (PreferencesStore) model.preferences;
@@ -363,7 +364,7 @@ public abstract class AuthScreens {
             g2.g_2 setLocals = g2.i_2.e;
             v0.b_2.t(boxLocals, composer, setLocals);
             g2.g_2 setKey = g2.i_2.g;
-            if (composer.O || !x8.j.a(composer.H(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), boxKey)) {
                 c.b_2.s(boxKey, composer, boxKey, setKey);
             }
             g2.g_2 setModifier = g2.i_2.d;
@@ -389,7 +390,7 @@ public abstract class AuthScreens {
             }
             v0.b_2.t(columnPolicy, composer, setPolicy);
             v0.b_2.t(columnLocals, composer, setLocals);
-            if (composer.O || !x8.j.a(composer.H(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
                 c.b_2.s(columnKey, composer, columnKey, setKey);
             }
             v0.b_2.t(columnModifier, composer, setModifier);
@@ -408,7 +409,7 @@ public abstract class AuthScreens {
             }
             v0.b_2.t(rowPolicy, composer, setPolicy);
             v0.b_2.t(rowLocals, composer, setLocals);
-            if (composer.O || !x8.j.a(composer.H(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), rowKey)) {
                 c.b_2.s(rowKey, composer, rowKey, setKey);
             }
             v0.b_2.t(rowModifier, composer, setModifier);
@@ -430,7 +431,7 @@ public abstract class AuthScreens {
             }
             v0.b_2.t(headerPolicy, composer, setPolicy);
             v0.b_2.t(headerLocals, composer, setLocals);
-            if (composer.O || !x8.j.a(composer.H(), headerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), headerKey)) {
                 c.b_2.s(headerKey, composer, headerKey, setKey);
             }
             v0.b_2.t(headerModifier, composer, setModifier);
@@ -556,7 +557,7 @@ public abstract class AuthScreens {
             }
             v0.b_2.t(footerPolicy, composer, setPolicy);
             v0.b_2.t(footerLocals, composer, setLocals);
-            if (composer.O || !x8.j.a(composer.H(), footerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), footerKey)) {
                 c.b_2.s(footerKey, composer, footerKey, setKey);
             }
             v0.b_2.t(footerModifier, composer, setModifier);
@@ -647,7 +648,7 @@ public abstract class AuthScreens {
             g2.g_2 setLocals = g2.i_2.e;
             v0.b_2.t(rowLocals, composer, setLocals);
             g2.g_2 setKey = g2.i_2.g;
-            if (composer.O || !x8.j.a(composer.H(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), rowKey)) {
                 c.b_2.s(rowKey, composer, rowKey, setKey);
             }
             g2.g_2 setModifier = g2.i_2.d;
@@ -672,7 +673,7 @@ public abstract class AuthScreens {
             }
             v0.b_2.t(textPolicy, composer, setPolicy);
             v0.b_2.t(textLocals, composer, setLocals);
-            if (composer.O || !x8.j.a(composer.H(), textKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), textKey)) {
                 c.b_2.s(textKey, composer, textKey, setKey);
             }
             v0.b_2.t(textModifier, composer, setModifier);
@@ -698,7 +699,7 @@ public abstract class AuthScreens {
      * Pantalla de inicio: el wordmark y las dos opciones de rol, paciente o clínica.
      */
     public static final void showWelcomeScreen(AppContext model, v0.o_2 composer, int changed) {
-        x8.j.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         composer.U(1646904321);
         int dirty = changed | (composer.i(model) ? 4 : 2);
         if (composer.K(dirty & 1, (dirty & 3) != 2)) {
@@ -729,7 +730,7 @@ public abstract class AuthScreens {
             g2.g_2 setLocals = g2.i_2.e;
             v0.b_2.t(boxLocals, composer, setLocals);
             g2.g_2 setKey = g2.i_2.g;
-            if (composer.O || !x8.j.a(composer.H(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), boxKey)) {
                 c.b_2.s(boxKey, composer, boxKey, setKey);
             }
             g2.g_2 setModifier = g2.i_2.d;
@@ -755,7 +756,7 @@ public abstract class AuthScreens {
             }
             v0.b_2.t(columnPolicy, composer, setPolicy);
             v0.b_2.t(columnLocals, composer, setLocals);
-            if (composer.O || !x8.j.a(composer.H(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
                 c.b_2.s(columnKey, composer, columnKey, setKey);
             }
             v0.b_2.t(columnModifier, composer, setModifier);
@@ -772,7 +773,7 @@ public abstract class AuthScreens {
             }
             v0.b_2.t(rowPolicy, composer, setPolicy);
             v0.b_2.t(rowLocals, composer, setLocals);
-            if (composer.O || !x8.j.a(composer.H(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), rowKey)) {
                 c.b_2.s(rowKey, composer, rowKey, setKey);
             }
             v0.b_2.t(rowModifier, composer, setModifier);
@@ -797,7 +798,7 @@ public abstract class AuthScreens {
             }
             v0.b_2.t(optionsPolicy, composer, setPolicy);
             v0.b_2.t(optionsLocals, composer, setLocals);
-            if (composer.O || !x8.j.a(composer.H(), optionsKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), optionsKey)) {
                 c.b_2.s(optionsKey, composer, optionsKey, setKey);
             }
             v0.b_2.t(optionsModifier, composer, setModifier);
@@ -890,7 +891,7 @@ public abstract class AuthScreens {
             }
             v0.b_2.t(footerPolicy, composer, setPolicy);
             v0.b_2.t(footerLocals, composer, setLocals);
-            if (composer.O || !x8.j.a(composer.H(), footerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), footerKey)) {
                 c.b_2.s(footerKey, composer, footerKey, setKey);
             }
             v0.b_2.t(footerModifier, composer, setModifier);
@@ -910,7 +911,7 @@ public abstract class AuthScreens {
      * Muestra la pantalla en la cima de la pila y maneja "volver" mientras haya más de una.
      */
     public static final void NavigationHostWithBack(BackStack nav, d1.f_2 content, v0.o_2 composer, int changed) {
-        x8.j.e(nav, "nav");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         f1.s_2 stack = nav.items;
         composer.U(1164636999);
         int dirty = (composer.g(nav) ? 4 : 2) | changed;
@@ -954,7 +955,7 @@ public abstract class AuthScreens {
      * Aplica el tema según la preferencia guardada (oscuro o no) alrededor del contenido.
      */
     public static final void showThemedContent(AppContext model, MainActivity activity, v0.o_2 composer, int changed) {
-        x8.j.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         composer.U(1869726564);
         int dirty = (composer.i(model) ? 4 : 2) | changed | (composer.i(activity) ? 32 : 16);
         boolean dark = false;
@@ -978,7 +979,7 @@ public abstract class AuthScreens {
      * Botón cuya acción recibe el scope de corrutinas de la composición y el modelo.
      */
     public static final void showScreenScaffold(AppContext model, v0.o_2 composer, int changed) {
-        x8.j.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         composer.U(-10591547);
         int dirty = (composer.i(model) ? 4 : 2) | changed;
         if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {

@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import o1.g0_2;
 
 import r0.a6_2;
@@ -49,7 +50,7 @@ public final class ButtonLabelContent implements w8.f_2 {
         m1_2 $this$TextButton = (m1_2) obj;
         v0.o_2 it = (v0.o_2) obj2;
         int $changed = (Integer) obj3;
-        x8.j.e($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // The mask 17 keeps bits 0 and 4. The second argument is false only when bit 4 is set and
         // bit 0 is clear: $changed = 16 gives false, 17 or 0 gives true. When K returns false,
         // nothing is emitted and only N is called.
@@ -168,7 +169,7 @@ public final class ButtonLabelContent implements w8.f_2 {
         // stay separate so existing index values keep working.
         switch (this.switching_field) {
             case 0:
-                x8.j.e((m1_2) $this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((m1_2) $this$TextButton, "$this$TextButton");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     a6_2.b("¿Olvidaste tu contraseña?", null, AppTheme.colors(it).primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, it, 6, 1572864, 65530);
                 } else {
@@ -176,7 +177,7 @@ public final class ButtonLabelContent implements w8.f_2 {
                 }
                 break;
             case 1:
-                x8.j.e((m1_2) $this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((m1_2) $this$TextButton, "$this$TextButton");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     a6_2.b("¿Eres paciente? Busca médico y reserva", null, AppTheme.colors(it).primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, it, 6, 1572864, 65530);
                 } else {
@@ -184,7 +185,7 @@ public final class ButtonLabelContent implements w8.f_2 {
                 }
                 break;
             case 2:
-                x8.j.e((m1_2) $this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((m1_2) $this$TextButton, "$this$TextButton");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     // Unlike the badge and map icons, this icon comes from a call on every
                     // composition rather than a null-checked field.
@@ -199,7 +200,7 @@ public final class ButtonLabelContent implements w8.f_2 {
                 }
                 break;
             case 3:
-                x8.j.e((m1_2) $this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((m1_2) $this$TextButton, "$this$TextButton");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     a6_2.b("Mandar otro código", null, AppTheme.colors(it).primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, it, 6, 0, 65530);
                 } else {
@@ -207,7 +208,7 @@ public final class ButtonLabelContent implements w8.f_2 {
                 }
                 break;
             case 4:
-                x8.j.e((m1_2) $this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((m1_2) $this$TextButton, "$this$TextButton");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     a6_2.b("Cambiar número", null, AppTheme.colors(it).primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, it, 6, 0, 65530);
                 } else {
@@ -215,7 +216,7 @@ public final class ButtonLabelContent implements w8.f_2 {
                 }
                 break;
             case 5:
-                x8.j.e((m1_2) $this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((m1_2) $this$TextButton, "$this$TextButton");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     a6_2.b("Leer el aviso de privacidad", null, AppTheme.colors(it).primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, it, 6, 0, 65530);
                 } else {
@@ -223,7 +224,7 @@ public final class ButtonLabelContent implements w8.f_2 {
                 }
                 break;
             case 6:
-                x8.j.e((m1_2) $this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((m1_2) $this$TextButton, "$this$TextButton");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     a6_2.b("Mandarme el código por SMS", null, AppTheme.colors(it).primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, it, 6, 0, 65530);
                 } else {
@@ -231,7 +232,7 @@ public final class ButtonLabelContent implements w8.f_2 {
                 }
                 break;
             case 7:
-                x8.j.e((m1_2) $this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((m1_2) $this$TextButton, "$this$TextButton");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     a6_2.b("Leer el aviso de privacidad", null, AppTheme.colors(it).primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, it, 6, 0, 65530);
                 } else {
@@ -239,7 +240,7 @@ public final class ButtonLabelContent implements w8.f_2 {
                 }
                 break;
             case 8:
-                x8.j.e((m1_2) $this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((m1_2) $this$TextButton, "$this$TextButton");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     a6_2.b("¿Olvidaste tu contraseña?", null, AppTheme.colors(it).primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, it, 6, 0, 65530);
                 } else {
@@ -247,7 +248,7 @@ public final class ButtonLabelContent implements w8.f_2 {
                 }
                 break;
             case 9:
-                x8.j.e((m1_2) $this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((m1_2) $this$TextButton, "$this$TextButton");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     a6_2.b("¿Trabajas en una clínica? Entra como personal", null, AppTheme.colors(it).primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, it, 6, 0, 65530);
                 } else {
@@ -255,7 +256,7 @@ public final class ButtonLabelContent implements w8.f_2 {
                 }
                 break;
             case 10:
-                x8.j.e((m1_2) $this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((m1_2) $this$TextButton, "$this$TextButton");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     a6_2.b("¿Trabajas en una clínica? Entra como personal", null, AppTheme.colors(it).primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, it, 6, 0, 65530);
                 } else {
@@ -265,7 +266,7 @@ public final class ButtonLabelContent implements w8.f_2 {
             case 11:
                 // This case receives an a0.u_2 under the name $this$BrandCard, not a TextButton
                 // scope.
-                x8.j.e((a0.u_2) $this$TextButton, "$this$BrandCard");
+                Intrinsics.checkNotNullParameter((a0.u_2) $this$TextButton, "$this$BrandCard");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     m0_2 titleStyle = TextStyles.titleStyle;
                     m0_2 warningStyle = TextStyles.sized(15, v2.s_2.h);
@@ -277,7 +278,7 @@ public final class ButtonLabelContent implements w8.f_2 {
                 }
                 break;
             case 12:
-                x8.j.e((m1_2) $this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((m1_2) $this$TextButton, "$this$TextButton");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     a6_2.b("Ya lo confirmé", null, AppTheme.colors(it).primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, it, 6, 0, 65530);
                 } else {
@@ -285,7 +286,7 @@ public final class ButtonLabelContent implements w8.f_2 {
                 }
                 break;
             case 13:
-                x8.j.e((m1_2) $this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((m1_2) $this$TextButton, "$this$TextButton");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     a6_2.b("Reenviar correo", null, AppTheme.colors(it).primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, it, 6, 0, 65530);
                 } else {
@@ -294,7 +295,7 @@ public final class ButtonLabelContent implements w8.f_2 {
                 break;
             case 14:
                 // From here on, most cases fill lazy list items and take a LazyItemScope receiver.
-                x8.j.e((LazyItemScope) $this$TextButton, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyItemScope) $this$TextButton, "$this$item");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     ScheduleComposablesKt.LoadingIndicator(null, it, 0, 1);
                 } else {
@@ -302,7 +303,7 @@ public final class ButtonLabelContent implements w8.f_2 {
                 }
                 break;
             case 15:
-                x8.j.e((LazyItemScope) $this$TextButton, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyItemScope) $this$TextButton, "$this$item");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     ScheduleComposablesKt.TitleSubtitle("Sin resultados", "Prueba con una especialidad, un padecimiento o el nombre del médico.", null, it, 54);
                 } else {
@@ -310,7 +311,7 @@ public final class ButtonLabelContent implements w8.f_2 {
                 }
                 break;
             case 16:
-                x8.j.e((LazyItemScope) $this$TextButton, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyItemScope) $this$TextButton, "$this$item");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     DirectoryScreensKt.DisclaimerText(androidx.compose.foundation.layout.b_2.j(h1.o_2.b, 0.0f, 8, 0.0f, 0.0f, 13), it, 6, 0);
                 } else {
@@ -318,7 +319,7 @@ public final class ButtonLabelContent implements w8.f_2 {
                 }
                 break;
             case 17:
-                x8.j.e((LazyItemScope) $this$TextButton, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyItemScope) $this$TextButton, "$this$item");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     ScheduleComposablesKt.LoadingIndicator(null, it, 0, 1);
                 } else {
@@ -326,7 +327,7 @@ public final class ButtonLabelContent implements w8.f_2 {
                 }
                 break;
             case 18:
-                x8.j.e((LazyItemScope) $this$TextButton, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyItemScope) $this$TextButton, "$this$item");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     ScheduleComposablesKt.SectionTitle("Próximas", null, it, 6, 2);
                 } else {
@@ -334,7 +335,7 @@ public final class ButtonLabelContent implements w8.f_2 {
                 }
                 break;
             case 19:
-                x8.j.e((LazyItemScope) $this$TextButton, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyItemScope) $this$TextButton, "$this$item");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     m0_2 titleStyle = TextStyles.titleStyle;
                     m0_2 hintStyle = TextStyles.sized(15, v2.s_2.h);
@@ -346,7 +347,7 @@ public final class ButtonLabelContent implements w8.f_2 {
                 }
                 break;
             case 20:
-                x8.j.e((LazyItemScope) $this$TextButton, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyItemScope) $this$TextButton, "$this$item");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     ScheduleComposablesKt.SectionTitle("Anteriores", androidx.compose.foundation.layout.b_2.j(h1.o_2.b, 0.0f, 8, 0.0f, 0.0f, 13), it, 54, 0);
                 } else {
@@ -354,7 +355,7 @@ public final class ButtonLabelContent implements w8.f_2 {
                 }
                 break;
             case 21:
-                x8.j.e((m1_2) $this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((m1_2) $this$TextButton, "$this$TextButton");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     c3_2.b(ha.l_2.D(), null, null, AppTheme.colors(it).primaryColor, it, 48, 4);
                     a6_2.b(" Llamar", null, AppTheme.colors(it).primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, it, 6, 0, 65530);
@@ -363,7 +364,7 @@ public final class ButtonLabelContent implements w8.f_2 {
                 }
                 break;
             case 22:
-                x8.j.e((m1_2) $this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((m1_2) $this$TextButton, "$this$TextButton");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     // Outlined.Map is built once and cached in the icon holder
                     u1.f_2 mapIcon = y6.b_2.d;
@@ -419,7 +420,7 @@ public final class ButtonLabelContent implements w8.f_2 {
                 }
                 break;
             case 23:
-                x8.j.e((m1_2) $this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((m1_2) $this$TextButton, "$this$TextButton");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     a6_2.b("Hoy", null, AppTheme.colors(it).primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, it, 6, 1572864, 65530);
                 } else {
@@ -427,7 +428,7 @@ public final class ButtonLabelContent implements w8.f_2 {
                 }
                 break;
             case 24:
-                x8.j.e((LazyItemScope) $this$TextButton, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyItemScope) $this$TextButton, "$this$item");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     ScheduleComposablesKt.LoadingIndicator(null, it, 0, 1);
                 } else {
@@ -435,7 +436,7 @@ public final class ButtonLabelContent implements w8.f_2 {
                 }
                 break;
             case 25:
-                x8.j.e((m1_2) $this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((m1_2) $this$TextButton, "$this$TextButton");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     a6_2.b("Ver", null, AppTheme.colors(it).primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, it, 6, 1572864, 65530);
                 } else {
@@ -443,7 +444,7 @@ public final class ButtonLabelContent implements w8.f_2 {
                 }
                 break;
             case 26:
-                x8.j.e((m1_2) $this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((m1_2) $this$TextButton, "$this$TextButton");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     a6_2.b("Cancelar", null, AppTheme.colors(it).primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, it, 6, 1572864, 65530);
                 } else {
@@ -451,7 +452,7 @@ public final class ButtonLabelContent implements w8.f_2 {
                 }
                 break;
             case 27:
-                x8.j.e((m1_2) $this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((m1_2) $this$TextButton, "$this$TextButton");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     c3_2.b(a.a_2.y(), null, null, AppTheme.colors(it).primaryColor, it, 48, 4);
                     a6_2.b(" Correo", null, AppTheme.colors(it).primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, it, 6, 1572864, 65530);
@@ -466,7 +467,7 @@ public final class ButtonLabelContent implements w8.f_2 {
             default:
                 // Reached for every value outside 0 to 28. It expects a LazyItemScope receiver, so
                 // a TextButton scope passed here throws ClassCastException.
-                x8.j.e((LazyItemScope) $this$TextButton, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyItemScope) $this$TextButton, "$this$item");
                 if (it.K($changed & 1, ($changed & 17) != 16)) {
                     ScheduleComposablesKt.LoadingIndicator(null, it, 0, 1);
                 } else {

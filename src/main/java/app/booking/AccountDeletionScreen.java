@@ -2,6 +2,7 @@ package app.booking;
 
 import app.auth.StateSetter;
 import app.ui.compose.ScheduleComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 import r0.a6_2;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
@@ -65,7 +66,7 @@ public final class AccountDeletionScreen implements w8.f_2 {
             v0.b_2.t(measurePolicy, composer, g2.i_2.f);
             v0.b_2.t(localMap, composer, g2.i_2.e);
             g2.g_2 setCompositeKeyHash = g2.i_2.g;
-            if (composer.O || !x8.j.a(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 c.b_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             v0.b_2.t(materializedModifier, composer, g2.i_2.d);

@@ -1,7 +1,7 @@
 package app.booking;
 
 import com.zenranor.tepahti.model.MyAppointment;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashCode both depend only on appointment. Two details for equal appointments
@@ -11,7 +11,7 @@ public final class AppointmentDetail implements AppointmentEvent {
     public final MyAppointment appointment;
 
     public AppointmentDetail(MyAppointment myAppointment) {
-        Intrinsics.e(myAppointment, "appointment");
+        Intrinsics.checkNotNullParameter(myAppointment, "appointment");
         this.appointment = myAppointment;
     }
 
@@ -24,7 +24,7 @@ public final class AppointmentDetail implements AppointmentEvent {
             return false;
         }
         AppointmentDetail appointmentDetail = (AppointmentDetail) obj;
-        return Intrinsics.a(this.appointment, appointmentDetail.appointment);
+        return Intrinsics.areEqual(this.appointment, appointmentDetail.appointment);
     }
 
     @Override

@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import r0.a6_2;
 import r0.u4_2;
 
@@ -166,7 +167,7 @@ public final class AppointmentScreenContent implements w8.f_2 {
         a0.u_2 cardScope = (a0.u_2) receiver;
         v0.o_2 composer = (v0.o_2) composerObject;
         int intValue = (Integer) changedObject;
-        x8.j.e(cardScope, "$this$BrandCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$BrandCard");
         if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
             r2.m0_2 bodyStyle = AppTypography.bodyStyle;
             a6_2.b("Videoconsulta", null, AppColors.current(composer).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
@@ -264,7 +265,7 @@ public final class AppointmentScreenContent implements w8.f_2 {
                         v0.b_2.t(rowPolicy, composer, g2.i_2.f);
                         v0.b_2.t(rowLocals, composer, g2.i_2.e);
                         g2.g_2 setKey = g2.i_2.g;
-                        if (composer.O || !x8.j.a(composer.H(), rowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), rowKey)) {
                             c.b_2.s(rowKey, composer, rowKey, setKey);
                         }
                         v0.b_2.t(rowModifier, composer, g2.i_2.d);
@@ -378,7 +379,7 @@ public final class AppointmentScreenContent implements w8.f_2 {
         a0.e1_2 padding = (a0.e1_2) receiver;
         v0.o_2 composer = (v0.o_2) composerObject;
         int intValue = (Integer) changedObject;
-        x8.j.e(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         if ((intValue & 6) == 0) {
             intValue |= composer.g(padding) ? 4 : 2;
         }
@@ -402,7 +403,7 @@ public final class AppointmentScreenContent implements w8.f_2 {
             v0.b_2.t(columnPolicy, composer, g2.i_2.f);
             v0.b_2.t(columnLocals, composer, g2.i_2.e);
             g2.g_2 setKey = g2.i_2.g;
-            if (composer.O || !x8.j.a(composer.H(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
                 c.b_2.s(columnKey, composer, columnKey, setKey);
             }
             v0.b_2.t(columnModifier, composer, g2.i_2.d);
@@ -536,7 +537,7 @@ public final class AppointmentScreenContent implements w8.f_2 {
                     a0.e1_2 padding = (a0.e1_2) receiver;
                     v0.o_2 composer = (v0.o_2) composerObject;
                     int intValue = (Integer) changedObject;
-                    x8.j.e(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.g(padding) ? 2 : measuredFlag;
                     }
@@ -564,7 +565,7 @@ public final class AppointmentScreenContent implements w8.f_2 {
                         g2.g_2 setLocals = g2.i_2.e;
                         v0.b_2.t(columnLocals, composer, setLocals);
                         g2.g_2 setKey = g2.i_2.g;
-                        if (composer.O || !x8.j.a(composer.H(), columnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
                             c.b_2.s(columnKey, composer, columnKey, setKey);
                         }
                         g2.g_2 setModifier = g2.i_2.d;
@@ -591,7 +592,7 @@ public final class AppointmentScreenContent implements w8.f_2 {
                         }
                         v0.b_2.t(headerPolicy, composer, setPolicy);
                         v0.b_2.t(headerLocals, composer, setLocals);
-                        if (composer.O || !x8.j.a(composer.H(), headerKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), headerKey)) {
                             c.b_2.s(headerKey, composer, headerKey, setKey);
                         }
                         v0.b_2.t(headerModifier, composer, setModifier);
@@ -617,7 +618,7 @@ public final class AppointmentScreenContent implements w8.f_2 {
                                 3);
                         // The video panel appears only for mode "VIDEO" with status "BOOKED".
                         // Every other combination renders nothing here.
-                        boolean isVideo = x8.j.a(appointment.mode, "VIDEO");
+                        boolean isVideo = Intrinsics.areEqual(appointment.mode, "VIDEO");
                         g2.a1_2 appContext = this.appContext;
                         if (isVideo) {
                             AppointmentStatus.Companion.getClass();
@@ -648,7 +649,7 @@ public final class AppointmentScreenContent implements w8.f_2 {
                         }
                         v0.b_2.t(actionsPolicy, composer, setPolicy);
                         v0.b_2.t(actionsLocals, composer, setLocals);
-                        if (composer.O || !x8.j.a(composer.H(), actionsKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), actionsKey)) {
                             c.b_2.s(actionsKey, composer, actionsKey, setKey);
                         }
                         v0.b_2.t(actionsModifier, composer, setModifier);
@@ -710,7 +711,7 @@ public final class AppointmentScreenContent implements w8.f_2 {
                         }
                         composer.p(false);
                         Instant now = Instant.now();
-                        x8.j.d(now, "now(...)");
+                        Intrinsics.checkNotNullExpressionValue(now, "now(...)");
                         AppointmentStatus.Companion.getClass();
                         boolean booked = status.equals("BOOKED");
                         v0.v0_2 busyState = this.secondaryState;
@@ -805,7 +806,7 @@ public final class AppointmentScreenContent implements w8.f_2 {
                     a0.e1_2 padding = (a0.e1_2) receiver;
                     v0.o_2 composer = (v0.o_2) composerObject;
                     int intValue = (Integer) changedObject;
-                    x8.j.e(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     if ((intValue & 6) == 0) {
                         intValue |= composer.g(padding) ? 4 : 2;
                     }
@@ -833,7 +834,7 @@ public final class AppointmentScreenContent implements w8.f_2 {
                         g2.g_2 setLocals = g2.i_2.e;
                         v0.b_2.t(columnLocals, composer, setLocals);
                         g2.g_2 setKey = g2.i_2.g;
-                        if (composer.O || !x8.j.a(composer.H(), columnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
                             c.b_2.s(columnKey, composer, columnKey, setKey);
                         }
                         g2.g_2 setModifier = g2.i_2.d;
@@ -884,7 +885,7 @@ public final class AppointmentScreenContent implements w8.f_2 {
                             }
                             v0.b_2.t(headerPolicy, composer, setPolicy);
                             v0.b_2.t(headerLocals, composer, setLocals);
-                            if (composer.O || !x8.j.a(composer.H(), headerKey)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.H(), headerKey)) {
                                 c.b_2.s(headerKey, composer, headerKey, setKey);
                             }
                             v0.b_2.t(headerModifier, composer, setModifier);
@@ -1064,7 +1065,7 @@ public final class AppointmentScreenContent implements w8.f_2 {
                             }
                             v0.b_2.t(rowPolicy, composer, setPolicy);
                             v0.b_2.t(rowLocals, composer, setLocals);
-                            if (composer.O || !x8.j.a(composer.H(), rowKey)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.H(), rowKey)) {
                                 c.b_2.s(rowKey, composer, rowKey, setKey);
                             }
                             v0.b_2.t(rowModifier, composer, setModifier);

@@ -38,6 +38,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import r0.a6_2;
 import r0.k5_2;
 import r0.u4_2;
@@ -98,7 +99,7 @@ public final class AppointmentUiLambda implements w8.f_2 {
 				g2.a1_2 appContext = (g2.a1_2) obj4;
 				v0.o_2 composer = (v0.o_2) obj2;
 				int changeFlags = (Integer) obj3;
-				x8.j.e(padding, "padding");
+				Intrinsics.checkNotNullParameter(padding, "padding");
 				// When the bits under mask 6 are clear, bit 4 or bit 2 is set here from
 				// composer.g(padding).
 				if ((changeFlags & 6) == 0) {
@@ -132,7 +133,7 @@ public final class AppointmentUiLambda implements w8.f_2 {
 				h2.e1_2 clinicNavigator = (h2.e1_2) obj4;
 				v0.o_2 composer2 = (v0.o_2) obj2;
 				int changed2 = (Integer) obj3;
-				x8.j.e(BrandCard, "$this$BrandCard");
+				Intrinsics.checkNotNullParameter(BrandCard, "$this$BrandCard");
 				// The receiver is not inspected here, so only mask 17 matters: flags with bit 16
 				// alone give false.
 				if (composer2.K(changed2 & 1, (changed2 & 17) != 16)) {
@@ -145,9 +146,9 @@ public final class AppointmentUiLambda implements w8.f_2 {
                     String serviceName = appointment.serviceName;
                     NumberFormat numberFormat = CurrencyFormatter.CURRENCY_FORMAT;
                     ScheduleComposablesKt.LabelValueRow("Servicio", serviceName + " \u00b7 " + CurrencyFormatter.formatCents(appointment.priceCents), composer2, 6);
-                    // Only a modality matching "VIDEO" under x8.j.a shows "Videoconsulta". Every
+                    // Only a modality matching "VIDEO" under Intrinsics.areEqual shows "Videoconsulta". Every
                     // other value shows "Presencial".
-                    ScheduleComposablesKt.LabelValueRow("Modalidad", x8.j.a(appointment.modality, "VIDEO") ? "Videoconsulta" : "Presencial", composer2, 6);
+                    ScheduleComposablesKt.LabelValueRow("Modalidad", Intrinsics.areEqual(appointment.modality, "VIDEO") ? "Videoconsulta" : "Presencial", composer2, 6);
 					ScheduleComposablesKt.LabelValueRow("Cl\u00ednica", clinic.name, composer2, 6);
 					// Both branches call T with their own key and share the p(false) that follows.
 					// Each T in this block is matched by exactly one p(false).
@@ -179,7 +180,7 @@ public final class AppointmentUiLambda implements w8.f_2 {
 					g2.g_2 builder = g2.i_2.g;
 					// The hash is written only when O is true or composer2.H() differs from
 					// hashCode.
-					if (composer2.O || !x8.j.a(composer2.H(), hashCode)) {
+					if (composer2.O || !Intrinsics.areEqual(composer2.H(), hashCode)) {
 						c.b_2.s(hashCode, composer2, hashCode, builder);
 					}
                     v0.b_2.t(materialize, composer2, g2.i_2.d);
@@ -229,7 +230,7 @@ public final class AppointmentUiLambda implements w8.f_2 {
 				v0.v0_2 mutableState2 = (v0.v0_2) obj4;
 				v0.o_2 composer3 = (v0.o_2) obj2;
 				int changed3 = (Integer) obj3;
-				x8.j.e(Column, "$this$PullToRefreshBox");
+				Intrinsics.checkNotNullParameter(Column, "$this$PullToRefreshBox");
 				if (composer3.K(changed3 & 1, (changed3 & 17) != 16)) {
 					FillElement instance = androidx.compose.foundation.layout.c_2.b;
 					float contentPadding = 16f;
@@ -256,7 +257,7 @@ public final class AppointmentUiLambda implements w8.f_2 {
 				v0.v0_2 mutableState3 = (v0.v0_2) obj4;
 				v0.o_2 composer4 = (v0.o_2) obj2;
 				int changed4 = (Integer) obj3;
-				x8.j.e(LazyColumn, "$this$item");
+				Intrinsics.checkNotNullParameter(LazyColumn, "$this$item");
 				if (composer4.K(changed4 & 1, (changed4 & 17) != 16)) {
                     a0.f_2 horizontalArrangement = a0.i_2.g(12);
                     h1.h_2 alignment = h1.c_2.p;
@@ -275,7 +276,7 @@ public final class AppointmentUiLambda implements w8.f_2 {
                     v0.b_2.t(rowMeasurePolicy, composer4, g2.i_2.f);
                     v0.b_2.t(mCurrentCompositionLocalScope2, composer4, g2.i_2.e);
 					g2.g_2 mSetModifiedFrom = g2.i_2.g;
-					if (composer4.O || !x8.j.a(composer4.H(), hashCode2)) {
+					if (composer4.O || !Intrinsics.areEqual(composer4.H(), hashCode2)) {
 						c.b_2.s(hashCode2, composer4, hashCode2, mSetModifiedFrom);
 					}
                     g2.g_2 setMeasurePolicy = g2.i_2.d;
@@ -294,7 +295,7 @@ public final class AppointmentUiLambda implements w8.f_2 {
                     }
                     v0.b_2.t(multiMeasurePolicy, composer4, g2.i_2.f);
                     v0.b_2.t(mCurrentCompositionLocalScope3, composer4, g2.i_2.e);
-                    if (composer4.O || !x8.j.a(composer4.H(), hashCode3)) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.H(), hashCode3)) {
                         c.b_2.s(hashCode3, composer4, hashCode3, mSetModifiedFrom);
                     }
                     v0.b_2.t(materialize3, composer4, setMeasurePolicy);
@@ -337,7 +338,7 @@ public final class AppointmentUiLambda implements w8.f_2 {
 					}
                     v0.b_2.t(rowMeasurePolicy2, composer4, g2.i_2.f);
                     v0.b_2.t(mCurrentCompositionLocalScope4, composer4, g2.i_2.e);
-                    if (composer4.O || !x8.j.a(composer4.H(), hashCode4)) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.H(), hashCode4)) {
 						c.b_2.s(hashCode4, composer4, hashCode4, mSetModifiedFrom);
 					}
                     v0.b_2.t(materialize4, composer4, setMeasurePolicy);
@@ -352,17 +353,17 @@ public final class AppointmentUiLambda implements w8.f_2 {
                     } else {
                         // Week label: first to seventh day, abbreviation dots removed
                         LocalDate weekStart = l2.getPeriodStart();
-                        x8.j.e(weekStart, "start");
+                        Intrinsics.checkNotNullParameter(weekStart, "start");
                         DateTimeFormatter weekFormatter = ClinicTime.SHORT_DATE_FORMATTER;
                         String startText = weekFormatter.format(weekStart);
-                        x8.j.d(startText, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(startText, "format(...)");
                         // Every "." is removed from both formatted ends, not only a trailing one.
                         String startLabel = f9.q_2.W(startText, ".", "");
                         // The label always spans seven days, the start plus 6. A start on day 28
                         // of a 30-day month ends on day 4 of the next month, since plusDays rolls
                         // the month over.
                         String endText = weekFormatter.format(weekStart.plusDays(6L));
-                        x8.j.d(endText, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(endText, "format(...)");
                         String range = startLabel + " \u2013 " + f9.q_2.W(endText, ".", "");
                         str3 = "Semana del " + range;
                     }
@@ -389,7 +390,7 @@ public final class AppointmentUiLambda implements w8.f_2 {
                                 // "CANCELLED". The < 0 test turns an int wrap past
                                 // Integer.MAX_VALUE into an ArithmeticException instead of a
                                 // negative count.
-                                if (!x8.j.a(status, "CANCELLED") && ++activeCount < 0) {
+                                if (!Intrinsics.areEqual(status, "CANCELLED") && ++activeCount < 0) {
                                     throw new ArithmeticException("Count overflow has happened.");
                                 }
                             }
@@ -402,7 +403,7 @@ public final class AppointmentUiLambda implements w8.f_2 {
                             while (agendaIterator2.hasNext()) {
                                 String status2 = ((Appointment) agendaIterator2.next()).status;
                                 AppointmentStatus.Companion.getClass();
-                                if (x8.j.a(status2, "COMPLETED") && ++completedCount < 0) {
+                                if (Intrinsics.areEqual(status2, "COMPLETED") && ++completedCount < 0) {
                                     throw new ArithmeticException("Count overflow has happened.");
                                 }
                             }
@@ -419,7 +420,7 @@ public final class AppointmentUiLambda implements w8.f_2 {
                     // The today button is left out when the selected date is today in day mode. In
                     // week mode it is left out when the selected date falls in the same week as
                     // today, judged by comparing startOfWeek of both dates.
-                    if (l2.getViewMode() == dayMode ? x8.j.a(l2.getSelectedDate(), ClinicTime.today(dates)) : ClinicTime.startOfWeek(l2.getSelectedDate()).equals(ClinicTime.startOfWeek(ClinicTime.today(dates)))) {
+                    if (l2.getViewMode() == dayMode ? Intrinsics.areEqual(l2.getSelectedDate(), ClinicTime.today(dates)) : ClinicTime.startOfWeek(l2.getSelectedDate()).equals(ClinicTime.startOfWeek(ClinicTime.today(dates)))) {
 						composer4.T(652540813);
                         composer4.p(false);
                     } else {
@@ -457,7 +458,7 @@ public final class AppointmentUiLambda implements w8.f_2 {
 				Context android2 = (Context) obj4;
 				v0.o_2 composer5 = (v0.o_2) obj2;
 				int changeFlags6 = (Integer) obj3;
-				x8.j.e(BrandCard2, "$this$BrandCard");
+				Intrinsics.checkNotNullParameter(BrandCard2, "$this$BrandCard");
 				if (composer5.K(changeFlags6 & 1, (changeFlags6 & 17) != 16)) {
                     String servicename = bookedAppointment.serviceName;
 					Ref location2 = bookedAppointment.location;
@@ -469,7 +470,7 @@ public final class AppointmentUiLambda implements w8.f_2 {
 					// dereferenced unchecked.
 					String siteLabel = ref == null ? null : location2.name + " \u00b7 " + ref.name;
                     ScheduleComposablesKt.LabelValueRow("Sede", siteLabel == null ? location2.name : siteLabel, composer5, 6);
-                    ScheduleComposablesKt.LabelValueRow("Modalidad", x8.j.a(bookedAppointment.modality, "VIDEO") ? "Videoconsulta" : "Presencial", composer5, 6);
+                    ScheduleComposablesKt.LabelValueRow("Modalidad", Intrinsics.areEqual(bookedAppointment.modality, "VIDEO") ? "Videoconsulta" : "Presencial", composer5, 6);
                     NumberFormat number = CurrencyFormatter.CURRENCY_FORMAT;
                     ScheduleComposablesKt.LabelValueRow("Precio", CurrencyFormatter.formatCents(bookedAppointment.priceCents), composer5, 6);
 					String str5 = bookedAppointment.patientNotes;
@@ -514,7 +515,7 @@ public final class AppointmentUiLambda implements w8.f_2 {
                     v0.b_2.t(columnPolicy, composer5, g2.i_2.f);
                     v0.b_2.t(mCurrentCompositionLocalScope5, composer5, g2.i_2.e);
 					g2.g_2 saveState = g2.i_2.g;
-					if (composer5.O || !x8.j.a(composer5.H(), compositeHash)) {
+					if (composer5.O || !Intrinsics.areEqual(composer5.H(), compositeHash)) {
 						c.b_2.s(compositeHash, composer5, compositeHash, saveState);
 					}
                     v0.b_2.t(materialize5, composer5, g2.i_2.d);
@@ -565,7 +566,7 @@ public final class AppointmentUiLambda implements w8.f_2 {
                 w8.c_2 onSlotSelected = (w8.c_2) obj4;
                 v0.o_2 composer6 = (v0.o_2) obj2;
                 int changeFlags10 = (Integer) obj3;
-                x8.j.e(padding2, "padding");
+                Intrinsics.checkNotNullParameter(padding2, "padding");
                 if ((changeFlags10 & 6) == 0) {
                     changeFlags10 |= composer6.g(padding2) ? 4 : 2;
                 }
@@ -594,7 +595,7 @@ public final class AppointmentUiLambda implements w8.f_2 {
 				a0.m1_2 boxWithConstraintsScope = (a0.m1_2) obj;
 				v0.o_2 composer7 = (v0.o_2) obj2;
 				int changeFlags12 = (Integer) obj3;
-				x8.j.e(boxWithConstraintsScope, "$this$NavigationBar");
+				Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$NavigationBar");
 				if ((changeFlags12 & 6) == 0) {
 					changeFlags12 |= composer7.g(boxWithConstraintsScope) ? 4 : 2;
 				}

@@ -1,6 +1,7 @@
 package app.booking;
 
 import com.zenranor.tepahti.model.DirectoryResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on result, so two instances wrapping equal results compare equal
@@ -10,7 +11,7 @@ public final class BookingResultState implements AppointmentEvent {
     public final DirectoryResult result;
 
     public BookingResultState(DirectoryResult result) {
-        x8.j.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
     }
 
@@ -23,7 +24,7 @@ public final class BookingResultState implements AppointmentEvent {
             return false;
         }
         BookingResultState other = (BookingResultState) object;
-        if (!x8.j.a(result, other.result)) {
+        if (!Intrinsics.areEqual(result, other.result)) {
             return false;
         }
         return true;

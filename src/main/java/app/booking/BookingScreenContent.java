@@ -19,6 +19,7 @@ import app.theme.AppTheme;
 import app.theme.AppTypography;
 import app.ui.compose.Components;
 import app.ui.compose.ScreenSectionLambda;
+import kotlin.jvm.internal.Intrinsics;
 import ui.SetStateLambda;
 
 import java.util.Map;
@@ -77,7 +78,7 @@ public final class BookingScreenContent implements w8.f_2 {
                     a0.e1_2 padding = (a0.e1_2) arg;
                     v0.o_2 composer = (v0.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    x8.j.e(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     // When both bits of mask 6 are clear, one of them is set from composer.g: 4 if
                     // it returns true, else 2.
                     if ((changed & 6) == 0) {
@@ -108,7 +109,7 @@ public final class BookingScreenContent implements w8.f_2 {
                         g2.g_2 setCompoundKey = g2.i_2.g;
                         // The compound key is written only when composer.O is set or the stored
                         // value differs from compoundKeyHash.
-                        if (composer.O || !x8.j.a(composer.H(), compoundKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKeyHash)) {
                             c.b_2.s(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
                         }
                         v0.b_2.t(materialized, composer, g2.i_2.d);
@@ -214,7 +215,7 @@ public final class BookingScreenContent implements w8.f_2 {
                     AppointmentEvent screen = (AppointmentEvent) arg;
                     v0.o_2 composer = (v0.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    x8.j.e(screen, "screen");
+                    Intrinsics.checkNotNullParameter(screen, "screen");
                     if ((changed & 6) == 0) {
                         // Bit 8 chooses the check on screen: composer.g when the bit is clear,
                         // composer.i when it is set.
@@ -344,7 +345,7 @@ public final class BookingScreenContent implements w8.f_2 {
                     a0.e1_2 padding = (a0.e1_2) arg;
                     v0.o_2 composer = (v0.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    x8.j.e(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     if ((changed & 6) == 0) {
                         changed |= composer.g(padding) ? 4 : 2;
                     }
@@ -367,7 +368,7 @@ public final class BookingScreenContent implements w8.f_2 {
                         g2.g_2 setLocalMap = g2.i_2.e;
                         v0.b_2.t(localMap, composer, setLocalMap);
                         g2.g_2 setCompoundKey = g2.i_2.g;
-                        if (composer.O || !x8.j.a(composer.H(), compoundKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKeyHash)) {
                             c.b_2.s(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
                         }
                         g2.g_2 setModifier = g2.i_2.d;
@@ -425,7 +426,7 @@ public final class BookingScreenContent implements w8.f_2 {
                         }
                         v0.b_2.t(rowPolicy, composer, setMeasurePolicy);
                         v0.b_2.t(rowLocalMap, composer, setLocalMap);
-                        if (composer.O || !x8.j.a(composer.H(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), rowKeyHash)) {
                             c.b_2.s(rowKeyHash, composer, rowKeyHash, setCompoundKey);
                         }
                         v0.b_2.t(rowModifier, composer, setModifier);
@@ -470,7 +471,7 @@ public final class BookingScreenContent implements w8.f_2 {
                     Route screen = (Route) arg;
                     v0.o_2 composer = (v0.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    x8.j.e(screen, "screen");
+                    Intrinsics.checkNotNullParameter(screen, "screen");
                     if ((changed & 6) == 0) {
                         changed |= ((changed & 8) == 0 ? composer.g(screen) : composer.i(screen)) ? 4 : 2;
                     }

@@ -20,6 +20,7 @@ import java.time.Instant;
 import java.util.Iterator;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
 import r0.a6_2;
 import r0.u4_2;
 
@@ -30,12 +31,12 @@ import r0.u4_2;
 public abstract class BookingScreensKt {
     public static final void BookingScreen(g2.a1_2 app, DirectoryResult result, w8.a_2 onBack, w8.a_2 onBooked,
             v0.o_2 composer, int changed) {
-        x8.j.e(app, "app");
-        x8.j.e(result, "result");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(result, "result");
         DirectoryResult.DoctorInfo doctorInfo = result.doctor;
         DirectoryResult.ClinicInfo clinicInfo = result.clinic;
-        x8.j.e(onBack, "onBack");
-        x8.j.e(onBooked, "onBooked");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBooked, "onBooked");
         composer.U(537906429);
         // Each parameter takes two bits at a stride of three, picking the higher bit when
         // composer.i reports true: app 4/2, result 32/16, onBack 256/128, onBooked 2048/1024.
@@ -138,7 +139,7 @@ public abstract class BookingScreensKt {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!x8.j.a(((PublicClinicProfile.PublicDoctor) candidate).id, doctorInfo.id));
+                } while (!Intrinsics.areEqual(((PublicClinicProfile.PublicDoctor) candidate).id, doctorInfo.id));
                 doctor = (PublicClinicProfile.PublicDoctor) candidate;
             } else {
                 doctor = null;
@@ -234,7 +235,7 @@ public abstract class BookingScreensKt {
     }
 
     public static final void ConfirmEmailScreen(g2.a1_2 app, String email, v0.o_2 composer, int changed) {
-        x8.j.e(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         composer.U(-618065891);
         // app uses bits 4/2 and email uses 32/16. 0x13 = 19 masks those low bits plus bit 0, and
         // 18 means neither reported a change, so the body is skipped.
@@ -274,7 +275,7 @@ public abstract class BookingScreensKt {
             g2.g_2 setHash = g2.i_2.g;
             // The composite hash is stored only when inserting or when the stored value differs,
             // which avoids a write on every recomposition.
-            if (composer.O || !x8.j.a(composer.H(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnHash)) {
                 c.b_2.s(columnHash, composer, columnHash, setHash);
             }
             g2.g_2 setModifier = g2.i_2.d;
@@ -304,7 +305,7 @@ public abstract class BookingScreensKt {
             }
             v0.b_2.t(rowPolicy, composer, setMeasurePolicy);
             v0.b_2.t(rowLocals, composer, setLocals);
-            if (composer.O || !x8.j.a(composer.H(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), rowHash)) {
                 c.b_2.s(rowHash, composer, rowHash, setHash);
             }
             v0.b_2.t(rowModifier, composer, setModifier);

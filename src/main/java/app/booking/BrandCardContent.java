@@ -1,6 +1,7 @@
 package app.booking;
 
 import com.zenranor.tepahti.model.DirectoryResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrandCardContent implements w8.f_2 {
     public final g2.a1_2 navController;
@@ -16,7 +17,7 @@ public final class BrandCardContent implements w8.f_2 {
         a0.u_2 cardScope = (a0.u_2) scopeArg;
         v0.o_2 composer = (v0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        x8.j.e(cardScope, "$this$BrandCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$BrandCard");
         // Mask 0x11 keeps bits 0 and 4. K's second argument is false only when exactly bit 4
         // remains (16), and then N() runs instead of the card.
         if (composer.K(changed & 1, (changed & 0x11) != 16)) {

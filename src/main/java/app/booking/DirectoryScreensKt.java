@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Intrinsics;
 import r0.a6_2;
 import r0.c3_2;
 
@@ -73,8 +74,8 @@ public abstract class DirectoryScreensKt {
      * clinic and doctor are dereferenced without null checks, so both must be present.
      */
     public static final void DirectoryResultCard(AppContext app, DirectoryResult result, v0.o_2 composer, int changed) {
-        x8.j.e(app, "app");
-        x8.j.e(result, "result");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(result, "result");
         DirectoryResult.ClinicInfo clinic = result.clinic;
         DirectoryResult.DoctorInfo doctor = result.doctor;
         composer.U(-203143458);
@@ -102,7 +103,7 @@ public abstract class DirectoryScreensKt {
             g2.g_2 setHash = g2.i_2.g;
             // The hash setter runs when composer.O is true or the value read back differs from
             // hash. The same pattern repeats for each nested layout below.
-            if (composer.O || !x8.j.a(composer.H(), Integer.valueOf(hash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(hash))) {
                 c.b_2.s(hash, composer, hash, setHash);
             }
             g2.g_2 setModifier = g2.i_2.d;
@@ -120,7 +121,7 @@ public abstract class DirectoryScreensKt {
             }
             v0.b_2.t(textColumn, composer, setMeasurePolicy);
             v0.b_2.t(locals2, composer, setLocals);
-            if (composer.O || !x8.j.a(composer.H(), Integer.valueOf(hash2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(hash2))) {
                 c.b_2.s(hash2, composer, hash2, setHash);
             }
             v0.b_2.t(materialized2, composer, setModifier);
@@ -168,7 +169,7 @@ public abstract class DirectoryScreensKt {
             }
             v0.b_2.t(infoRow, composer, setMeasurePolicy);
             v0.b_2.t(locals3, composer, setLocals);
-            if (composer.O || !x8.j.a(composer.H(), Integer.valueOf(hash3))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(hash3))) {
                 c.b_2.s(hash3, composer, hash3, setHash);
             }
             v0.b_2.t(materialized3, composer, setModifier);
@@ -267,7 +268,7 @@ public abstract class DirectoryScreensKt {
     public static final void DoctorAvatar(AppContext app, String photoUrl, float avatarSize, v0.o_2 composer, int changed, int defaults) {
         String url = photoUrl;
         h1.j center = h1.c_2.h;
-        x8.j.e(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         composer.U(-1443817319);
         int dirty = (composer.i(app) ? 4 : 2) | changed | (composer.g(photoUrl) ? 32 : 16);
         int useDefaultSize = defaults & 4;
@@ -297,7 +298,7 @@ public abstract class DirectoryScreensKt {
             v0.b_2.t(measurePolicy, composer, g2.i_2.f);
             v0.b_2.t(locals, composer, g2.i_2.e);
             g2.g_2 setHash = g2.i_2.g;
-            if (composer.O || !x8.j.a(composer.H(), Integer.valueOf(hash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(hash))) {
                 c.b_2.s(hash, composer, hash, setHash);
             }
             v0.b_2.t(materialized, composer, g2.i_2.d);
@@ -394,9 +395,9 @@ public abstract class DirectoryScreensKt {
     }
 
     public static final void SearchBar(AppContext app, DirectoryViewModel model, w8.c_2 onOpen, v0.o_2 composer, int changed) {
-        x8.j.e(app, "app");
-        x8.j.e(model, "model");
-        x8.j.e(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         composer.U(-480719379);
         // Three arguments with two bits each: app 2 or 4, model 16 or 32, onOpen 128 or 256.
         int dirty = (composer.i(app) ? 4 : 2) | changed | (composer.i(model) ? 32 : 16) | (composer.i(onOpen) ? 256 : 128);

@@ -15,7 +15,7 @@ import v0.MutableState;
 import v0.d1_2;
 import v0.f2_2;
 import kotlin.jvm.functions.Function1;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 builds the directory list, 1 the patient's appointments, 2 the slot search list, and any
@@ -41,7 +41,7 @@ public final class ListContentBuilder implements w8.Function1 {
                 DirectoryViewModel viewModel = (DirectoryViewModel) this.viewModelState;
                 g2.a1_2 appContext = (g2.a1_2) this.onAction;
                 c0.j lazyListScope = (c0.j) obj;
-                Intrinsics.e(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 SearchHeaderItem searchHeaderItem = new SearchHeaderItem(viewModel, 1);
                 c0.j.n(lazyListScope, null, new f_2(845430157, searchHeaderItem, true), 3);
                 // The error item, the loading item and the empty item below are added
@@ -85,7 +85,7 @@ public final class ListContentBuilder implements w8.Function1 {
                 f2_2 error2 = (MutableState) this.viewModelState;
                 f2_2 data = (MutableState) this.onAction;
                 c0.j lazyListScope2 = (c0.j) obj;
-                Intrinsics.e(lazyListScope2, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 // The error item comes first, before any appointment content.
                 String text2 = (String) error2.getValue();
                 if (text2 != null) {
@@ -133,7 +133,7 @@ public final class ListContentBuilder implements w8.Function1 {
                 d1_2 items2 = slotSearchController.slots;
                 Function1 callback = (Function1) this.onAction;
                 c0.j lazyListScope3 = (c0.j) obj;
-                Intrinsics.e(lazyListScope3, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope3, "$this$LazyColumn");
                 SearchFieldLambda searchFieldLambda = new SearchFieldLambda(slotSearchController, 0);
                 c0.j.n(lazyListScope3, null, new f_2(-476146999, searchFieldLambda, true), 3);
                 d1_2 error3 = slotSearchController.error;
@@ -164,7 +164,7 @@ public final class ListContentBuilder implements w8.Function1 {
                 Function1 onActionSuccess = (Function1) this.viewModelState;
                 MutableState loading3 = (MutableState) this.onAction;
                 ClinicPatient created = (ClinicPatient) obj;
-                Intrinsics.e(created, "created");
+                Intrinsics.checkNotNullParameter(created, "created");
                 // Loading is cleared before either callback runs, so it is reset even if a
                 // callback throws.
                 loading3.setValue(Boolean.FALSE);

@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import r0.a6_2;
 import r0.k5_2;
 import r0.u4_2;
@@ -68,8 +69,8 @@ public abstract class LoginScreens {
     public static final d1.f_2 l20lambda = lambda20;
 
     public static final void deleteAccountScreen(g2.a1_2 app, w8.a_2 onBack, v0.o_2 composer, int changed) {
-        x8.j.e(app, "app");
-        x8.j.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.U(-1747912393);
 
         // Compose change flags for the parameters
@@ -303,7 +304,7 @@ public abstract class LoginScreens {
             g2.g_2 setLocals = g2.i_2.e;
             v0.b_2.t(locals, composer, setLocals);
             g2.g_2 setKeyHash = g2.i_2.g;
-            if (composer.O || !x8.j.a(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 c.b_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             g2.g_2 setModifier = g2.i_2.d;
@@ -379,7 +380,7 @@ public abstract class LoginScreens {
                 }
                 v0.b_2.t(rowMeasure, composer, setMeasure);
                 v0.b_2.t(rowLocals, composer, setLocals);
-                if (composer.O || !x8.j.a(composer.H(), rowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), rowKeyHash)) {
                     c.b_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 v0.b_2.t(rowModifier, composer, setModifier);
@@ -467,8 +468,8 @@ public abstract class LoginScreens {
     }
 
     public static final void logoutSection(g2.a1_2 app, w8.a_2 onDelete, v0.o_2 composer, int changed) {
-        x8.j.e(app, "app");
-        x8.j.e(onDelete, "onDelete");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(onDelete, "onDelete");
         composer.U(-752398091);
         int dirty = (composer.i(app) ? 4 : 2) | changed | (composer.i(onDelete) ? 32 : 16);
         if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
@@ -530,7 +531,7 @@ public abstract class LoginScreens {
     }
 
     public static final void specialtyPicker(g2.a1_2 app, v0.o_2 composer, int changed) {
-        x8.j.e(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         composer.U(-1655116636);
 
         int dirty = (composer.i(app) ? 4 : 2) | changed;
@@ -598,7 +599,7 @@ public abstract class LoginScreens {
             g2.g_2 setLocals = g2.i_2.e;
             v0.b_2.t(locals, composer, setLocals);
             g2.g_2 setKeyHash = g2.i_2.g;
-            if (composer.O || !x8.j.a(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 c.b_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             g2.g_2 setModifier = g2.i_2.d;
@@ -621,7 +622,7 @@ public abstract class LoginScreens {
             }
             v0.b_2.t(boxMeasure, composer, setMeasure);
             v0.b_2.t(boxLocals, composer, setLocals);
-            if (composer.O || !x8.j.a(composer.H(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), boxKeyHash)) {
                 c.b_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             v0.b_2.t(boxModifier, composer, setModifier);
@@ -645,8 +646,8 @@ public abstract class LoginScreens {
     }
 
     public static final void authFlow(g2.a1_2 app, String prompt, w8.a_2 onDone, v0.o_2 composer, int changed) {
-        x8.j.e(app, "app");
-        x8.j.e(onDone, "onDone");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
         composer.U(806607063);
         int dirty = changed | (composer.i(app) ? 4 : 2);
         // 0x93 is 147, which is 146 plus bit 0; 146 is 2 + 16 + 128. Only app is tested here, so
@@ -682,7 +683,7 @@ public abstract class LoginScreens {
             v0.b_2.t(columnMeasure, composer, g2.i_2.f);
             v0.b_2.t(locals, composer, g2.i_2.e);
             g2.g_2 setKeyHash = g2.i_2.g;
-            if (composer.O || !x8.j.a(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 c.b_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             v0.b_2.t(columnModifier, composer, g2.i_2.d);
@@ -884,7 +885,7 @@ public abstract class LoginScreens {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (x8.j.a((String) candidate, (String) channel.getValue())) {
+                        if (Intrinsics.areEqual((String) candidate, (String) channel.getValue())) {
                             continue;
                         }
                     } else {
@@ -955,7 +956,7 @@ public abstract class LoginScreens {
                 composer.T(-825581239);
                 // Any channel value other than "sms" is named WhatsApp in the instructions.
                 String instructions = "Escribe el código que te llegó por "
-                        + (x8.j.a((String) channel.getValue(), "sms") ? "SMS" : "WhatsApp") + " al "
+                        + (Intrinsics.areEqual((String) channel.getValue(), "sms") ? "SMS" : "WhatsApp") + " al "
                         + (String) phone.getValue() + ".";
 
                 r2.m0_2 bodyStyle = AppTypography.body;
@@ -1077,7 +1078,7 @@ public abstract class LoginScreens {
                 v0.b_2.t(rowMeasure, composer, g2.i_2.f);
                 v0.b_2.t(rowLocals, composer, g2.i_2.e);
                 g2.g_2 setKeyHash = g2.i_2.g;
-                if (composer.O || !x8.j.a(composer.H(), rowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), rowKeyHash)) {
                     c.b_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 v0.b_2.t(rowModifier, composer, g2.i_2.d);

@@ -1,6 +1,7 @@
 package app.booking;
 
 import com.zenranor.tepahti.model.MyAppointment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the appointment to move. equals and hashCode depend only on appointment, so
@@ -10,7 +11,7 @@ public final class MoveAppointmentEvent implements AppointmentEvent {
     public final MyAppointment appointment;
 
     public MoveAppointmentEvent(MyAppointment appointment) {
-        x8.j.e(appointment, "appointment");
+        Intrinsics.checkNotNullParameter(appointment, "appointment");
         this.appointment = appointment;
     }
 
@@ -23,7 +24,7 @@ public final class MoveAppointmentEvent implements AppointmentEvent {
             return false;
         }
         MoveAppointmentEvent that = (MoveAppointmentEvent) other;
-        if (!x8.j.a(this.appointment, that.appointment)) {
+        if (!Intrinsics.areEqual(this.appointment, that.appointment)) {
             return false;
         }
         return true;

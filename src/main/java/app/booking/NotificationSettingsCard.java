@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import app.auth.StateSetter;
 import app.clinic.ClinicTime;
 import app.notifications.NotificationStatus;
+import kotlin.jvm.internal.Intrinsics;
 import y7.ServiceRegistry;
 import app.ui.compose.ScheduleComposablesKt;
 import app.ui.singletons.NotificationButtonContent;
@@ -69,7 +70,7 @@ public final class NotificationSettingsCard implements w8.f_2 {
                     a0.u_2 cardScope = (a0.u_2) receiver;
                     v0.o_2 composer = (v0.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    x8.j.e(cardScope, "$this$BrandCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$BrandCard");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         r2.m0_2 titleStyle = AppTypography.sectionTitle;
                         a6_2.b("Elige un horario", null, AppTheme.colors(composer).titleText, 0L, 0L, null, 0L, 0,
@@ -118,7 +119,7 @@ public final class NotificationSettingsCard implements w8.f_2 {
                     a0.u_2 cardScope = (a0.u_2) receiver;
                     v0.o_2 composer = (v0.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    x8.j.e(cardScope, "$this$BrandCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$BrandCard");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         // This default label is the one shown for ordinal 1.
                         String statusLabel = "Sin pedir";

@@ -15,7 +15,7 @@ import java.util.Map;
 import v0.MutableState;
 import w8.Function0;
 import w8.Function1;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action whose three fields change type with kind: 0 takes MainTab, Map, MutableState; 1
@@ -74,7 +74,7 @@ public final class SelectAppointmentAction implements Function0 {
                 // Throws NullPointerException here when agendaState is null, before any state
                 // changes.
                 agendaState.getClass();
-                Intrinsics.e(clinicTab, "<set-?>");
+                Intrinsics.checkNotNullParameter(clinicTab, "<set-?>");
                 // The new view mode is stored before AgendaCoroutine is created with agendaState.
                 agendaState.setPeriod(clinicTab);
                 u_2.s(coroutineScope, null, new AgendaCoroutine(agendaState, null, 1), 3);

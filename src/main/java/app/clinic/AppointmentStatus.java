@@ -1,8 +1,8 @@
 package app.clinic;
 
+import kotlin.jvm.internal.Intrinsics;
 import u.o0;
 
-import x8.j;
 
 /**
  * Wraps the status text unchanged. Equality and hash use only raw, so two instances with the same
@@ -27,7 +27,7 @@ public final class AppointmentStatus {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof AppointmentStatus) && j.a(this.raw, ((AppointmentStatus) obj).raw);
+        return (obj instanceof AppointmentStatus) && Intrinsics.areEqual(this.raw, ((AppointmentStatus) obj).raw);
     }
 
     @Override

@@ -13,8 +13,8 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjusters;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
-import x8.j;
 
 /**
  * Formats instants in this clinic's zone using Spanish (Mexico) patterns. Equality and hash depend
@@ -39,7 +39,7 @@ public final class ClinicTime {
 
     public ClinicTime(String identifier) {
         Object objA;
-        j.e(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
         // Any Throwable from ZoneId.of is caught, so construction never fails on a malformed or
         // unknown identifier.
         try {
@@ -51,7 +51,7 @@ public final class ClinicTime {
         if (m_2.a(objA) != null) {
             objA = ZoneId.of("America/Mexico_City");
         }
-        j.d(objA, "getOrElse(...)");
+        Intrinsics.checkNotNullExpressionValue(objA, "getOrElse(...)");
         this.zone = (ZoneId) objA;
     }
 
@@ -61,35 +61,35 @@ public final class ClinicTime {
      */
     public static LocalDate today(ClinicTime clinicTime) {
         Instant instantNow = Instant.now();
-        j.d(instantNow, "now(...)");
+        Intrinsics.checkNotNullExpressionValue(instantNow, "now(...)");
         return clinicTime.toLocalDate(instantNow);
     }
 
     public final String formatTime(Instant instant) {
-        j.e(instant, "instant");
+        Intrinsics.checkNotNullParameter(instant, "instant");
         String strFormat = TIME_FORMAT.format(instant.atZone(this.zone));
-        j.d(strFormat, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
         return strFormat;
     }
 
     public final String formatDateTime(Instant instant) {
-        j.e(instant, "instant");
+        Intrinsics.checkNotNullParameter(instant, "instant");
         String strFormat = DATE_TIME_FORMAT.format(instant.atZone(this.zone));
-        j.d(strFormat, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
         return q_2.W(strFormat, ".", "");
     }
 
     public final LocalDate toLocalDate(Instant instant) {
-        j.e(instant, "instant");
+        Intrinsics.checkNotNullParameter(instant, "instant");
         // The day depends on the zone: an instant at 03:00 UTC falls on the previous day in a zone
         // six hours behind UTC.
         LocalDate localDate = instant.atZone(this.zone).toLocalDate();
-        j.d(localDate, "toLocalDate(...)");
+        Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
         return localDate;
     }
 
     public final String formatDateOf(Instant instant) {
-        j.e(instant, "instant");
+        Intrinsics.checkNotNullParameter(instant, "instant");
         return formatLongDate(toLocalDate(instant));
     }
 
@@ -98,7 +98,7 @@ public final class ClinicTime {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ClinicTime) && j.a(this.zone, ((ClinicTime) obj).zone);
+        return (obj instanceof ClinicTime) && Intrinsics.areEqual(this.zone, ((ClinicTime) obj).zone);
     }
 
     @Override
@@ -112,17 +112,17 @@ public final class ClinicTime {
     }
 
     public static String formatLongDate(LocalDate day) {
-        j.e(day, "day");
+        Intrinsics.checkNotNullParameter(day, "day");
         String strFormat = LONG_DATE_FORMAT.format(day);
-        j.d(strFormat, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
         return strFormat;
     }
 
     public static LocalDate startOfWeek(LocalDate day) {
-        j.e(day, "day");
+        Intrinsics.checkNotNullParameter(day, "day");
         // Weeks start on Monday. A Monday is returned unchanged, and a Sunday moves back six days.
         LocalDate localDateWith = day.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
-        j.d(localDateWith, "with(...)");
+        Intrinsics.checkNotNullExpressionValue(localDateWith, "with(...)");
         return localDateWith;
     }
 

@@ -3,8 +3,8 @@ package app.clinic;
 import java.text.NumberFormat;
 import java.util.Currency;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
-import x8.j;
 
 public abstract class CurrencyFormatter {
     public static final NumberFormat CURRENCY_FORMAT;
@@ -20,14 +20,14 @@ public abstract class CurrencyFormatter {
 
     public static String formatCents(int i) {
         NumberFormat formatter = CURRENCY_FORMAT;
-        j.d(formatter, "formatter");
+        Intrinsics.checkNotNullExpressionValue(formatter, "formatter");
         String strFormat;
         // NumberFormat is not thread-safe, so every use of this shared instance must lock on it.
         synchronized (formatter) {
             // Input is in cents: 12345 becomes 123.45 before it is formatted as pesos.
             strFormat = formatter.format(i / 100.0d);
         }
-        j.d(strFormat, "synchronized(...)");
+        Intrinsics.checkNotNullExpressionValue(strFormat, "synchronized(...)");
         return strFormat;
     }
 }

@@ -29,13 +29,13 @@ import com.zenranor.tepahti.model.DirectoryResultNextCompanion;
 import com.zenranor.tepahti.model.DoctorCompanion;
 import com.zenranor.tepahti.model.MembershipCompanion;
 
+import kotlin.jvm.internal.Intrinsics;
 import v9.b1_2;
 import v9.c_2;
 import v9.v_2;
 
 import w8.a_2;
 
-import x8.j;
 
 /**
  * One class backs several serializer suppliers, chosen by id. The ids are a contract with the code
@@ -100,7 +100,7 @@ public final class SerializerFactory implements a_2 {
                 // values() returns a fresh array in declaration order, so reordering the StaffRole
                 // constants changes what this serializer is built from.
                 StaffRole[] staffRoleArrValues = StaffRole.values();
-                j.e(staffRoleArrValues, "values");
+                Intrinsics.checkNotNullParameter(staffRoleArrValues, "values");
                 return new v_2(staffRoleArrValues);
             // Any id outside 0 to 13, including negative ids, yields the VideoInfo case.
             default:

@@ -1,6 +1,7 @@
 package app.clinic;
 
 import com.zenranor.tepahti.model.Service;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The service choice of the staff booking form (kind 0): the picked service is kept and the
@@ -20,7 +21,7 @@ public final class ServiceSelection implements w8.c_2 {
     @Override
     public final Object i(Object picked) {
         Service service = (Service) picked;
-        x8.j.e(service, "it");
+        Intrinsics.checkNotNullParameter(service, "it");
         this.selectedService.setValue(service);
         this.slot.setValue(null);
         return h8.a0_2.a;

@@ -2,8 +2,8 @@ package app.util2;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
-import x8.j;
 
 public final class QueryKey {
     /**
@@ -20,7 +20,7 @@ public final class QueryKey {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof QueryKey) && j.a(((QueryKey) obj).entries, this.entries) && j.a(((QueryKey) obj).options, this.options);
+        return (obj instanceof QueryKey) && Intrinsics.areEqual(((QueryKey) obj).entries, this.entries) && Intrinsics.areEqual(((QueryKey) obj).options, this.options);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.image.fetch;
 
+import kotlin.jvm.internal.Intrinsics;
 import v4.j;
 
 /**
@@ -26,7 +27,7 @@ public final class ImageFetchResult implements SlotPickerLambda {
             return false;
         }
         ImageFetchResult other = (ImageFetchResult) o;
-        if (!x8.Intrinsics.a(image, other.image)) {
+        if (!Intrinsics.areEqual(image, other.image)) {
             return false;
         }
         if (isSampled != other.isSampled) {

@@ -1,6 +1,6 @@
 package app.image.fetch;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import y4.p_2;
 
@@ -28,10 +28,10 @@ public final class SourceFetchResult implements SlotPickerLambda {
             return false;
         }
         SourceFetchResult other = (SourceFetchResult) o;
-        if (!Intrinsics.a(source, other.source)) {
+        if (!Intrinsics.areEqual(source, other.source)) {
             return false;
         }
-        if (!Intrinsics.a(mimeType, other.mimeType)) {
+        if (!Intrinsics.areEqual(mimeType, other.mimeType)) {
             return false;
         }
         return dataSource == other.dataSource;

@@ -5,6 +5,7 @@ import a2.a0_2;
 import java.io.IOException;
 import java.net.ProtocolException;
 
+import kotlin.jvm.internal.Intrinsics;
 import ma.g0_2;
 import ma.g_2;
 
@@ -21,7 +22,7 @@ public final class ByteCountSource extends ma.n_2 {
 
     public ByteCountSource(a0_2 exchange, g0_2 delegate, long expectedBytes) {
         super(delegate);
-        x8.j.e(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.exchange = exchange;
         this.expectedBytes = expectedBytes;
         this.awaitingFirstRead = true;
@@ -64,7 +65,7 @@ public final class ByteCountSource extends ma.n_2 {
 
     @Override
     public final long r(long byteCount, g_2 sink) {
-        x8.j.e(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         if (this.closed) {
             throw new IllegalStateException("closed");
         }

@@ -6,6 +6,7 @@ import java.io.IOException;
 
 import app.util2.q_2;
 import app.util2.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the single shared INSTANCE serves all calls.
@@ -31,12 +32,12 @@ public final class ConnectInterceptor implements z9.n_2 {
                 }
             }
             ConnectionFinder finder = call.finder;
-            x8.j.b(finder);
+            Intrinsics.checkNotNull(finder);
             q_2 timeouts = call.timeouts;
             ea.d_2 codec;
             try {
                 // The final flag is true for every method other than GET.
-                codec = finder.find(chain.f, chain.g, chain.h, timeouts.i, !x8.j.a(chain.e.b, "GET")).openCodec(timeouts, chain);
+                codec = finder.find(chain.f, chain.g, chain.h, timeouts.i, !Intrinsics.areEqual(chain.e.b, "GET")).openCodec(timeouts, chain);
             } catch (RouteException e) {
                 finder.trackFailure(e.connectException);
                 throw e;
@@ -44,7 +45,7 @@ public final class ConnectInterceptor implements z9.n_2 {
                 finder.trackFailure(e2);
                 throw new RouteException(e2);
             }
-            x8.j.e(finder, "finder");
+            Intrinsics.checkNotNullParameter(finder, "finder");
             a0_2 exchange = new a0_2();
             exchange.b = call;
             exchange.c_3 = finder;

@@ -4,6 +4,7 @@ import a0.m1_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.theme.BrandColors;
 import app.ui.theme.BrandTypography;
+import kotlin.jvm.internal.Intrinsics;
 import r0.a6_2;
 import r0.c3_2;
 import r2.m0_2;
@@ -34,7 +35,7 @@ public final class ActionButtonLambda implements w8.f_2 {
                     m1_2 scope = (m1_2) scopeArg;
                     v0.o_2 composer = (v0.o_2) composerArg;
                     int intValue = (Integer) changedArg;
-                    x8.j.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     // The second argument is false only when the bits under mask 0x11 equal 16,
                     // meaning bit 4 is set and bit 0 is clear. For example, 17 gives true and 16
                     // gives false.
@@ -54,11 +55,11 @@ public final class ActionButtonLambda implements w8.f_2 {
                     m1_2 scope = (m1_2) scopeArg;
                     v0.o_2 composer = (v0.o_2) composerArg;
                     int intValue = (Integer) changedArg;
-                    x8.j.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if (composer.K(intValue & 1, (intValue & 0x11) != 16 ? true : notSet)) {
-                        // When x8.j.a(label, "sms") holds, the text reads "Mandarlo por SMS".
+                        // When Intrinsics.areEqual(label, "sms") holds, the text reads "Mandarlo por SMS".
                         // Every other label reads "Mandarlo por WhatsApp".
-                        String text = "Mandarlo por ".concat(x8.j.a(label, "sms") ? "SMS" : "WhatsApp");
+                        String text = "Mandarlo por ".concat(Intrinsics.areEqual(label, "sms") ? "SMS" : "WhatsApp");
                         m0_2 style = BrandTypography.button;
                         a6_2.b(text, null, BrandColors.current(composer).accent, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                     } else {
@@ -71,7 +72,7 @@ public final class ActionButtonLambda implements w8.f_2 {
                     LazyItemScope scope = (LazyItemScope) scopeArg;
                     v0.o_2 composer = (v0.o_2) composerArg;
                     int intValue = (Integer) changedArg;
-                    x8.j.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
                         // Kinds 2, 3, 4 and default all render the same ChipButton with the label
                         // and changed flags 0.
@@ -86,7 +87,7 @@ public final class ActionButtonLambda implements w8.f_2 {
                     LazyItemScope scope = (LazyItemScope) scopeArg;
                     v0.o_2 composer = (v0.o_2) composerArg;
                     int intValue = (Integer) changedArg;
-                    x8.j.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
                         ScheduleComposablesKt.ChipButton(label, null, composer, 0);
                     } else {
@@ -99,7 +100,7 @@ public final class ActionButtonLambda implements w8.f_2 {
                     LazyItemScope scope = (LazyItemScope) scopeArg;
                     v0.o_2 composer = (v0.o_2) composerArg;
                     int intValue = (Integer) changedArg;
-                    x8.j.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
                         ScheduleComposablesKt.ChipButton(label, null, composer, 0);
                     } else {
@@ -112,7 +113,7 @@ public final class ActionButtonLambda implements w8.f_2 {
                     m1_2 scope = (m1_2) scopeArg;
                     v0.o_2 composer = (v0.o_2) composerArg;
                     int intValue = (Integer) changedArg;
-                    x8.j.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if (composer.K(intValue & 1, (intValue & 0x11) != 16 ? true : notSet)) {
                         c3_2.b(a.a_2.y(), null, null, BrandColors.current(composer).accent, composer, 48, 4);
                         // Two leading spaces separate the icon drawn above from the label. For
@@ -131,7 +132,7 @@ public final class ActionButtonLambda implements w8.f_2 {
                     LazyItemScope scope = (LazyItemScope) scopeArg;
                     v0.o_2 composer = (v0.o_2) composerArg;
                     int intValue = (Integer) changedArg;
-                    x8.j.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
                         ScheduleComposablesKt.ChipButton(label, null, composer, 0);
                     } else {

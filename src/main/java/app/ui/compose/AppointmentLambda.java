@@ -12,6 +12,7 @@ import app.clinic.ClinicTime;
 
 import com.zenranor.tepahti.model.Appointment;
 
+import kotlin.jvm.internal.Intrinsics;
 import r0.a6_2;
 import r0.c3_2;
 import r0.p4_2;
@@ -68,7 +69,7 @@ public final class AppointmentLambda implements w8.f_2 {
                     m1_2 rowScope = (m1_2) scope;
                     v0.o_2 composer = (v0.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    x8.j.e(rowScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     // The second argument is false only when bits 0x11 of changed equal exactly
                     // 0x10. For example, 0x10 gives false, while 0x11 or 0x00 gives true. When K
                     // returns false, nothing is emitted and N runs instead.
@@ -113,7 +114,7 @@ public final class AppointmentLambda implements w8.f_2 {
                     a0.u_2 cardScope = (a0.u_2) scope;
                     v0.o_2 composer = (v0.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    x8.j.e(cardScope, "$this$BrandCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$BrandCard");
                     // Same skip test as the button branch.
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         // Outer row. Every node below is set up in the same order: measure policy,
@@ -140,7 +141,7 @@ public final class AppointmentLambda implements w8.f_2 {
                         g2.g_2 setKeyHash = g2.i_2.g;
                         // The key hash is written only when O is set or the stored value differs
                         // from rowKey, so an unchanged key is not written again.
-                        if (composer.O || !x8.j.a(composer.H(), rowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), rowKey)) {
                             c.b_2.s(rowKey, composer, rowKey, setKeyHash);
                         }
                         g2.g_2 setModifier = g2.i_2.d;
@@ -161,7 +162,7 @@ public final class AppointmentLambda implements w8.f_2 {
                         }
                         v0.b_2.t(timePolicy, composer, setMeasurePolicy);
                         v0.b_2.t(timeLocals, composer, setLocals);
-                        if (composer.O || !x8.j.a(composer.H(), timeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), timeKey)) {
                             c.b_2.s(timeKey, composer, timeKey, setKeyHash);
                         }
                         v0.b_2.t(timeMaterialized, composer, setModifier);
@@ -197,7 +198,7 @@ public final class AppointmentLambda implements w8.f_2 {
                         }
                         v0.b_2.t(detailsPolicy, composer, setMeasurePolicy);
                         v0.b_2.t(detailsLocals, composer, setLocals);
-                        if (composer.O || !x8.j.a(composer.H(), detailsKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), detailsKey)) {
                             c.b_2.s(detailsKey, composer, detailsKey, setKeyHash);
                         }
                         v0.b_2.t(detailsModifier, composer, setModifier);
@@ -241,7 +242,7 @@ public final class AppointmentLambda implements w8.f_2 {
                         }
                         v0.b_2.t(statusPolicy, composer, setMeasurePolicy);
                         v0.b_2.t(statusLocals, composer, setLocals);
-                        if (composer.O || !x8.j.a(composer.H(), statusKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), statusKey)) {
                             c.b_2.s(statusKey, composer, statusKey, setKeyHash);
                         }
                         v0.b_2.t(statusModifier, composer, setModifier);
@@ -250,7 +251,7 @@ public final class AppointmentLambda implements w8.f_2 {
                                 composer, 0);
                         // The else branch still opens an empty group, so the p(false) below closes
                         // exactly one group either way.
-                        if (x8.j.a(appointment.modality, "VIDEO")) {
+                        if (Intrinsics.areEqual(appointment.modality, "VIDEO")) {
                             composer.T(-303939998);
                             u1.f_2 videoIcon = z8.a_2.J();
                             long videoTint = AppTheme.colors(composer).onSurfaceVariant;

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import app.api.AppContainer;
 import app.appointments.SlotSearchController;
 import app.booking.DirectoryViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import y7.ServiceRegistry;
 
 import i0.q0_2;
@@ -37,7 +38,7 @@ public final class CallbackLambda implements w8.c_2 {
             case 0:
                 {
                     w8.a_2 action = (w8.a_2) receiver;
-                    x8.j.e((q0_2) argument, "$this$KeyboardActions");
+                    Intrinsics.checkNotNullParameter((q0_2) argument, "$this$KeyboardActions");
                     // A null action is allowed and makes this callback do nothing.
                     if (action != null) {
                         action.a();
@@ -48,7 +49,7 @@ public final class CallbackLambda implements w8.c_2 {
                 {
                     String description = (String) receiver;
                     o2.k_2 semantics = (o2.k_2) argument;
-                    x8.j.e(semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     o2.u_2.d(semantics, description);
                     return h8.a0_2.a;
                 }
@@ -56,7 +57,7 @@ public final class CallbackLambda implements w8.c_2 {
                 {
                     DirectoryViewModel viewModel = (DirectoryViewModel) receiver;
                     String query = (String) argument;
-                    x8.j.e(query, "it");
+                    Intrinsics.checkNotNullParameter(query, "it");
                     viewModel.getClass();
                     viewModel.query.setValue(query);
                     return h8.a0_2.a;
@@ -65,7 +66,7 @@ public final class CallbackLambda implements w8.c_2 {
                 {
                     SlotSearchController controller = (SlotSearchController) receiver;
                     String query = (String) argument;
-                    x8.j.e(query, "it");
+                    Intrinsics.checkNotNullParameter(query, "it");
                     controller.query.setValue(query);
                     return h8.a0_2.a;
                 }
@@ -90,7 +91,7 @@ public final class CallbackLambda implements w8.c_2 {
                 {
                     i8.e_2 map = (i8.e_2) receiver;
                     Map.Entry entry = (Map.Entry) argument;
-                    x8.j.e(entry, "it");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     StringBuilder sb = new StringBuilder();
                     Object key = entry.getKey();
                     // Same self-reference guard for keys and values. For example, key "a" with
@@ -118,7 +119,7 @@ public final class CallbackLambda implements w8.c_2 {
                     com.zenranor.tepahti.TepahtiApplication.Container appContainer = (com.zenranor.tepahti.TepahtiApplication.Container) receiver;
                     boolean value = (Boolean) argument;
                     SharedPreferences sp = (SharedPreferences) ((l9.x_2) appContainer.preferences).e;
-                    x8.j.d(sp, "sp");
+                    Intrinsics.checkNotNullExpressionValue(sp, "sp");
                     SharedPreferences.Editor edit = sp.edit();
                     // apply() updates the in-memory preferences at once and writes to disk in the
                     // background, so no write result is reported.
@@ -130,7 +131,7 @@ public final class CallbackLambda implements w8.c_2 {
                 {
                     ServiceRegistry registry = (ServiceRegistry) receiver;
                     String path = (String) argument;
-                    x8.j.b(path);
+                    Intrinsics.checkNotNull(path);
                     registry.submit(path);
                     return h8.a0_2.a;
                 }

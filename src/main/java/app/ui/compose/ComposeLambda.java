@@ -41,6 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import o1.g0_2;
 
 import r0.a6_2;
@@ -93,7 +94,7 @@ public final class ComposeLambda implements w8.f_2 {
     m1_2 scope = (m1_2) p1;
     v0.o_2 composer = (v0.o_2) p2;
     int changed = (Integer) p3;
-    x8.j.e(scope, "$this$OutlinedButton");
+    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
       // The icon is optional. When it is null, neither the 20-unit icon nor the 8-unit gap is
       // drawn, and only the label remains.
@@ -119,7 +120,7 @@ public final class ComposeLambda implements w8.f_2 {
     o5_2 scope = (o5_2) p1;
     v0.o_2 composer = (v0.o_2) p2;
     int changed = (Integer) p3;
-    x8.j.e(scope, "$this$SingleChoiceSegmentedButtonRow");
+    Intrinsics.checkNotNullParameter(scope, "$this$SingleChoiceSegmentedButtonRow");
     if ((changed & 6) == 0) {
       changed |= composer.g(scope) ? 4 : 2;
     }
@@ -168,7 +169,7 @@ public final class ComposeLambda implements w8.f_2 {
     e1_2 padding = (e1_2) p1;
     v0.o_2 composer = (v0.o_2) p2;
     int changed = (Integer) p3;
-    x8.j.e(padding, "padding");
+    Intrinsics.checkNotNullParameter(padding, "padding");
     if ((changed & 6) == 0) {
       changed |= composer.g(padding) ? 4 : 2;
     }
@@ -190,7 +191,7 @@ public final class ComposeLambda implements w8.f_2 {
       v0.b_2.t(measurePolicy, composer, g2.i_2.f);
       v0.b_2.t(locals, composer, g2.i_2.e);
       g2.g_2 setCompoundKey = g2.i_2.g;
-      if (composer.O || !x8.j.a(composer.H(), key)) {
+      if (composer.O || !Intrinsics.areEqual(composer.H(), key)) {
         c.b_2.s(key, composer, key, setCompoundKey);
       }
       v0.b_2.t(materialized, composer, g2.i_2.d);
@@ -217,7 +218,7 @@ public final class ComposeLambda implements w8.f_2 {
     m1_2 scope = (m1_2) p1;
     v0.o_2 composer = (v0.o_2) p2;
     int changed = (Integer) p3;
-    x8.j.e(scope, "$this$NavigationBar");
+    Intrinsics.checkNotNullParameter(scope, "$this$NavigationBar");
     if ((changed & 6) == 0) {
       changed |= composer.g(scope) ? 4 : 2;
     }
@@ -252,7 +253,7 @@ public final class ComposeLambda implements w8.f_2 {
     o5_2 scope2 = (o5_2) p1;
     v0.o_2 composer = (v0.o_2) p2;
     int changed = (Integer) p3;
-    x8.j.e(scope2, "$this$SingleChoiceSegmentedButtonRow");
+    Intrinsics.checkNotNullParameter(scope2, "$this$SingleChoiceSegmentedButtonRow");
     if ((changed & 6) == 0) {
       changed |= composer.g(scope2) ? 4 : 2;
     }
@@ -293,7 +294,7 @@ public final class ComposeLambda implements w8.f_2 {
     a0.u_2 scope = (a0.u_2) p1;
     v0.o_2 composer = (v0.o_2) p2;
     int changed = (Integer) p3;
-    x8.j.e(scope, "$this$BrandCard");
+    Intrinsics.checkNotNullParameter(scope, "$this$BrandCard");
     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
       l1_2 rowPolicy = j1_2.a(a0.i_2.a, h1.c_2.m, composer, 0);
       int key = composer.P;
@@ -310,7 +311,7 @@ public final class ComposeLambda implements w8.f_2 {
       v0.b_2.t(rowPolicy, composer, g2.i_2.f);
       v0.b_2.t(locals, composer, g2.i_2.e);
       g2.g_2 setCompoundKey = g2.i_2.g;
-      if (composer.O || !x8.j.a(composer.H(), key)) {
+      if (composer.O || !Intrinsics.areEqual(composer.H(), key)) {
         c.b_2.s(key, composer, key, setCompoundKey);
       }
       v0.b_2.t(modifier, composer, g2.i_2.d);
@@ -401,7 +402,7 @@ public final class ComposeLambda implements w8.f_2 {
         v0.b_2.t(columnPolicy, composer, g2.i_2.f);
         v0.b_2.t(sectionLocals, composer, g2.i_2.e);
         g2.g_2 setSectionKey = g2.i_2.g;
-        if (composer.O || !x8.j.a(composer.H(), sectionKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.H(), sectionKey)) {
           c.b_2.s(sectionKey, composer, sectionKey, setSectionKey);
         }
         v0.b_2.t(sectionModifier, composer, g2.i_2.d);
@@ -444,7 +445,7 @@ public final class ComposeLambda implements w8.f_2 {
     a0.u_2 scope = (a0.u_2) p1;
     v0.o_2 composer = (v0.o_2) p2;
     int changed = (Integer) p3;
-    x8.j.e(scope, "$this$BrandCard");
+    Intrinsics.checkNotNullParameter(scope, "$this$BrandCard");
     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
       l1_2 rowPolicy = j1_2.a(a0.i_2.a, h1.c_2.m, composer, 0);
       int key = composer.P;
@@ -461,7 +462,7 @@ public final class ComposeLambda implements w8.f_2 {
       v0.b_2.t(rowPolicy, composer, g2.i_2.f);
       v0.b_2.t(locals, composer, g2.i_2.e);
       g2.g_2 setCompoundKey = g2.i_2.g;
-      if (composer.O || !x8.j.a(composer.H(), key)) {
+      if (composer.O || !Intrinsics.areEqual(composer.H(), key)) {
         c.b_2.s(key, composer, key, setCompoundKey);
       }
       v0.b_2.t(modifier, composer, g2.i_2.d);
@@ -511,7 +512,7 @@ public final class ComposeLambda implements w8.f_2 {
         v0.b_2.t(columnPolicy, composer, g2.i_2.f);
         v0.b_2.t(itemLocals, composer, g2.i_2.e);
         g2.g_2 setItemKey = g2.i_2.g;
-        if (composer.O || !x8.j.a(composer.H(), itemKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.H(), itemKey)) {
           c.b_2.s(itemKey, composer, itemKey, setItemKey);
         }
         v0.b_2.t(itemModifier, composer, g2.i_2.d);
@@ -588,7 +589,7 @@ public final class ComposeLambda implements w8.f_2 {
     a0.u_2 scope = (a0.u_2) p1;
     v0.o_2 composer = (v0.o_2) p2;
     int changed = (Integer) p3;
-    x8.j.e(scope, "$this$BrandCard");
+    Intrinsics.checkNotNullParameter(scope, "$this$BrandCard");
     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
       String content = note.body;
       m0_2 contentStyle = AppTypography.textStyle(15, v2.s_2.h);
@@ -611,7 +612,7 @@ public final class ComposeLambda implements w8.f_2 {
     a0.u_2 scope = (a0.u_2) p1;
     v0.o_2 composer = (v0.o_2) p2;
     int changed = (Integer) p3;
-    x8.j.e(scope, "$this$BrandCard");
+    Intrinsics.checkNotNullParameter(scope, "$this$BrandCard");
     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
       h1.i_2 centerVertically = h1.c_2.m;
       l1_2 rowPolicy = j1_2.a(a0.i_2.a, centerVertically, composer, 48);
@@ -631,7 +632,7 @@ public final class ComposeLambda implements w8.f_2 {
       g2.g_2 setLocals = g2.i_2.e;
       v0.b_2.t(rowLocals, composer, setLocals);
       g2.g_2 setCompoundKey = g2.i_2.g;
-      if (composer.O || !x8.j.a(composer.H(), rowKey)) {
+      if (composer.O || !Intrinsics.areEqual(composer.H(), rowKey)) {
         c.b_2.s(rowKey, composer, rowKey, setCompoundKey);
       }
       g2.g_2 setModifier = g2.i_2.d;
@@ -654,7 +655,7 @@ public final class ComposeLambda implements w8.f_2 {
       }
       v0.b_2.t(columnPolicy, composer, setMeasurePolicy);
       v0.b_2.t(columnLocals, composer, setLocals);
-      if (composer.O || !x8.j.a(composer.H(), columnKey)) {
+      if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
         c.b_2.s(columnKey, composer, columnKey, setCompoundKey);
       }
       v0.b_2.t(columnModifier, composer, setModifier);
@@ -684,7 +685,7 @@ public final class ComposeLambda implements w8.f_2 {
     a0.u_2 scope = (a0.u_2) p1;
     v0.o_2 composer = (v0.o_2) p2;
     int changed = (Integer) p3;
-    x8.j.e(scope, "$this$BrandCard");
+    Intrinsics.checkNotNullParameter(scope, "$this$BrandCard");
     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
       // The call button's ActionRunner is rebuilt when ctx or patient changes, keeping it tied to
       // the patient shown.
@@ -732,7 +733,7 @@ public final class ComposeLambda implements w8.f_2 {
       v0.b_2.t(rowPolicy, composer, g2.i_2.f);
       v0.b_2.t(locals, composer, g2.i_2.e);
       g2.g_2 setCompoundKey = g2.i_2.g;
-      if (composer.O || !x8.j.a(composer.H(), key)) {
+      if (composer.O || !Intrinsics.areEqual(composer.H(), key)) {
         c.b_2.s(key, composer, key, setCompoundKey);
       }
       v0.b_2.t(materialized, composer, g2.i_2.d);
@@ -785,7 +786,7 @@ public final class ComposeLambda implements w8.f_2 {
     androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) p1;
     v0.o_2 composer = (v0.o_2) p2;
     int changed = (Integer) p3;
-    x8.j.e(scope, "$this$item");
+    Intrinsics.checkNotNullParameter(scope, "$this$item");
     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
       ClinicTime clinicTime = agenda.dates;
       String title = w9.p_2.c(ClinicTime.formatLongDate(selected));

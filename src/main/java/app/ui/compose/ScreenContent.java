@@ -45,6 +45,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import o1.g0_2;
 
 import r0.a6_2;
@@ -95,14 +96,14 @@ public final class ScreenContent implements w8.f_2 {
                     o0 flowRowScope = (o0) scope;
                     v0.o_2 composerImpl = (v0.o_2) composer;
                     int changed = (Integer) flags;
-                    x8.j.e(flowRowScope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                     // Mask 0x11 keeps bits 0 and 4, and 16 is bit 4 alone. So changed = 16 passes
                     // false to K and takes the N() branch, while 17 passes true.
                     if (composerImpl.K(changed & 1, (changed & 0x11) != 16)) {
                         // An empty slots list draws no chips. Each iteration ends with p(true),
                         // matching its single W() call.
                         for (Slot slot : (List<Slot>) day.slots) {
-                            boolean isSelected = x8.j.a(slot, selectedSlot);
+                            boolean isSelected = Intrinsics.areEqual(slot, selectedSlot);
                             h1.r_2 size = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.o(84),
                                     40);
                             long background;
@@ -157,7 +158,7 @@ public final class ScreenContent implements w8.f_2 {
                             g2.g_2 setKeyHash = g2.i_2.g;
                             // The key hash is written when O is set or when H() differs from
                             // keyHash. In every other case the stored value is left alone.
-                            if (composerImpl.O || !x8.j.a(composerImpl.H(), keyHash)) {
+                            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.H(), keyHash)) {
                                 c.b_2.s(keyHash, composerImpl, keyHash, setKeyHash);
                             }
                             v0.b_2.t(materialized, composerImpl, g2.i_2.d);
@@ -192,7 +193,7 @@ public final class ScreenContent implements w8.f_2 {
                     a0.u_2 cardScope = (a0.u_2) scope;
                     v0.o_2 composerImpl = (v0.o_2) composer;
                     int changed = (Integer) flags;
-                    x8.j.e(cardScope, "$this$BrandCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$BrandCard");
                     if (composerImpl.K(changed & 1, (changed & 0x11) != 16)) {
                         m0_2 bodyStyle = AppTypography.body;
                         a6_2.b("Servicio", null, AppTheme.colors(composerImpl).text, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 6, 0, 65530);
@@ -228,14 +229,14 @@ public final class ScreenContent implements w8.f_2 {
                             g2.g_2 setLocals = g2.i_2.e;
                             v0.b_2.t(rowLocalMap, composerImpl, setLocals);
                             g2.g_2 setKeyHash = g2.i_2.g;
-                            if (composerImpl.O || !x8.j.a(composerImpl.H(), rowKeyHash)) {
+                            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.H(), rowKeyHash)) {
                                 c.b_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                             }
                             g2.g_2 setModifier = g2.i_2.d;
                             v0.b_2.t(rowMaterialized, composerImpl, setModifier);
                             // The row's radio button is checked only when selectedService holds
                             // this service.
-                            boolean isSelected = x8.j.a((PublicClinicProfile.PublicService) selectedService.getValue(), service);
+                            boolean isSelected = Intrinsics.areEqual((PublicClinicProfile.PublicService) selectedService.getValue(), service);
                             long primary = AppTheme.colors(composerImpl).primary;
                             long unspecified = o1.p_2.g;
                             l0_2 colorScheme = (l0_2) composerImpl.k(n0.a);
@@ -276,7 +277,7 @@ public final class ScreenContent implements w8.f_2 {
                             }
                             v0.b_2.t(columnPolicy, composerImpl, setMeasurePolicy);
                             v0.b_2.t(columnLocalMap, composerImpl, setLocals);
-                            if (composerImpl.O || !x8.j.a(composerImpl.H(), columnKeyHash)) {
+                            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.H(), columnKeyHash)) {
                                 c.b_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                             }
                             v0.b_2.t(columnMaterialized, composerImpl, setModifier);
@@ -312,7 +313,7 @@ public final class ScreenContent implements w8.f_2 {
                     e1_2 padding = (e1_2) scope;
                     v0.o_2 composerImpl = (v0.o_2) composer;
                     int changed = (Integer) flags;
-                    x8.j.e(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     // When neither of the two low bits for padding is set, the code fills them in
                     // itself: 4 if g(padding) returns true, otherwise 2.
                     if ((changed & 6) == 0) {
@@ -340,7 +341,7 @@ public final class ScreenContent implements w8.f_2 {
                         v0.b_2.t(columnPolicy, composerImpl, g2.i_2.f);
                         v0.b_2.t(localMap, composerImpl, g2.i_2.e);
                         g2.g_2 setKeyHash = g2.i_2.g;
-                        if (composerImpl.O || !x8.j.a(composerImpl.H(), keyHash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.H(), keyHash)) {
                             c.b_2.s(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         v0.b_2.t(materialized, composerImpl, g2.i_2.d);
@@ -399,7 +400,7 @@ public final class ScreenContent implements w8.f_2 {
                     e1_2 padding = (e1_2) scope;
                     v0.o_2 composerImpl = (v0.o_2) composer;
                     int changed = (Integer) flags;
-                    x8.j.e(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     if ((changed & 6) == 0) {
                         changed |= !composerImpl.g(padding) ? 2 : paddingChanged;
                     }
@@ -423,7 +424,7 @@ public final class ScreenContent implements w8.f_2 {
                         v0.b_2.t(columnPolicy, composerImpl, g2.i_2.f);
                         v0.b_2.t(localMap, composerImpl, g2.i_2.e);
                         g2.g_2 setKeyHash = g2.i_2.g;
-                        if (composerImpl.O || !x8.j.a(composerImpl.H(), keyHash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.H(), keyHash)) {
                             c.b_2.s(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         v0.b_2.t(materialized, composerImpl, g2.i_2.d);
@@ -469,7 +470,7 @@ public final class ScreenContent implements w8.f_2 {
                     e1_2 padding = (e1_2) scope;
                     v0.o_2 composerImpl = (v0.o_2) composer;
                     int changed = (Integer) flags;
-                    x8.j.e(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     if ((changed & 6) == 0) {
                         changed |= composerImpl.g(padding) ? 4 : 2;
                     }
@@ -497,7 +498,7 @@ public final class ScreenContent implements w8.f_2 {
                         g2.g_2 setLocals = g2.i_2.e;
                         v0.b_2.t(localMap, composerImpl, setLocals);
                         g2.g_2 setKeyHash = g2.i_2.g;
-                        if (composerImpl.O || !x8.j.a(composerImpl.H(), keyHash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.H(), keyHash)) {
                             c.b_2.s(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         g2.g_2 setModifier = g2.i_2.d;
@@ -553,7 +554,7 @@ public final class ScreenContent implements w8.f_2 {
                             }
                             v0.b_2.t(headerPolicy, composerImpl, setMeasurePolicy);
                             v0.b_2.t(headerLocalMap, composerImpl, setLocals);
-                            if (composerImpl.O || !x8.j.a(composerImpl.H(), headerKeyHash)) {
+                            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.H(), headerKeyHash)) {
                                 c.b_2.s(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                             }
                             v0.b_2.t(headerMaterialized, composerImpl, setModifier);
@@ -566,7 +567,7 @@ public final class ScreenContent implements w8.f_2 {
                                 composerImpl.T(-481150107);
                                 ClinicalProfileCompanion companion = ClinicalProfile.Companion;
                                 LocalDate today = LocalDate.now();
-                                x8.j.d(today, "now(...)");
+                                Intrinsics.checkNotNullExpressionValue(today, "now(...)");
                                 String birthDate = profile.birthDate;
                                 Number age;
                                 if (birthDate != null) {
@@ -769,7 +770,7 @@ public final class ScreenContent implements w8.f_2 {
                     a0.u_2 menuScope = (a0.u_2) scope;
                     v0.o_2 composerImpl = (v0.o_2) composer;
                     int changed = (Integer) flags;
-                    x8.j.e(menuScope, "$this$ExposedDropdownMenu");
+                    Intrinsics.checkNotNullParameter(menuScope, "$this$ExposedDropdownMenu");
                     // fallback is always false here, so this condition is just (changed & 0x11) !=
                     // 16, the same test the other scope-based cases use.
                     if (composerImpl.K(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {

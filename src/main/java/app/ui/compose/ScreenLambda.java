@@ -5,6 +5,7 @@ import app.theme.AppTypography;
 
 import i9.m1_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import o1.g0_2;
 
 import r0.a6_2;
@@ -146,8 +147,8 @@ public final class ScreenLambda implements w8.e_2 {
                 {
                     String acc = (String) first;
                     l8.f_2 element = (l8.f_2) second;
-                    x8.j.e(acc, "acc");
-                    x8.j.e(element, "element");
+                    Intrinsics.checkNotNullParameter(acc, "acc");
+                    Intrinsics.checkNotNullParameter(element, "element");
                     // No separator goes before the first element: "" and A give "A", then "A" and
                     // B give "A, B".
                     return acc.length() == 0 ? element.toString() : acc + ", " + element;
@@ -158,8 +159,8 @@ public final class ScreenLambda implements w8.e_2 {
                     l8.h_2 acc = (l8.h_2) first;
                     l8.f_2 element = (l8.f_2) second;
                     l8.h_2 merged = element;
-                    x8.j.e(acc, "acc");
-                    x8.j.e(merged, "element");
+                    Intrinsics.checkNotNullParameter(acc, "acc");
+                    Intrinsics.checkNotNullParameter(merged, "element");
                     // Removing the element's key first means an entry with the same key is
                     // replaced, not duplicated. If nothing else remains, the element alone is
                     // returned.

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.internal.Intrinsics;
 import r0.a6_2;
 import r0.c2_2;
 import r0.c3_2;
@@ -52,7 +53,7 @@ public final class ScreenSectionLambda implements w8.f_2 {
                     m1_2 scope = (m1_2) receiver;
                     v0.o_2 composer = (v0.o_2) input;
                     int intValue = (Integer) extra;
-                    x8.j.e(scope, "$this$CenterAlignedTopAppBar");
+                    Intrinsics.checkNotNullParameter(scope, "$this$CenterAlignedTopAppBar");
                     if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
                         // Delegates to the wrapped two-argument body with changed flags 0.
                         action.g(composer, 0);
@@ -67,7 +68,7 @@ public final class ScreenSectionLambda implements w8.f_2 {
                     a0.u_2 scope = (a0.u_2) receiver;
                     v0.o_2 composer = (v0.o_2) input;
                     int intValue = (Integer) extra;
-                    x8.j.e(scope, "$this$BrandCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$BrandCard");
                     if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
                         String name = account.name;
                         String email = account.email;
@@ -105,7 +106,7 @@ public final class ScreenSectionLambda implements w8.f_2 {
                     a0.u_2 scope = (a0.u_2) receiver;
                     v0.o_2 composer = (v0.o_2) input;
                     int intValue = (Integer) extra;
-                    x8.j.e(scope, "$this$DatePickerDialog");
+                    Intrinsics.checkNotNullParameter(scope, "$this$DatePickerDialog");
                     if (composer.K(intValue & 1, (intValue & 0x11) != 16 ? true : notSet)) {
                         c2_2.b(pickerState, null, null, ScreensKt.errorTextLambda, null, false, null, composer, 3072);
                     } else {
@@ -119,7 +120,7 @@ public final class ScreenSectionLambda implements w8.f_2 {
                     LazyItemScope scope = (LazyItemScope) receiver;
                     v0.o_2 composer = (v0.o_2) input;
                     int intValue = (Integer) extra;
-                    x8.j.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.K(intValue & 1, (intValue & 0x11) != 16 ? true : notSet)) {
                         // DAY mode says "este día". Any other view mode says "esta semana".
                         ScheduleComposablesKt.TitleSubtitle(state.getViewMode() == ClinicTab.DAY ? "Sin citas este día" : "Sin citas esta semana",
@@ -135,7 +136,7 @@ public final class ScreenSectionLambda implements w8.f_2 {
                     m1_2 scope = (m1_2) receiver;
                     v0.o_2 composer = (v0.o_2) input;
                     int intValue = (Integer) extra;
-                    x8.j.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if (composer.K(intValue & 1, (intValue & 0x11) != 16 ? true : notSet)) {
                         c3_2.b(ha.l_2.D(), null, null, BrandColors.current(composer).accent, composer, 48, 4);
                         // One space precedes the phone here, while kind 7 uses two.
@@ -153,7 +154,7 @@ public final class ScreenSectionLambda implements w8.f_2 {
                     a0.u_2 scope = (a0.u_2) receiver;
                     v0.o_2 composer = (v0.o_2) input;
                     int intValue = (Integer) extra;
-                    x8.j.e(scope, "$this$BrandCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$BrandCard");
                     if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
                         m0_2 titleStyle = BrandTypography.title;
                         a6_2.b("Alergias", null, BrandColors.current(composer).text, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 1572864,
@@ -191,7 +192,7 @@ public final class ScreenSectionLambda implements w8.f_2 {
                             v0.b_2.t(measurePolicy, composer, g2.i_2.f);
                             v0.b_2.t(localMap, composer, g2.i_2.e);
                             g2.g_2 setKeyHash = g2.i_2.g;
-                            if (composer.O || !x8.j.a(composer.H(), compositeKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                                 c.b_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
                             v0.b_2.t(nodeModifier, composer, g2.i_2.d);
@@ -259,7 +260,7 @@ public final class ScreenSectionLambda implements w8.f_2 {
                     a0.u_2 scope = (a0.u_2) receiver;
                     v0.o_2 composer = (v0.o_2) input;
                     int intValue = (Integer) extra;
-                    x8.j.e(scope, "$this$BrandCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$BrandCard");
                     if (composer.K(intValue & 1, (intValue & 0x11) != 16 ? true : notSet)) {
                         m0_2 titleStyle = BrandTypography.title;
                         a6_2.b("Historia clínica", null, BrandColors.current(composer).text, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
@@ -286,7 +287,7 @@ public final class ScreenSectionLambda implements w8.f_2 {
                             v0.b_2.t(measurePolicy, composer, g2.i_2.f);
                             v0.b_2.t(localMap, composer, g2.i_2.e);
                             g2.g_2 setKeyHash = g2.i_2.g;
-                            if (composer.O || !x8.j.a(composer.H(), compositeKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                                 c.b_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
                             v0.b_2.t(nodeModifier, composer, g2.i_2.d);
@@ -308,7 +309,7 @@ public final class ScreenSectionLambda implements w8.f_2 {
                     m1_2 scope = (m1_2) receiver;
                     v0.o_2 composer = (v0.o_2) input;
                     int intValue = (Integer) extra;
-                    x8.j.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if (composer.K(intValue & 1, (intValue & 0x11) != 16 ? true : notSet)) {
                         c3_2.b(ha.l_2.D(), null, null, BrandColors.current(composer).accent, composer, 48, 4);
                         String text = "  " + patient.phone;

@@ -4,7 +4,7 @@ import app.clinic.AppointmentStatus;
 import v9.GeneratedSerializer;
 import v9.InlineClassDescriptor;
 import v9.StringSerializer;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -40,9 +40,9 @@ public final class AppointmentStatus$$serializer implements GeneratedSerializer<
     }
 
     public final String deserialize_58UgsXk(Decoder decoder) {
-        Intrinsics.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         String string = decoder.decodeInline(this.getDescriptor()).decodeString();
-        Intrinsics.e(string, "raw");
+        Intrinsics.checkNotNullParameter(string, "raw");
         return string;
     }
 
@@ -57,8 +57,8 @@ public final class AppointmentStatus$$serializer implements GeneratedSerializer<
     }
 
     public final void serialize_ni7RQjg(Encoder encoder, String value) {
-        Intrinsics.e(encoder, "encoder");
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         encoder.encodeInline(this.getDescriptor()).encodeString(value);
     }
 

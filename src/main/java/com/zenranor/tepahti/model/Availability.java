@@ -7,7 +7,7 @@ import r9.UnknownFieldException;
 import v9.GeneratedSerializer;
 import v9.PluginGeneratedSerialDescriptor;
 import v9.StringSerializer;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -103,8 +103,8 @@ public final class Availability {
 
         @Override
         public final void serialize(Encoder encoder, Availability value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             x9.n_2 output = x9.n_2.a(encoder, serialDescriptor);
             output.v(serialDescriptor, 0, value.timezone);
@@ -116,7 +116,7 @@ public final class Availability {
 
         @Override
         public final Availability deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             u9.a_2 input = u9.a_2.a(decoder, serialDescriptor);
             String timezone = null;

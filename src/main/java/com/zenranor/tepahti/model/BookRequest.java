@@ -7,7 +7,7 @@ import strings.StringBuilderHelper;
 import v9.GeneratedSerializer;
 import v9.PluginGeneratedSerialDescriptor;
 import v9.StringSerializer;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 
@@ -60,11 +60,11 @@ public final class BookRequest {
      * order, so callers must not pass them positionally in field order. notes may be null.
      */
     public BookRequest(String requestId, String doctorId, String serviceId, String clinicPatientId, String notes, Instant startsAt) {
-        Intrinsics.e(requestId, "requestId");
-        Intrinsics.e(doctorId, "doctorId");
-        Intrinsics.e(serviceId, "serviceId");
-        Intrinsics.e(clinicPatientId, "clinicPatientId");
-        Intrinsics.e(startsAt, "startsAt");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(doctorId, "doctorId");
+        Intrinsics.checkNotNullParameter(serviceId, "serviceId");
+        Intrinsics.checkNotNullParameter(clinicPatientId, "clinicPatientId");
+        Intrinsics.checkNotNullParameter(startsAt, "startsAt");
         this.requestId = requestId;
         this.doctorId = doctorId;
         this.serviceId = serviceId;
@@ -129,7 +129,7 @@ public final class BookRequest {
 
         @Override
         public final BookRequest deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             u9.a_2 input = u9.a_2.a(decoder, serialDescriptor);
             int seen = 0;
@@ -190,8 +190,8 @@ public final class BookRequest {
 
         @Override
         public final void serialize(Encoder encoder, BookRequest value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             x9.n_2 output = x9.n_2.a(encoder, serialDescriptor);
             output.v(serialDescriptor, 0, value.requestId);

@@ -5,7 +5,7 @@ import strings.StringBuilderHelper;
 import v9.GeneratedSerializer;
 import v9.PluginGeneratedSerialDescriptor;
 import v9.StringSerializer;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -88,8 +88,8 @@ public final class CancelRequest {
 
         @Override
         public final void serialize(Encoder encoder, CancelRequest value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             x9.n_2 output = x9.n_2.a(encoder, serialDescriptor);
             output.v(serialDescriptor, 0, value.reason);
@@ -103,7 +103,7 @@ public final class CancelRequest {
 
         @Override
         public final CancelRequest deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             u9.a_2 input = u9.a_2.a(decoder, serialDescriptor);
             String reason = null;

@@ -12,6 +12,7 @@ package com.zenranor.tepahti.model;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -60,11 +61,11 @@ public final /* data */ class ClinicalProfile {
         if (this == other) return true;
         if (!(other instanceof ClinicalProfile)) return false;
         ClinicalProfile that = (ClinicalProfile) other;
-        if (!x8.j.a(this.birthDate, that.birthDate)) return false;
-        if (!x8.j.a(this.sex, that.sex)) return false;
-        if (!x8.j.a(this.curp, that.curp)) return false;
-        if (!x8.j.a(this.bloodType, that.bloodType)) return false;
-        if (!x8.j.a(this.history, that.history)) return false;
+        if (!Intrinsics.areEqual(this.birthDate, that.birthDate)) return false;
+        if (!Intrinsics.areEqual(this.sex, that.sex)) return false;
+        if (!Intrinsics.areEqual(this.curp, that.curp)) return false;
+        if (!Intrinsics.areEqual(this.bloodType, that.bloodType)) return false;
+        if (!Intrinsics.areEqual(this.history, that.history)) return false;
         return true;
     }
 
@@ -133,7 +134,7 @@ public final /* data */ class ClinicalProfile {
 
         @Override
         public final ClinicalProfile deserialize(Decoder decoder) {
-            x8.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             u9.a_2 composite = u9.a_2.a(decoder, serialDescriptor);
             h8.g_2[] lazySerializers = serializers;
@@ -195,8 +196,8 @@ public final /* data */ class ClinicalProfile {
         }
 
         public final void serialize(Encoder encoder, ClinicalProfile clinicalProfile) {
-            x8.j.e(encoder, "encoder");
-            x8.j.e(clinicalProfile, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(clinicalProfile, "value");
             Map history = clinicalProfile.history;
             String bloodType = clinicalProfile.bloodType;
             String curp = clinicalProfile.curp;
@@ -222,7 +223,7 @@ public final /* data */ class ClinicalProfile {
             }
             // History is skipped when it equals i8.t_2.d, the value the constructor stores when
             // bit 16 is clear, so an omitted map decodes back to that same value.
-            if (composite.x(serialDescriptor) || !x8.j.a(history, i8.t_2.d)) {
+            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(history, i8.t_2.d)) {
                 composite.u(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), history);
             }
             composite.w(serialDescriptor);

@@ -11,6 +11,7 @@ package com.zenranor.tepahti.model;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -51,11 +52,11 @@ public final /* data */ class ClinicalRecord {
         // Checks the primitive flag first with !=, then the profile and the four lists in
         // declaration order, returning false at the first difference.
         if (this.canWrite != that.canWrite) return false;
-        if (!x8.j.a(this.profile, that.profile)) return false;
-        if (!x8.j.a(this.allergies, that.allergies)) return false;
-        if (!x8.j.a(this.notes, that.notes)) return false;
-        if (!x8.j.a(this.prescriptions, that.prescriptions)) return false;
-        if (!x8.j.a(this.files, that.files)) return false;
+        if (!Intrinsics.areEqual(this.profile, that.profile)) return false;
+        if (!Intrinsics.areEqual(this.allergies, that.allergies)) return false;
+        if (!Intrinsics.areEqual(this.notes, that.notes)) return false;
+        if (!Intrinsics.areEqual(this.prescriptions, that.prescriptions)) return false;
+        if (!Intrinsics.areEqual(this.files, that.files)) return false;
         return true;
     }
 
@@ -121,7 +122,7 @@ public final /* data */ class ClinicalRecord {
 
         @Override
         public final ClinicalRecord deserialize(Decoder decoder) {
-            x8.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             u9.a_2 composite = u9.a_2.a(decoder, serialDescriptor);
             h8.g_2[] lazySerializers = serializers;
@@ -190,8 +191,8 @@ public final /* data */ class ClinicalRecord {
         }
 
         public final void serialize(Encoder encoder, ClinicalRecord clinicalRecord) {
-            x8.j.e(encoder, "encoder");
-            x8.j.e(clinicalRecord, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(clinicalRecord, "value");
             List files = clinicalRecord.files;
             List prescriptions = clinicalRecord.prescriptions;
             List notes = clinicalRecord.notes;
@@ -213,16 +214,16 @@ public final /* data */ class ClinicalRecord {
             }
             // Each list is skipped when it equals i8.s_2.d, the same value the constructor stores
             // when that list's bit is clear.
-            if (composite.x(serialDescriptor) || !x8.j.a(allergies, i8.s_2.d)) {
+            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(allergies, i8.s_2.d)) {
                 composite.u(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), allergies);
             }
-            if (composite.x(serialDescriptor) || !x8.j.a(notes, i8.s_2.d)) {
+            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(notes, i8.s_2.d)) {
                 composite.u(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), notes);
             }
-            if (composite.x(serialDescriptor) || !x8.j.a(prescriptions, i8.s_2.d)) {
+            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(prescriptions, i8.s_2.d)) {
                 composite.u(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), prescriptions);
             }
-            if (composite.x(serialDescriptor) || !x8.j.a(files, i8.s_2.d)) {
+            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(files, i8.s_2.d)) {
                 composite.u(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), files);
             }
             composite.w(serialDescriptor);

@@ -5,6 +5,7 @@
  */
 package com.zenranor.tepahti.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -21,8 +22,8 @@ public final /* data */ class Diagnosis {
         if (this == other) return true;
         if (!(other instanceof Diagnosis)) return false;
         Diagnosis that = (Diagnosis) other;
-        if (!x8.j.a(this.code, that.code)) return false;
-        if (!x8.j.a(this.description, that.description)) return false;
+        if (!Intrinsics.areEqual(this.code, that.code)) return false;
+        if (!Intrinsics.areEqual(this.description, that.description)) return false;
         return true;
     }
 
@@ -67,7 +68,7 @@ public final /* data */ class Diagnosis {
 
         @Override
         public final Diagnosis deserialize(Decoder decoder) {
-            x8.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             u9.a_2 composite = u9.a_2.a(decoder, serialDescriptor);
             int mask = 0;
@@ -106,8 +107,8 @@ public final /* data */ class Diagnosis {
         }
 
         public final void serialize(Encoder encoder, Diagnosis diagnosis) {
-            x8.j.e(encoder, "encoder");
-            x8.j.e(diagnosis, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(diagnosis, "value");
             String code = diagnosis.code;
             SerialDescriptor serialDescriptor = descriptor;
             x9.n_2 composite = x9.n_2.a(encoder, serialDescriptor);

@@ -8,6 +8,7 @@ package com.zenranor.tepahti.model;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -36,7 +37,7 @@ public final /* data */ class DirectoryPage {
         if (!(other instanceof DirectoryPage)) return false;
         DirectoryPage that = (DirectoryPage) other;
         if (this.total != that.total) return false;
-        if (!x8.j.a(this.results, that.results)) return false;
+        if (!Intrinsics.areEqual(this.results, that.results)) return false;
         return true;
     }
 
@@ -78,7 +79,7 @@ public final /* data */ class DirectoryPage {
 
         @Override
         public final DirectoryPage deserialize(Decoder decoder) {
-            x8.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             u9.a_2 composite = u9.a_2.a(decoder, serialDescriptor);
             h8.g_2[] lazySerializers = DirectoryPage.serializers;
@@ -120,8 +121,8 @@ public final /* data */ class DirectoryPage {
         }
 
         public final void serialize(Encoder encoder, DirectoryPage directoryPage) {
-            x8.j.e(encoder, "encoder");
-            x8.j.e(directoryPage, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(directoryPage, "value");
             SerialDescriptor serialDescriptor = descriptor;
             x9.n_2 composite = x9.n_2.a(encoder, serialDescriptor);
             h8.g_2[] lazySerializers = DirectoryPage.serializers;

@@ -3,6 +3,7 @@ package com.zenranor.tepahti.model;
 import java.util.List;
 
 import domain.LazySerializerFactory;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -71,11 +72,11 @@ public final class Doctor {
         if (this == o) return true;
         if (!(o instanceof Doctor)) return false;
         Doctor doctor = (Doctor) o;
-        if (!x8.j.a(doctorId, doctor.doctorId)) return false;
-        if (!x8.j.a(displayName, doctor.displayName)) return false;
-        if (!x8.j.a(specialty, doctor.specialty)) return false;
+        if (!Intrinsics.areEqual(doctorId, doctor.doctorId)) return false;
+        if (!Intrinsics.areEqual(displayName, doctor.displayName)) return false;
+        if (!Intrinsics.areEqual(specialty, doctor.specialty)) return false;
         if (active != doctor.active) return false;
-        if (!x8.j.a(serviceIds, doctor.serviceIds)) return false;
+        if (!Intrinsics.areEqual(serviceIds, doctor.serviceIds)) return false;
         return true;
     }
 
@@ -126,7 +127,7 @@ public final class Doctor {
 
         @Override
         public final Doctor deserialize(Decoder decoder) {
-            x8.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             u9.a_2 composite = u9.a_2.a(decoder, desc);
             h8.g_2[] lazySerializers = fieldSerializers;
@@ -176,8 +177,8 @@ public final class Doctor {
         }
 
         public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Doctor doctor) {
-            x8.j.e(encoder, "encoder");
-            x8.j.e(doctor, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(doctor, "value");
             SerialDescriptor desc = descriptor;
             x9.n_2 composite = x9.n_2.a(encoder, desc);
             composite.v(desc, 0, doctor.doctorId);
@@ -190,7 +191,7 @@ public final class Doctor {
             if (composite.x(desc) || !doctor.active) {
                 composite.p(desc, 3, doctor.active);
             }
-            if (composite.x(desc) || !x8.j.a(doctor.serviceIds, i8.s_2.d)) {
+            if (composite.x(desc) || !Intrinsics.areEqual(doctor.serviceIds, i8.s_2.d)) {
                 composite.u(desc, 4, (kotlinx.serialization.KSerializer) fieldSerializers[4].getValue(), doctor.serviceIds);
             }
             composite.w(desc);

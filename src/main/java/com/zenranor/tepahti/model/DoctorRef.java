@@ -1,5 +1,6 @@
 package com.zenranor.tepahti.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -40,8 +41,8 @@ public final class DoctorRef {
         if (this == o) return true;
         if (!(o instanceof DoctorRef)) return false;
         DoctorRef doctorRef = (DoctorRef) o;
-        if (!x8.j.a(doctorId, doctorRef.doctorId)) return false;
-        if (!x8.j.a(displayName, doctorRef.displayName)) return false;
+        if (!Intrinsics.areEqual(doctorId, doctorRef.doctorId)) return false;
+        if (!Intrinsics.areEqual(displayName, doctorRef.displayName)) return false;
         return true;
     }
 
@@ -84,7 +85,7 @@ public final class DoctorRef {
 
         @Override
         public final DoctorRef deserialize(Decoder decoder) {
-            x8.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             u9.a_2 composite = u9.a_2.a(decoder, desc);
             String id = null;
@@ -119,8 +120,8 @@ public final class DoctorRef {
         }
 
         public final void serialize(kotlinx.serialization.encoding.Encoder encoder, DoctorRef doctorRef) {
-            x8.j.e(encoder, "encoder");
-            x8.j.e(doctorRef, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(doctorRef, "value");
             SerialDescriptor desc = descriptor;
             x9.n_2 composite = x9.n_2.a(encoder, desc);
             // Both properties are required, so they are always written, in index order.

@@ -2,6 +2,7 @@ package com.zenranor.tepahti.model;
 
 import domain.LazySerializerFactory;
 import app.clinic.StaffRole;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -48,9 +49,9 @@ public final class Membership {
         if (this == o) return true;
         if (!(o instanceof Membership)) return false;
         Membership membership = (Membership) o;
-        if (!x8.j.a(membershipId, membership.membershipId)) return false;
+        if (!Intrinsics.areEqual(membershipId, membership.membershipId)) return false;
         if (role != membership.role) return false;
-        if (!x8.j.a(doctorId, membership.doctorId)) return false;
+        if (!Intrinsics.areEqual(doctorId, membership.doctorId)) return false;
         return true;
     }
 
@@ -99,7 +100,7 @@ public final class Membership {
 
         @Override
         public final Membership deserialize(Decoder decoder) {
-            x8.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             u9.a_2 composite = u9.a_2.a(decoder, desc);
             h8.g_2[] lazySerializers = fieldSerializers;
@@ -139,8 +140,8 @@ public final class Membership {
         }
 
         public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Membership membership) {
-            x8.j.e(encoder, "encoder");
-            x8.j.e(membership, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(membership, "value");
             SerialDescriptor desc = descriptor;
             x9.n_2 composite = x9.n_2.a(encoder, desc);
             composite.v(desc, 0, membership.membershipId);

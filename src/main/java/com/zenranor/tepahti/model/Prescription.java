@@ -5,6 +5,7 @@ import app.clinic.SerializerFactory;
 import helpers.HashHelper;
 import java.time.Instant;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -70,7 +71,7 @@ public final class Prescription {
 
         @Override // kotlinx.serialization.KSerializer
         public final Prescription deserialize(Decoder decoder) {
-            x8.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             u9.a_2 composite = u9.a_2.a(decoder, serialDescriptor);
             h8.g_2[] lazySerializers = Prescription.serializers;
@@ -143,8 +144,8 @@ public final class Prescription {
         }
 
         public final void serialize(Encoder encoder, Prescription prescription) {
-            x8.j.e(encoder, "encoder");
-            x8.j.e(prescription, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(prescription, "value");
             SerialDescriptor serialDescriptor = descriptor;
             x9.n_2 composite = x9.n_2.a(encoder, serialDescriptor);
             h8.g_2[] lazySerializers = Prescription.serializers;
@@ -153,7 +154,7 @@ public final class Prescription {
             composite.v(serialDescriptor, 2, prescription.doctorName);
             // items is left out only when it equals i8.s_2.d, the value the constructor assigns
             // when bit 8 is clear, and the check on composite returns false.
-            if (composite.x(serialDescriptor) || !x8.j.a(prescription.items, i8.s_2.d)) {
+            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(prescription.items, i8.s_2.d)) {
                 composite.u(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), prescription.items);
             }
             // A null optional is left out under the same rule; reading it back leaves its bit
@@ -233,7 +234,7 @@ public final class Prescription {
         Prescription prescription = (Prescription) obj;
         // Compares all eight fields; hashCode covers the same eight, so equal objects get equal
         // hashes.
-        return x8.j.a(this.id, prescription.id) && x8.j.a(this.code, prescription.code) && x8.j.a(this.doctorName, prescription.doctorName) && x8.j.a(this.items, prescription.items) && x8.j.a(this.instructions, prescription.instructions) && x8.j.a(this.diagnosis, prescription.diagnosis) && x8.j.a(this.issuedAt, prescription.issuedAt) && x8.j.a(this.voidedAt, prescription.voidedAt);
+        return Intrinsics.areEqual(this.id, prescription.id) && Intrinsics.areEqual(this.code, prescription.code) && Intrinsics.areEqual(this.doctorName, prescription.doctorName) && Intrinsics.areEqual(this.items, prescription.items) && Intrinsics.areEqual(this.instructions, prescription.instructions) && Intrinsics.areEqual(this.diagnosis, prescription.diagnosis) && Intrinsics.areEqual(this.issuedAt, prescription.issuedAt) && Intrinsics.areEqual(this.voidedAt, prescription.voidedAt);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.zenranor.tepahti.model;
 
 import helpers.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -60,7 +61,7 @@ public final class PrescriptionItem {
 
         @Override // kotlinx.serialization.KSerializer
         public final PrescriptionItem deserialize(Decoder decoder) {
-            x8.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             u9.a_2 composite = u9.a_2.a(decoder, serialDescriptor);
             String drug = null;
@@ -125,8 +126,8 @@ public final class PrescriptionItem {
         }
 
         public final void serialize(Encoder encoder, PrescriptionItem prescriptionItem) {
-            x8.j.e(encoder, "encoder");
-            x8.j.e(prescriptionItem, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(prescriptionItem, "value");
             SerialDescriptor serialDescriptor = descriptor;
             x9.n_2 composite = x9.n_2.a(encoder, serialDescriptor);
             // drug is always written; reading requires bit 1, so leaving it out would make every
@@ -134,19 +135,19 @@ public final class PrescriptionItem {
             composite.v(serialDescriptor, 0, prescriptionItem.drug);
             // Each of these five compares against "", the constructor default for a clear bit, so
             // an omitted value reads back as that same default.
-            if (composite.x(serialDescriptor) || !x8.j.a(prescriptionItem.presentation, "")) {
+            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(prescriptionItem.presentation, "")) {
                 composite.v(serialDescriptor, 1, prescriptionItem.presentation);
             }
-            if (composite.x(serialDescriptor) || !x8.j.a(prescriptionItem.dose, "")) {
+            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(prescriptionItem.dose, "")) {
                 composite.v(serialDescriptor, 2, prescriptionItem.dose);
             }
-            if (composite.x(serialDescriptor) || !x8.j.a(prescriptionItem.route, "")) {
+            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(prescriptionItem.route, "")) {
                 composite.v(serialDescriptor, 3, prescriptionItem.route);
             }
-            if (composite.x(serialDescriptor) || !x8.j.a(prescriptionItem.frequency, "")) {
+            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(prescriptionItem.frequency, "")) {
                 composite.v(serialDescriptor, 4, prescriptionItem.frequency);
             }
-            if (composite.x(serialDescriptor) || !x8.j.a(prescriptionItem.duration, "")) {
+            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(prescriptionItem.duration, "")) {
                 composite.v(serialDescriptor, 5, prescriptionItem.duration);
             }
             // A null instructions is omitted under the same rule and restored as null.
@@ -220,7 +221,7 @@ public final class PrescriptionItem {
             return false;
         }
         PrescriptionItem prescriptionItem = (PrescriptionItem) obj;
-        return x8.j.a(this.drug, prescriptionItem.drug) && x8.j.a(this.presentation, prescriptionItem.presentation) && x8.j.a(this.dose, prescriptionItem.dose) && x8.j.a(this.route, prescriptionItem.route) && x8.j.a(this.frequency, prescriptionItem.frequency) && x8.j.a(this.duration, prescriptionItem.duration) && x8.j.a(this.instructions, prescriptionItem.instructions);
+        return Intrinsics.areEqual(this.drug, prescriptionItem.drug) && Intrinsics.areEqual(this.presentation, prescriptionItem.presentation) && Intrinsics.areEqual(this.dose, prescriptionItem.dose) && Intrinsics.areEqual(this.route, prescriptionItem.route) && Intrinsics.areEqual(this.frequency, prescriptionItem.frequency) && Intrinsics.areEqual(this.duration, prescriptionItem.duration) && Intrinsics.areEqual(this.instructions, prescriptionItem.instructions);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.zenranor.tepahti.model;
 
 import app.clinic.SerializerFactory;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -54,7 +55,7 @@ public final class PublicAvailability {
 
         @Override // kotlinx.serialization.KSerializer
         public final PublicAvailability deserialize(Decoder decoder) {
-            x8.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             u9.a_2 composite = u9.a_2.a(decoder, serialDescriptor);
             h8.g_2[] lazySerializers = PublicAvailability.serializers;
@@ -96,8 +97,8 @@ public final class PublicAvailability {
         }
 
         public final void serialize(Encoder encoder, PublicAvailability publicAvailability) {
-            x8.j.e(encoder, "encoder");
-            x8.j.e(publicAvailability, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(publicAvailability, "value");
             SerialDescriptor serialDescriptor = descriptor;
             x9.n_2 composite = x9.n_2.a(encoder, serialDescriptor);
             h8.g_2[] lazySerializers = PublicAvailability.serializers;
@@ -150,7 +151,7 @@ public final class PublicAvailability {
             return false;
         }
         PublicAvailability publicAvailability = (PublicAvailability) obj;
-        return x8.j.a(this.timezone, publicAvailability.timezone) && x8.j.a(this.bookingEnabled, publicAvailability.bookingEnabled) && x8.j.a(this.days, publicAvailability.days);
+        return Intrinsics.areEqual(this.timezone, publicAvailability.timezone) && Intrinsics.areEqual(this.bookingEnabled, publicAvailability.bookingEnabled) && Intrinsics.areEqual(this.days, publicAvailability.days);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.zenranor.tepahti.model;
 
 import helpers.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -40,13 +41,13 @@ public final class StaffUser {
             return false;
         }
         StaffUser user = (StaffUser) other;
-        if (!x8.j.a(id, user.id)) {
+        if (!Intrinsics.areEqual(id, user.id)) {
             return false;
         }
-        if (!x8.j.a(name, user.name)) {
+        if (!Intrinsics.areEqual(name, user.name)) {
             return false;
         }
-        if (!x8.j.a(email, user.email)) {
+        if (!Intrinsics.areEqual(email, user.email)) {
             return false;
         }
         return true;
@@ -97,7 +98,7 @@ public final class StaffUser {
 
         @Override
         public final StaffUser deserialize(Decoder decoder) {
-            x8.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             u9.a_2 input = u9.a_2.a(decoder, descriptor);
             String id = null;
@@ -142,8 +143,8 @@ public final class StaffUser {
         }
 
         public final void serialize(Encoder encoder, StaffUser value) {
-            x8.j.e(encoder, "encoder");
-            x8.j.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             x9.n_2 output = x9.n_2.a(encoder, descriptor);
             // The write indices must match the descriptor registration order above.

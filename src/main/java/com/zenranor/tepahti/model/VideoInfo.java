@@ -6,6 +6,7 @@ import app.clinic.SerializerFactory;
 import helpers.HashHelper;
 import java.time.Instant;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -82,13 +83,13 @@ public final class VideoInfo {
             return false;
         }
         VideoInfo info = (VideoInfo) other;
-        if (!x8.j.a(status, info.status)) {
+        if (!Intrinsics.areEqual(status, info.status)) {
             return false;
         }
-        if (!x8.j.a(opensAt, info.opensAt)) {
+        if (!Intrinsics.areEqual(opensAt, info.opensAt)) {
             return false;
         }
-        if (!x8.j.a(closesAt, info.closesAt)) {
+        if (!Intrinsics.areEqual(closesAt, info.closesAt)) {
             return false;
         }
         if (open != info.open) {
@@ -97,7 +98,7 @@ public final class VideoInfo {
         if (consentGiven != info.consentGiven) {
             return false;
         }
-        if (!x8.j.a(consentText, info.consentText)) {
+        if (!Intrinsics.areEqual(consentText, info.consentText)) {
             return false;
         }
         return available == info.available;
@@ -166,7 +167,7 @@ public final class VideoInfo {
 
         @Override
         public final VideoInfo deserialize(Decoder decoder) {
-            x8.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             u9.a_2 input = u9.a_2.a(decoder, descriptor);
             h8.g_2[] serializers = VideoInfo.fieldSerializers;
@@ -241,8 +242,8 @@ public final class VideoInfo {
         }
 
         public final void serialize(Encoder encoder, VideoInfo value) {
-            x8.j.e(encoder, "encoder");
-            x8.j.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             x9.n_2 output = x9.n_2.a(encoder, descriptor);
             h8.g_2[] serializers = VideoInfo.fieldSerializers;
@@ -258,7 +259,7 @@ public final class VideoInfo {
             output.p(descriptor, 3, value.open);
             output.p(descriptor, 4, value.consentGiven);
             // consentText is left out while it holds its empty default, unless the output asks for it.
-            if (output.x(descriptor) || !x8.j.a(consentText, i8.s_2.d)) {
+            if (output.x(descriptor) || !Intrinsics.areEqual(consentText, i8.s_2.d)) {
                 output.u(descriptor, 5, (KSerializer) serializers[5].getValue(), consentText);
             }
             // available is written after the optional consentText, so indices stay in descriptor

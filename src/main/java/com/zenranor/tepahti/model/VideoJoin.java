@@ -1,6 +1,7 @@
 package com.zenranor.tepahti.model;
 
 import java.net.URLEncoder;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -54,10 +55,10 @@ public final class VideoJoin {
             return false;
         }
         VideoJoin join = (VideoJoin) other;
-        if (!x8.j.a(url, join.url)) {
+        if (!Intrinsics.areEqual(url, join.url)) {
             return false;
         }
-        if (!x8.j.a(token, join.token)) {
+        if (!Intrinsics.areEqual(token, join.token)) {
             return false;
         }
         return true;
@@ -109,7 +110,7 @@ public final class VideoJoin {
 
         @Override
         public final VideoJoin deserialize(Decoder decoder) {
-            x8.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             u9.a_2 input = u9.a_2.a(decoder, descriptor);
             String url = null;
@@ -144,8 +145,8 @@ public final class VideoJoin {
         }
 
         public final void serialize(Encoder encoder, VideoJoin value) {
-            x8.j.e(encoder, "encoder");
-            x8.j.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             x9.n_2 output = x9.n_2.a(encoder, descriptor);
             // The write order must match the descriptor indices: url first, then token.

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v9.GeneratedSerializer;
 import v9.PluginGeneratedSerialDescriptor;

@@ -1,5 +1,6 @@
 package com.zenranor.tepahti.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,7 +13,6 @@ import v9.p0;
 import v9.r0_2;
 import v9.z_2;
 
-import x8.j;
 import x9.n_2;
 import u9.a_2;
 import r9.d_2;
@@ -40,7 +40,7 @@ public final class NoteBody {
     }
 
     public NoteBody(String body) {
-        j.e(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.body = body;
     }
 
@@ -53,7 +53,7 @@ public final class NoteBody {
             return false;
         }
         NoteBody noteBody = (NoteBody) o;
-        if (!j.a(this.body, noteBody.body)) {
+        if (!Intrinsics.areEqual(this.body, noteBody.body)) {
             return false;
         }
         return true;
@@ -94,7 +94,7 @@ public final class NoteBody {
 
         @Override
         public final NoteBody deserialize(Decoder decoder) {
-            j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             a_2 compositeDecoder = u9.a_2.a(decoder, serialDescriptor);
             int i = 0;
@@ -125,8 +125,8 @@ public final class NoteBody {
         }
 
         public final void serialize(Encoder encoder, NoteBody noteBody) {
-            j.e(encoder, "encoder");
-            j.e(noteBody, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(noteBody, "value");
             SerialDescriptor serialDescriptor = descriptor;
             n_2 compositeEncoder = x9.n_2.a(encoder, serialDescriptor);
             compositeEncoder.v(serialDescriptor, 0, noteBody.body);

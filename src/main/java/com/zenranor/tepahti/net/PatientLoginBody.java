@@ -1,5 +1,6 @@
 package com.zenranor.tepahti.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,7 +11,6 @@ import v9.p0;
 import v9.r0_2;
 import v9.z_2;
 
-import x8.j;
 import x9.n_2;
 import u9.a_2;
 import r9.d_2;
@@ -44,8 +44,8 @@ public final class PatientLoginBody {
     }
 
     public PatientLoginBody(String email, String password) {
-        j.e(email, "email");
-        j.e(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.email = email;
         this.password = password;
     }
@@ -59,10 +59,10 @@ public final class PatientLoginBody {
             return false;
         }
         PatientLoginBody patientLoginBody = (PatientLoginBody) o;
-        if (!j.a(this.email, patientLoginBody.email)) {
+        if (!Intrinsics.areEqual(this.email, patientLoginBody.email)) {
             return false;
         }
-        if (!j.a(this.password, patientLoginBody.password)) {
+        if (!Intrinsics.areEqual(this.password, patientLoginBody.password)) {
             return false;
         }
         return true;
@@ -108,7 +108,7 @@ public final class PatientLoginBody {
 
         @Override
         public final PatientLoginBody deserialize(Decoder decoder) {
-            j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             a_2 compositeDecoder = u9.a_2.a(decoder, serialDescriptor);
             int i = 0;
@@ -143,8 +143,8 @@ public final class PatientLoginBody {
         }
 
         public final void serialize(Encoder encoder, PatientLoginBody patientLoginBody) {
-            j.e(encoder, "encoder");
-            j.e(patientLoginBody, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(patientLoginBody, "value");
             SerialDescriptor serialDescriptor = descriptor;
             n_2 compositeEncoder = x9.n_2.a(encoder, serialDescriptor);
             compositeEncoder.v(serialDescriptor, 0, patientLoginBody.email);

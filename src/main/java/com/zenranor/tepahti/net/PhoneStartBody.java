@@ -1,5 +1,6 @@
 package com.zenranor.tepahti.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,7 +13,6 @@ import v9.p0;
 import v9.r0_2;
 import v9.z_2;
 
-import x8.j;
 import x9.n_2;
 import u9.a_2;
 import r9.d_2;
@@ -52,7 +52,7 @@ public final class PhoneStartBody {
      * Unlike phone, channel gets no argument check and may be null.
      */
     public PhoneStartBody(String phone, String channel) {
-        j.e(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.phone = phone;
         this.channel = channel;
     }
@@ -66,10 +66,10 @@ public final class PhoneStartBody {
             return false;
         }
         PhoneStartBody phoneStartBody = (PhoneStartBody) o;
-        if (!j.a(this.phone, phoneStartBody.phone)) {
+        if (!Intrinsics.areEqual(this.phone, phoneStartBody.phone)) {
             return false;
         }
-        if (!j.a(this.channel, phoneStartBody.channel)) {
+        if (!Intrinsics.areEqual(this.channel, phoneStartBody.channel)) {
             return false;
         }
         return true;
@@ -119,7 +119,7 @@ public final class PhoneStartBody {
 
         @Override
         public final PhoneStartBody deserialize(Decoder decoder) {
-            j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             a_2 compositeDecoder = u9.a_2.a(decoder, descriptor2);
             boolean reading = true;
@@ -153,8 +153,8 @@ public final class PhoneStartBody {
         }
 
         public final void serialize(Encoder encoder, PhoneStartBody phoneStartBody) {
-            j.e(encoder, "encoder");
-            j.e(phoneStartBody, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(phoneStartBody, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             n_2 compositeEncoder = x9.n_2.a(encoder, descriptor2);
             compositeEncoder.v(descriptor2, 0, phoneStartBody.phone);

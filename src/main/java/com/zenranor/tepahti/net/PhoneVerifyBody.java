@@ -1,5 +1,6 @@
 package com.zenranor.tepahti.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -15,7 +16,6 @@ import v9.p0;
 import v9.r0_2;
 import v9.z_2;
 
-import x8.j;
 import x9.n_2;
 import u9.a_2;
 import r9.d_2;
@@ -68,8 +68,8 @@ public final class PhoneVerifyBody {
      * name and whatsappConsent get no argument check and may be null.
      */
     public PhoneVerifyBody(String phone, String code, String name, Boolean whatsappConsent) {
-        j.e(phone, "phone");
-        j.e(code, "code");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.phone = phone;
         this.code = code;
         this.name = name;
@@ -85,16 +85,16 @@ public final class PhoneVerifyBody {
             return false;
         }
         PhoneVerifyBody phoneVerifyBody = (PhoneVerifyBody) o;
-        if (!j.a(this.phone, phoneVerifyBody.phone)) {
+        if (!Intrinsics.areEqual(this.phone, phoneVerifyBody.phone)) {
             return false;
         }
-        if (!j.a(this.code, phoneVerifyBody.code)) {
+        if (!Intrinsics.areEqual(this.code, phoneVerifyBody.code)) {
             return false;
         }
-        if (!j.a(this.name, phoneVerifyBody.name)) {
+        if (!Intrinsics.areEqual(this.name, phoneVerifyBody.name)) {
             return false;
         }
-        if (!j.a(this.whatsappConsent, phoneVerifyBody.whatsappConsent)) {
+        if (!Intrinsics.areEqual(this.whatsappConsent, phoneVerifyBody.whatsappConsent)) {
             return false;
         }
         return true;
@@ -153,7 +153,7 @@ public final class PhoneVerifyBody {
 
         @Override
         public final PhoneVerifyBody deserialize(Decoder decoder) {
-            j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             a_2 compositeDecoder = u9.a_2.a(decoder, serialDescriptor);
             int i = 0;
@@ -195,8 +195,8 @@ public final class PhoneVerifyBody {
         }
 
         public final void serialize(Encoder encoder, PhoneVerifyBody phoneVerifyBody) {
-            j.e(encoder, "encoder");
-            j.e(phoneVerifyBody, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(phoneVerifyBody, "value");
             SerialDescriptor serialDescriptor = descriptor;
             n_2 compositeEncoder = x9.n_2.a(encoder, serialDescriptor);
             String phone = phoneVerifyBody.phone;

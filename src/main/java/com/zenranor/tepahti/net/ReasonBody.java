@@ -1,5 +1,6 @@
 package com.zenranor.tepahti.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,7 +15,6 @@ import v9.p0;
 import v9.r0_2;
 import v9.z_2;
 
-import x8.j;
 import x9.n_2;
 import u9.a_2;
 import r9.d_2;
@@ -57,7 +57,7 @@ public final class ReasonBody {
         if (!(obj instanceof ReasonBody)) {
             return false;
         }
-        return j.a(this.reason, ((ReasonBody) obj).reason);
+        return Intrinsics.areEqual(this.reason, ((ReasonBody) obj).reason);
     }
 
     @Override // java.lang.Object
@@ -98,7 +98,7 @@ public final class ReasonBody {
 
         @Override
         public final ReasonBody deserialize(Decoder decoder) {
-            j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             a_2 compositeDecoder = u9.a_2.a(decoder, serialDescriptor);
             int i = 0;
@@ -129,8 +129,8 @@ public final class ReasonBody {
         }
 
         public final void serialize(Encoder encoder, ReasonBody reasonBody) {
-            j.e(encoder, "encoder");
-            j.e(reasonBody, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(reasonBody, "value");
             SerialDescriptor serialDescriptor = descriptor;
             n_2 compositeEncoder = x9.n_2.a(encoder, serialDescriptor);
             // reason is passed to the encoder even when it is null. Unlike the optional fields of

@@ -1,5 +1,6 @@
 package com.zenranor.tepahti.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,7 +13,6 @@ import v9.p0;
 import v9.r0_2;
 import v9.z_2;
 
-import x8.j;
 import x9.n_2;
 import u9.a_2;
 import r9.d_2;
@@ -45,7 +45,7 @@ public final class RefreshBody {
     }
 
     public RefreshBody(String refreshToken) {
-        j.e(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         this.refreshToken = refreshToken;
     }
 
@@ -58,7 +58,7 @@ public final class RefreshBody {
             return false;
         }
         RefreshBody refreshBody = (RefreshBody) o;
-        if (!j.a(this.refreshToken, refreshBody.refreshToken)) {
+        if (!Intrinsics.areEqual(this.refreshToken, refreshBody.refreshToken)) {
             return false;
         }
         return true;
@@ -99,7 +99,7 @@ public final class RefreshBody {
 
         @Override
         public final RefreshBody deserialize(Decoder decoder) {
-            j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             a_2 compositeDecoder = u9.a_2.a(decoder, serialDescriptor);
             int i = 0;
@@ -129,8 +129,8 @@ public final class RefreshBody {
         }
 
         public final void serialize(Encoder encoder, RefreshBody refreshBody) {
-            j.e(encoder, "encoder");
-            j.e(refreshBody, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(refreshBody, "value");
             SerialDescriptor serialDescriptor = descriptor;
             n_2 compositeEncoder = x9.n_2.a(encoder, serialDescriptor);
             compositeEncoder.v(serialDescriptor, 0, refreshBody.refreshToken);

@@ -15,7 +15,7 @@ import v9.PluginGeneratedSerialDescriptor;
 import v9.StringSerializer;
 import v9.p0;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x9.n_2;
 
@@ -63,10 +63,10 @@ public final class RegisterBody {
      */
     public RegisterBody(String name, String email, String phone, String password, boolean whatsappConsent) {
         super();
-        Intrinsics.e(name, "name");
-        Intrinsics.e(email, "email");
-        Intrinsics.e(phone, "phone");
-        Intrinsics.e(password, "password");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.name = name;
         this.email = email;
         this.phone = phone;
@@ -142,7 +142,7 @@ public final class RegisterBody {
 
         @Override
         public final RegisterBody deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor localDescriptor = RegisterBody.$serializer.descriptor;
             CompositeDecoder it = CompositeDecoder.a(decoder, localDescriptor);
             // These are placeholders only. A field that is never decoded fails the mask check, so
@@ -199,8 +199,8 @@ public final class RegisterBody {
         }
 
         public final void serialize(Encoder encoder, RegisterBody value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor localDescriptor = RegisterBody.$serializer.descriptor;
             n_2 it = x9.n_2.a(encoder, localDescriptor);
             // All five elements are written unconditionally and in index order, so whatsappConsent

@@ -15,7 +15,7 @@ import v9.PluginGeneratedSerialDescriptor;
 import v9.StringSerializer;
 import v9.p0;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x9.n_2;
 
@@ -108,7 +108,7 @@ public final class TokenEnvelope {
 
         @Override
         public final TokenEnvelope deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor localDescriptor = TokenEnvelope.$serializer.descriptor;
             CompositeDecoder it = CompositeDecoder.a(decoder, localDescriptor);
             String accessToken = null;
@@ -154,8 +154,8 @@ public final class TokenEnvelope {
         }
 
         public final void serialize(Encoder encoder, TokenEnvelope value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor localDescriptor = TokenEnvelope.$serializer.descriptor;
             n_2 it = x9.n_2.a(encoder, localDescriptor);
             // All three elements are always written, in index order 0 to 2.
