@@ -13,6 +13,6 @@ public final class AuthAction implements w8.a_2 {
 
     @Override
     public final Object a() {
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class SetStateLambda implements w8.a_2 {
     @Override
     public final Object a() {
         state.setValue(kind == 1);
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -76,6 +76,6 @@ public final class CallbackAction implements Function1 {
                     break;
                 }
         }
-        return h8.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

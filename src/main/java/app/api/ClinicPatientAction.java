@@ -34,7 +34,7 @@ public final class ClinicPatientAction implements Function3 {
                     Intrinsics.checkNotNullParameter(resource, "<unused var>");
                     Intrinsics.checkNotNullParameter(extra, "<unused var>");
                     ((z9.w_2) this.value).close();
-                    return h8.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -49,7 +49,7 @@ public final class ClinicPatientAction implements Function3 {
                     } else {
                         composer.N();
                     }
-                    return h8.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -16,6 +16,6 @@ public final class CloseScopeCallback implements Function1 {
     public final Object invoke(Object value) {
         Throwable error = (Throwable) value;
         scope.d();
-        return h8.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

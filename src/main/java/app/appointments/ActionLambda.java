@@ -28,7 +28,7 @@ public final class ActionLambda implements w8.e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         v0.r0_2 empty = v0.k_2.a;
-        h8.a0_2 unit = h8.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         v0.v0_2 state = this.state;
         switch (this.kind) {
             case 0: {

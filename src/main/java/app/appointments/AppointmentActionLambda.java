@@ -64,7 +64,7 @@ public final class AppointmentActionLambda implements w8.e_2 {
                 break;
             }
         }
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AppointmentActionLambda(g2.a1_2 host, Object target, Object payload, w8.a_2 onBack, int changed, int kind) {

@@ -20,11 +20,11 @@ public final class AppointmentNotifier implements w8.a_2 {
         switch (this.mode) {
             case 0:
                 this.callback.i(this.appointment);
-                return h8.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str = this.appointment.patient.patientId;
                 this.callback.i(str);
-                return h8.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -42,13 +42,13 @@ public final class AppointmentSlotAction implements w8.a_2 {
                 String str = (String) this.payload;
                 g2.a1_2 session = this.session;
                 ScreensKt.cancelAppointment(this.scope, this.selectedSlot, this.onDone, this.submitting, session, str, this.error, new AppointmentSync(session, this.appointment, null, 1));
-                return h8.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String str2 = (String) this.payload;
                 g2.a1_2 session2 = this.session;
                 ScreensKt.cancelAppointment(this.scope, this.selectedSlot, this.onDone, this.submitting, session2, str2, this.error, new AppointmentSync(session2, this.appointment, null, 0));
-                return h8.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The mode 2 payload is the block from the second constructor. If the first
@@ -64,7 +64,7 @@ public final class AppointmentSlotAction implements w8.a_2 {
                     SubmitAppointmentBlock submitAppointmentBlock = new SubmitAppointmentBlock(this.session, this.appointment, slot, this.onDone, block, this.error, this.submitting, null, 2);
                     i9.u_2.s(this.scope, null, submitAppointmentBlock, 3);
                 }
-                return h8.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

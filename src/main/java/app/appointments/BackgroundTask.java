@@ -34,7 +34,7 @@ public final class BackgroundTask extends n8.i_2 implements w8.e_2 {
             case 0:
                 h8.a_2.e(obj);
                 ((ServiceRegistry) this.target).setPermissionGranted(true);
-                return h8.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 {
                     h8.a_2.e(obj);
@@ -44,7 +44,7 @@ public final class BackgroundTask extends n8.i_2 implements w8.e_2 {
                     // happens while holding k.
                     synchronized (cache.k) {
                         if (!cache.p || cache.q) {
-                            return h8.a0_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         try {
                             // Lets the checked catch compile against methods that declare no exceptions
@@ -70,7 +70,7 @@ public final class BackgroundTask extends n8.i_2 implements w8.e_2 {
                             cache.n = ha.l_2.f(new ma.f_2());
                         }
                     }
-                    return h8.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
@@ -84,12 +84,12 @@ public final class BackgroundTask extends n8.i_2 implements w8.e_2 {
             case 0:
                 {
                     BackgroundTask backgroundTask = (BackgroundTask) k(coroutineScope, continuation);
-                    h8.a0_2 unit = h8.a0_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     backgroundTask.m(unit);
                     return unit;
                 }
             default:
-                return ((BackgroundTask) k(coroutineScope, continuation)).m(h8.a0_2.a);
+                return ((BackgroundTask) k(coroutineScope, continuation)).m(kotlin.Unit.INSTANCE);
         }
     }
 }

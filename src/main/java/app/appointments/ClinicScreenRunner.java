@@ -45,19 +45,19 @@ public final class ClinicScreenRunner implements w8.e_2 {
                 ((Integer) obj2).getClass();
                 // flags goes through as-is here, while the other modes OR in 1 first.
                 ScreensKt.SlotSection(this.session, (String) this.first, (String) this.second, (Slot) this.third, (w8.c_2) this.fourth, (LocalDate) this.fifth, composer, v0.b_2.w(24577), this.flags);
-                return h8.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 v0.o_2 composer2 = (v0.o_2) obj;
                 ((Integer) obj2).intValue();
                 ScreensKt.AppointmentDetailScreen(this.session, (String) this.first, (w8.a_2) this.second, (w8.c_2) this.fourth, (w8.c_2) this.third, (w8.c_2) this.fifth, composer2, v0.b_2.w(this.flags | 1));
-                return h8.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v0.o_2 composer3 = (v0.o_2) obj;
                 ((Integer) obj2).intValue();
                 ScreensKt.DestinationContent(this.session, (StaffProfile) this.first, (SlotLoader) this.second, (BackStack) this.third, (ScheduleViewModel) this.fourth, (SearchViewModel) this.fifth, composer3, v0.b_2.w(this.flags | 1));
-                return h8.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

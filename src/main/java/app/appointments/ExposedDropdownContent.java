@@ -110,6 +110,6 @@ public final class ExposedDropdownContent implements w8.f_2 {
         } else {
             composer.N();
         }
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

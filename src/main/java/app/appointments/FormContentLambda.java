@@ -81,6 +81,6 @@ public final class FormContentLambda implements w8.e_2 {
         } else {
             composer.N();
         }
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

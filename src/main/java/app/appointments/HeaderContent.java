@@ -32,7 +32,7 @@ public final class HeaderContent implements w8.e_2 {
                     } else {
                         composer.N();
                     }
-                    return h8.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -43,7 +43,7 @@ public final class HeaderContent implements w8.e_2 {
                     } else {
                         composer.N();
                     }
-                    return h8.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -38,6 +38,6 @@ public final class NoteFieldLambda implements w8.e_2 {
         // Integer and otherwise ignored.
         int changed = v0.b_2.w(199687);
         ScreensKt.DropdownField(this.label, this.selectedText, (List) this.options, this.onSelected, this.enabled, this.itemText, composer, changed, this.defaults);
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

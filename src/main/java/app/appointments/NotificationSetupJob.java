@@ -53,7 +53,7 @@ public final class NotificationSetupJob extends n8.i_2 implements w8.e_2 {
                         // Before Android 13 no runtime permission is needed
                         serviceRegistry.register((a8.h_2) ((g2.a1_2) this.target).b);
                     }
-                    return h8.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -72,7 +72,7 @@ public final class NotificationSetupJob extends n8.i_2 implements w8.e_2 {
                         // Clearing the id lets each pending id open the detail only once.
                         pendingId.setValue(null);
                     }
-                    return h8.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -97,19 +97,19 @@ public final class NotificationSetupJob extends n8.i_2 implements w8.e_2 {
             case 0:
                 {
                     NotificationSetupJob notificationSetupJob = (NotificationSetupJob) k(coroutineScope, continuation);
-                    h8.a0_2 unit = h8.a0_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     notificationSetupJob.m(unit);
                     return unit;
                 }
             case 1:
                 {
                     NotificationSetupJob notificationSetupJob2 = (NotificationSetupJob) k(coroutineScope, continuation);
-                    h8.a0_2 unit2 = h8.a0_2.a;
+                    kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                     notificationSetupJob2.m(unit2);
                     return unit2;
                 }
             default:
-                return ((NotificationSetupJob) k(coroutineScope, continuation)).m(h8.a0_2.a);
+                return ((NotificationSetupJob) k(coroutineScope, continuation)).m(kotlin.Unit.INSTANCE);
         }
     }
 

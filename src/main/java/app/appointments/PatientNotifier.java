@@ -23,9 +23,9 @@ public final class PatientNotifier implements w8.a_2 {
         w8.c_2 valueCallback = this.callback;
         // The fallback callback is used only when the first one is missing.
         if (valueCallback == null && (valueCallback = this.fallback) == null) {
-            return h8.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         valueCallback.i(clinicPatient);
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

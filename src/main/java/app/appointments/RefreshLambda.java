@@ -39,6 +39,6 @@ public final class RefreshLambda implements w8.a_2 {
                 break;
             }
         }
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

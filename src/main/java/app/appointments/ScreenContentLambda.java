@@ -59,7 +59,7 @@ public final class ScreenContentLambda implements w8.f_2 {
                 } else {
                     composer.N();
                 }
-                return h8.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) content;
@@ -92,7 +92,7 @@ public final class ScreenContentLambda implements w8.f_2 {
                 } else {
                     composer.N();
                 }
-                return h8.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -89,7 +89,7 @@ public final class SecuritySettingsContent implements w8.f_2 {
                 } else {
                     composer.N();
                 }
-                return h8.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 a0.u_2 brandCardScope = (a0.u_2) obj;
@@ -156,7 +156,7 @@ public final class SecuritySettingsContent implements w8.f_2 {
                 } else {
                     composer2.N();
                 }
-                return h8.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -36,7 +36,7 @@ public final class SettingsButtonContent implements w8.f_2 {
                     } else {
                         composer.N();
                     }
-                    return h8.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -50,7 +50,7 @@ public final class SettingsButtonContent implements w8.f_2 {
                     } else {
                         composer2.N();
                     }
-                    return h8.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -41,7 +41,7 @@ public final class StaffInfoCard implements w8.f_2 {
                 } else {
                     composer.N();
                 }
-                return h8.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(brandCardScope, "$this$BrandCard");
                 if (composer.K(changed & 1, (changed & 0x11) != 16)) {
@@ -52,7 +52,7 @@ public final class StaffInfoCard implements w8.f_2 {
                 } else {
                     composer.N();
                 }
-                return h8.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

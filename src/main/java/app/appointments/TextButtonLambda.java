@@ -48,7 +48,7 @@ public final class TextButtonLambda implements w8.f_2 {
                 } else {
                     composer.N();
                 }
-                return h8.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m1_2 textButtonScope = (m1_2) scope;
@@ -70,7 +70,7 @@ public final class TextButtonLambda implements w8.f_2 {
                 } else {
                     composer.N();
                 }
-                return h8.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

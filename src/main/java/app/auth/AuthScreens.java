@@ -26,7 +26,7 @@ import e2.j0_2;
 import h2.e1_2;
 import h2.r1_2;
 
-import h8.a0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import o1.b0_2;
@@ -88,7 +88,7 @@ public abstract class AuthScreens {
                 composer.d0(effectSlot);
             }
             w8.e_2 effect = (w8.e_2) effectSlot;
-            v0.b_2.f(a0_2.a, composer, effect);
+            v0.b_2.f(Unit.INSTANCE, composer, effect);
             h1.r_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
                     AppTheme.colors(composer).background, b0_2.a);
             Object noOpSlot = composer.H();

@@ -13,6 +13,6 @@ public final class BackAction implements w8.a_2 {
     @Override
     public final Object a() {
         nav.pop();
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

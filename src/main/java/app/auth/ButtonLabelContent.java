@@ -156,7 +156,7 @@ public final class ButtonLabelContent implements w8.f_2 {
         }
         // The same unit object that e returns, so delegating from case 28 gives callers an
         // identical result.
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class ButtonLabelContent implements w8.f_2 {
         Object $this$TextButton = obj;
         v0.o_2 it = (v0.o_2) obj2;
         int $changed = (Integer) obj3;
-        h8.a0_2 unit = h8.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Some indices render identical content (5 and 7, 9 and 10, 14, 17, 24 and default). They
         // stay separate so existing index values keep working.
         switch (this.switching_field) {

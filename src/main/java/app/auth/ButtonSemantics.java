@@ -13,6 +13,6 @@ public final class ButtonSemantics implements w8.c_2 {
 
     @Override
     public final Object i(Object receiver) {
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class AccountButtonAction implements w8.a_2 {
     @Override
     public final Object a() {
         i9.u_2.s(app.scope, null, new SessionLoader(app, null, 2), 3);
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -157,6 +157,6 @@ public final class AccountDeletionScreen implements w8.f_2 {
         } else {
             composer.N();
         }
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

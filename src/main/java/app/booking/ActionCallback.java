@@ -71,7 +71,7 @@ public final class ActionCallback implements w8.a_2 {
                         i9.u_2.s(this.scope, null, load, 3);
                     }
                 }
-                return h8.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // There is no loading check here, so every call launches another request. In this
@@ -86,7 +86,7 @@ public final class ActionCallback implements w8.a_2 {
                 password.setValue(null);
                 LoadAction load = new LoadAction(action, password, flag, null, 1);
                 i9.u_2.s(this.scope, null, load, 3);
-                return h8.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

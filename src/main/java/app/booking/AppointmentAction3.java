@@ -82,6 +82,6 @@ public final class AppointmentAction3 implements w8.a_2 {
                     break;
                 }
         }
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -360,7 +360,7 @@ public final class AppointmentScreenContent implements w8.f_2 {
         } else {
             composer.N();
         }
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -505,7 +505,7 @@ public final class AppointmentScreenContent implements w8.f_2 {
         } else {
             composer.N();
         }
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -788,7 +788,7 @@ public final class AppointmentScreenContent implements w8.f_2 {
                     } else {
                         composer.N();
                     }
-                    return h8.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 return renderVideoSection(receiver, composerObject, changedObject);
@@ -1132,7 +1132,7 @@ public final class AppointmentScreenContent implements w8.f_2 {
                     } else {
                         composer.N();
                     }
-                    return h8.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

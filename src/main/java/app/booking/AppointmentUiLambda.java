@@ -85,7 +85,7 @@ public final class AppointmentUiLambda implements w8.f_2 {
 	@Override
 	public final Object e(Object obj, Object obj2, Object obj3) {
         int case_id = this.caseIndex;
-        h8.a0_2 unit = h8.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         h1.o_2 current = h1.o_2.b;
         v0.r0_2 empty = v0.k_2.a;
 		Object obj4 = this.third;

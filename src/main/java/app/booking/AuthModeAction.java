@@ -16,6 +16,6 @@ public final class AuthModeAction implements w8.a_2 {
     public final Object a() {
         selectedState.setValue(value);
         errorState.setValue(null);
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

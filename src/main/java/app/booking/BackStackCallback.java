@@ -30,6 +30,6 @@ public final class BackStackCallback implements w8.c_2 {
                 stack.items.add(new AppointmentDetail((MyAppointment) value));
                 break;
         }
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class BookingAction implements w8.a_2 {
                                 busyState, null);
                         i9.u_2.s(scope, null, bookingFlow, 3);
                     }
-                    return h8.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -88,7 +88,7 @@ public final class BookingAction implements w8.a_2 {
                     break;
                 }
         }
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -12,6 +12,6 @@ public final class BookingButtonContents {
 
     private static Object label(String text, Object composer) {
         a6_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (v0.o_2) composer, 0, 0, 131070);
-        return h8.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class BookingScreenContent implements w8.f_2 {
         // Cached lambdas below are built and stored with d0 only when composer.H() still returns
         // this marker, or when a tracked capture reports a change.
         v0.r0_2 empty = v0.k_2.a;
-        h8.a0_2 unit = h8.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 {

@@ -118,7 +118,7 @@ public final class BookingSubmitAction implements w8.a_2 {
                     // Every step ends the same way, launching one job through
                     // LoadingToggleCoroutine with the same scope and flags. Only the wrapped task
                     // differs.
-                    return h8.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -148,7 +148,7 @@ public final class BookingSubmitAction implements w8.a_2 {
                             }
                         }
                     }
-                    return h8.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,7 +1,7 @@
 package app.booking;
 
 import com.zenranor.tepahti.model.DirectoryResult;
-import h8.Unit;
+import kotlin.Unit;
 import java.io.IOException;
 import w8.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class CallbackAction implements Function0 {
         switch (this.kind) {
             case 0:
                 ((Function1) this.callback).invoke((DirectoryResult) this.result);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ga.o_2 connection = (ga.o_2) this.result;
                 ga.s_2 reader = (ga.s_2) this.callback;
@@ -42,7 +42,7 @@ public final class CallbackAction implements Function0 {
                     connection.b(2, 2, e);
                     // aa.c_2.d(reader) is called on all three exit paths.
                     aa.c_2.d(reader);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     connection.b(3, 3, null);
                     aa.c_2.d(reader);
@@ -50,7 +50,7 @@ public final class CallbackAction implements Function0 {
                 }
                 connection.b(1, 9, null);
                 aa.c_2.d(reader);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,7 +1,7 @@
 package app.booking;
 
 import g2.a1_2;
-import h8.Unit;
+import kotlin.Unit;
 import v0.b_2;
 import v0.o_2;
 import kotlin.jvm.functions.Function0;
@@ -35,6 +35,6 @@ public final class ComposableWrapper implements Function2 {
                 LoginScreens.logoutSection(this.header, (w8.a_2) this.onBack, composer, b_2.w(1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ConfirmActionLambda implements w8.a_2 {
         if (kind == 0) {
             onBooked.a();
         }
-        return h8.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class DoctorAvatarContent implements w8.e_2 {
     @Override
     public final Object g(Object composer, Object changedArg) {
         DirectoryScreensKt.DoctorAvatar(app, photoUrl, avatarSize, (v0.o_2) composer, v0.b_2.w(changed | 1), defaults);
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

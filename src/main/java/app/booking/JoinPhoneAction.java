@@ -35,6 +35,6 @@ public final class JoinPhoneAction implements w8.a_2 {
         if (phoneValid && !(Boolean) loading.getValue()) {
             new SendCodeAction(channel, app, phone, step, code, countdown, scope, loading, error).invoke();
         }
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

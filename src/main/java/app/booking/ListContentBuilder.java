@@ -9,7 +9,7 @@ import app.ui.compose.ActionButtonLambda;
 import com.zenranor.tepahti.model.ClinicPatient;
 import com.zenranor.tepahti.model.MyAppointments;
 import d1.f_2;
-import h8.Unit;
+import kotlin.Unit;
 import java.util.List;
 import v0.MutableState;
 import v0.d1_2;
@@ -126,7 +126,7 @@ public final class ListContentBuilder implements w8.Function1 {
                         lazyListScope2.o(size3, keyItem3, getType3, new f_2(-632812321, appointmentListItem2, true));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 SlotSearchController slotSearchController = (SlotSearchController) this.viewModelState;
                 d1_2 loading2 = slotSearchController.loading;
@@ -176,9 +176,9 @@ public final class ListContentBuilder implements w8.Function1 {
                 } else if (onActionSuccess != null) {
                     onActionSuccess.invoke(created);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ListContentBuilder(MutableState error, MutableState data, Function1 onSelect) {

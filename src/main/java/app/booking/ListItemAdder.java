@@ -89,6 +89,6 @@ public final class ListItemAdder implements w8.c_2 {
                 break;
             }
         }
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

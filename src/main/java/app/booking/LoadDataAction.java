@@ -1,7 +1,7 @@
 package app.booking;
 
 import g2.a1_2;
-import h8.Unit;
+import kotlin.Unit;
 import i9.CoroutineScope;
 import i9.u_2;
 import v0.MutableState;
@@ -42,6 +42,6 @@ public final class LoadDataAction implements Function0 {
         this.error.setValue(null);
         SubmitPhoneCoroutine submitPhoneCoroutine = new SubmitPhoneCoroutine(this.app, this.label, this.store, this.navigator, this.emailFlagState, this.phoneState, this.codeState, this.countryState, this.error, this.loading, null);
         u_2.s(this.scope, null, submitPhoneCoroutine, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

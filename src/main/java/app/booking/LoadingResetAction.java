@@ -46,7 +46,7 @@ public final class LoadingResetAction implements w8.a_2 {
                     break;
                 }
         }
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LoadingResetAction(i9.s_2 scope, v0.v0_2 loadingState, g2.a1_2 navController, int caseIndex) {

@@ -829,7 +829,7 @@ public abstract class LoginScreens {
                 composer.d0(loadChannels);
             }
             w8.e_2 loadEffect = (w8.e_2) loadChannels;
-            v0.b_2.f(h8.a0_2.a, composer, loadEffect);
+            v0.b_2.f(kotlin.Unit.INSTANCE, composer, loadEffect);
 
             // Resend countdown ticks whenever its value changes
             Integer secondsLeft = countdown.h();

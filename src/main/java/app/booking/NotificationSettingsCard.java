@@ -53,7 +53,7 @@ public final class NotificationSettingsCard implements w8.f_2 {
     @Override
     public final Object e(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        h8.a0_2 unit = h8.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         v0.r0_2 empty = v0.k_2.a;
         Object extra = this.extra;
         v0.v0_2 state = this.state;

@@ -25,6 +25,6 @@ public final class ReloadAction implements w8.a_2 {
         ResendVerificationAction resendVerificationAction = new ResendVerificationAction(primaryState, host,
                 secondaryState, tertiaryState, null);
         i9.u_2.s(scope, null, resendVerificationAction, 3);
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.booking;
 
-import h8.Unit;
+import kotlin.Unit;
 import v0.MutableState;
 import w8.Function0;
 
@@ -31,6 +31,6 @@ public final class ResetFormAction implements Function0 {
                 this.loading.setValue(Boolean.TRUE);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,10 +34,10 @@ public final class ResultItemContent extends x8.k_2 implements w8.g_2 {
         switch (this.kind) {
             case 0:
                 invoke((androidx.compose.foundation.lazy.a_2) p1, ((Number) p2).intValue(), (v0.o_2) p3, ((Number) p4).intValue());
-                return h8.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 invoke((androidx.compose.foundation.lazy.a_2) p1, ((Number) p2).intValue(), (v0.o_2) p3, ((Number) p4).intValue());
-                return h8.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

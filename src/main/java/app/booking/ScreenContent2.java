@@ -1,7 +1,7 @@
 package app.booking;
 
 import app.theme.AppTextStyles;
-import h8.Unit;
+import kotlin.Unit;
 import r0.a6_2;
 import r0.c3_2;
 import v0.o_2;
@@ -32,7 +32,7 @@ public final class ScreenContent2 implements Function2 {
                 } else {
                     composer.N();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 o_2 composer2 = (o_2) obj;
                 int changed2 = ((Integer) obj2).intValue();
@@ -41,7 +41,7 @@ public final class ScreenContent2 implements Function2 {
                 } else {
                     composer2.N();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

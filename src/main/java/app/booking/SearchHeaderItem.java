@@ -40,7 +40,7 @@ public final class SearchHeaderItem implements w8.f_2 {
         } else {
             composer.N();
         }
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object searchFieldItem(androidx.compose.foundation.lazy.a_2 item, v0.o_2 composer, int changed) {
@@ -58,6 +58,6 @@ public final class SearchHeaderItem implements w8.f_2 {
         } else {
             composer.N();
         }
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.appointments.HomeTab;
 import app.appointments.ClinicTab;
 import app.auth.BackStack;
 import f1.s_2;
-import h8.Unit;
+import kotlin.Unit;
 import i8.w_2;
 import i9.CoroutineScope;
 import i9.u_2;
@@ -55,7 +55,7 @@ public final class SelectAppointmentAction implements Function0 {
                     // Switching to a different tab leaves every back stack as it was.
                     mutableState.setValue(mainTab);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 BackStack backStack2 = (BackStack) this.target;
                 Map map2 = (Map) this.selection;
@@ -100,8 +100,8 @@ public final class SelectAppointmentAction implements Function0 {
                 } else {
                     mutableState4.setValue(section);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class SendConfirmationAction implements w8.a_2 {
                 i9.u_2.s(scope, null, job, 3);
             }
         }
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,17 +16,17 @@ public final class SlotPickerLambda implements w8.f_2 {
         boolean phone = (Boolean) usePhone.getValue();
         option((r0.o5_2) scope, phone, true, "Celular", c);
         option((r0.o5_2) scope, !phone, false, "Correo", c);
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void option(r0.o5_2 scope, boolean selected, boolean value, String label, v0.o_2 c) {
         kotlin.jvm.functions.Function0<Object> choose = () -> {
             usePhone.setValue(value);
-            return h8.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2<Object, Object, Object> text = (composer, changed) -> {
             r0.a6_2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, app.theme.AppTypography.body, (v0.o_2) composer, 0, 0, 65534);
-            return h8.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         r0.k5_2.a(scope, selected, choose, null, null, false, null, null, null, text, c, 0);
     }

@@ -1,7 +1,7 @@
 package app.booking;
 
 import g2.a1_2;
-import h8.Unit;
+import kotlin.Unit;
 import v0.b_2;
 import v0.o_2;
 import w8.Function2;
@@ -28,6 +28,6 @@ public final class TextComposable implements Function2 {
         // mask is ORed with 1 before b_2.w, so its lowest bit is always set. For example, mask 6
         // becomes 7. defaults is passed through unchanged.
         DirectoryScreensKt.DoctorAvatar(this.style, this.text, this.flags, composer, b_2.w(this.mask | 1), this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

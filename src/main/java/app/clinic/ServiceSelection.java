@@ -24,6 +24,6 @@ public final class ServiceSelection implements w8.c_2 {
         Intrinsics.checkNotNullParameter(service, "it");
         this.selectedService.setValue(service);
         this.slot.setValue(null);
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class StateAction implements w8.a_2 {
                 this.state.setValue(Boolean.TRUE);
                 break;
         }
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ActionButtonLambda implements w8.f_2 {
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         String label = this.label;
-        h8.a0_2 unit = h8.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean notSet = false;
         switch (kind) {
             case 0:

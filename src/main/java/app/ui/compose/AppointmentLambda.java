@@ -53,7 +53,7 @@ public final class AppointmentLambda implements w8.f_2 {
     @Override
     public final Object e(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        h8.a0_2 unit = h8.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         h1.o_2 companion = h1.o_2.b;
         boolean highlighted = this.highlighted;
         Object payload = this.payload;

@@ -43,7 +43,7 @@ public final class CallbackLambda implements w8.c_2 {
                     if (action != null) {
                         action.a();
                     }
-                    return h8.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -51,7 +51,7 @@ public final class CallbackLambda implements w8.c_2 {
                     o2.k_2 semantics = (o2.k_2) argument;
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     o2.u_2.d(semantics, description);
-                    return h8.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -60,7 +60,7 @@ public final class CallbackLambda implements w8.c_2 {
                     Intrinsics.checkNotNullParameter(query, "it");
                     viewModel.getClass();
                     viewModel.query.setValue(query);
-                    return h8.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -68,7 +68,7 @@ public final class CallbackLambda implements w8.c_2 {
                     String query = (String) argument;
                     Intrinsics.checkNotNullParameter(query, "it");
                     controller.query.setValue(query);
-                    return h8.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -79,7 +79,7 @@ public final class CallbackLambda implements w8.c_2 {
                     visible.getClass();
                     ((d1_2) holder.j_2).setValue(visible);
                     ((CallbackLambda) holder.d).i(visible);
-                    return h8.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 return ((a1.l_2) receiver).b((Integer) argument);
@@ -106,7 +106,7 @@ public final class CallbackLambda implements w8.c_2 {
                     Throwable cause = (Throwable) argument;
                     // The cause is never read, and owner.f is always called with null.
                     owner.f(null);
-                    return h8.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -125,7 +125,7 @@ public final class CallbackLambda implements w8.c_2 {
                     // background, so no write result is reported.
                     edit.putBoolean("bloqueo", value);
                     edit.apply();
-                    return h8.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -133,7 +133,7 @@ public final class CallbackLambda implements w8.c_2 {
                     String path = (String) argument;
                     Intrinsics.checkNotNull(path);
                     registry.submit(path);
-                    return h8.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -142,7 +142,7 @@ public final class CallbackLambda implements w8.c_2 {
                     // Reached for kind 12 and above. Only this flag is set, and the IOException is
                     // not read.
                     cache.o = true;
-                    return h8.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

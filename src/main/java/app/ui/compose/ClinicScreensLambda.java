@@ -15,6 +15,6 @@ public final class ClinicScreensLambda implements w8.f_2 {
         String name = "whatsapp".equals(channel) ? "WhatsApp" : "SMS";
         r0.a6_2.b("Mandarme el c\u00f3digo por " + name, null, app.theme.AppTheme.colors((v0.o_2) composer).primaryColor, 0L, 0L,
                 null, 0L, 0, false, 0, 0, app.theme.TextStyles.bodyStyle, (v0.o_2) composer, 0, 0, 65530);
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

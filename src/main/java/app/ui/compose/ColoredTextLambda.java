@@ -22,6 +22,6 @@ public final class ColoredTextLambda implements w8.e_2 {
         // getClass.
         int changed = v0.b_2.w(1);
         ScheduleComposablesKt.ColoredLabel(this.text, this.color1, this.color2, composer, changed);
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

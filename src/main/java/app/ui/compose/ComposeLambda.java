@@ -111,7 +111,7 @@ public final class ComposeLambda implements w8.f_2 {
     } else {
       composer.N();
     }
-    return h8.a0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   private Object runChip(Object p1, Object p2, Object p3) {
@@ -160,7 +160,7 @@ public final class ComposeLambda implements w8.f_2 {
     } else {
       composer.N();
     }
-    return h8.a0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   private Object runAction(Object p1, Object p2, Object p3) {
@@ -209,7 +209,7 @@ public final class ComposeLambda implements w8.f_2 {
     } else {
       composer.N();
     }
-    return h8.a0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   private Object runNav(Object p1, Object p2, Object p3) {
@@ -244,7 +244,7 @@ public final class ComposeLambda implements w8.f_2 {
     } else {
       composer.N();
     }
-    return h8.a0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   private Object runTabs(Object p1, Object p2, Object p3) {
@@ -285,7 +285,7 @@ public final class ComposeLambda implements w8.f_2 {
     } else {
       composer.N();
     }
-    return h8.a0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   private Object runWeekDay(Object p1, Object p2, Object p3) {
@@ -436,7 +436,7 @@ public final class ComposeLambda implements w8.f_2 {
     } else {
       composer.N();
     }
-    return h8.a0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   private Object runPrescriptionCard(Object p1, Object p2, Object p3) {
@@ -580,7 +580,7 @@ public final class ComposeLambda implements w8.f_2 {
     } else {
       composer.N();
     }
-    return h8.a0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   private Object runDialog(Object p1, Object p2, Object p3) {
@@ -603,7 +603,7 @@ public final class ComposeLambda implements w8.f_2 {
     } else {
       composer.N();
     }
-    return h8.a0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   private Object runAppointmentItem(Object p1, Object p2, Object p3) {
@@ -676,7 +676,7 @@ public final class ComposeLambda implements w8.f_2 {
     } else {
       composer.N();
     }
-    return h8.a0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   private Object runLoginCheck(Object p1, Object p2, Object p3) {
@@ -777,7 +777,7 @@ public final class ComposeLambda implements w8.f_2 {
     } else {
       composer.N();
     }
-    return h8.a0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   private Object runAgendaChip(Object p1, Object p2, Object p3) {
@@ -797,7 +797,7 @@ public final class ComposeLambda implements w8.f_2 {
     } else {
       composer.N();
     }
-    return h8.a0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   /**

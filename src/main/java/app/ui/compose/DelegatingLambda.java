@@ -51,6 +51,6 @@ public final class DelegatingLambda implements w8.e_2 {
                     break;
                 }
         }
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

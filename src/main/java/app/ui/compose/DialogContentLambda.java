@@ -53,7 +53,7 @@ public final class DialogContentLambda implements w8.e_2 {
                     } else {
                         composer.N();
                     }
-                    return h8.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -67,7 +67,7 @@ public final class DialogContentLambda implements w8.e_2 {
                     break;
                 }
         }
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DialogContentLambda(boolean flag, d1.f_2 content, int changedBits) {

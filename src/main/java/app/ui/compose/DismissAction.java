@@ -13,6 +13,6 @@ public class DismissAction implements w8.a_2 {
     @Override
     public final Object a() {
         state.setValue(Boolean.FALSE);
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,6 +47,6 @@ public final class LabeledFieldLambda implements w8.e_2 {
         ScheduleComposablesKt.FormTextField(this.label, this.trailingIcon, this.hint, this.modifier, this.value,
                 this.keyboardType, this.enabled, this.readOnly, this.maxLines, this.supportingText, this.onClick,
                 composer, changed, this.defaultFlags);
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

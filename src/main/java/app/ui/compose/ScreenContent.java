@@ -84,7 +84,7 @@ public final class ScreenContent implements w8.f_2 {
         // H() results are compared against this marker by identity. Hitting the marker means
         // nothing was stored yet, and a new callback is built and handed to d0.
         r0_2 empty = v0.k_2.a;
-        h8.a0_2 unit = h8.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean fallback = false;
         switch (this.caseIndex) {
             case 0:

@@ -34,7 +34,7 @@ public final class ScreenLambda implements w8.e_2 {
         // count and found are shared scratch locals, and only cases 12 and 13 write to them.
         Integer count = null;
         Object found = null;
-        h8.a0_2 unit = h8.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

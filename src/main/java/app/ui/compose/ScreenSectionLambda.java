@@ -44,7 +44,7 @@ public final class ScreenSectionLambda implements w8.f_2 {
         // This is the modifier for each per-item column node emitted in kinds 5 and 6.
         h1.o_2 baseModifier = h1.o_2.b;
         boolean notSet = false;
-        h8.a0_2 unit = h8.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0:
@@ -335,7 +335,7 @@ public final class ScreenSectionLambda implements w8.f_2 {
                 {
                     q9.c_2 deferred = (q9.c_2) target;
                     Throwable cause = (Throwable) receiver;
-                    h8.a0_2 ignored = (h8.a0_2) input;
+                    kotlin.Unit ignored = (kotlin.Unit) input;
                     l8.h_2 context = (l8.h_2) extra;
                     // h is set to null for this deferred before f(null) runs.
                     q9.c_2.h.set(deferred, null);
@@ -346,7 +346,7 @@ public final class ScreenSectionLambda implements w8.f_2 {
                 {
                     q9.h_2 canceller = (q9.h_2) target;
                     Throwable cause = (Throwable) receiver;
-                    h8.a0_2 ignored = (h8.a0_2) input;
+                    kotlin.Unit ignored = (kotlin.Unit) input;
                     l8.h_2 context = (l8.h_2) extra;
                     // The default kind calls c on the stored target and reads none of its three
                     // arguments.

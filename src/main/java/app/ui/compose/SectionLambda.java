@@ -34,6 +34,6 @@ public final class SectionLambda implements w8.e_2 {
         int changed = v0.b_2.w(this.changedFlags | 1);
         ScheduleComposablesKt.PrimaryButton(this.title, this.action, this.modifier, this.loading, this.showBadge,
                 this.content, composer, changed, this.defaultFlags);
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class StyledTextLambda implements w8.e_2 {
         // Bit 0 is forced on before w. For example, 0x6 becomes 0x7.
         int changed = v0.b_2.w(this.changedFlags | 1);
         ScheduleComposablesKt.SectionTitle(this.text, this.modifier, composer, changed, this.defaultFlags);
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class TextContent implements w8.e_2 {
     @Override
     public final Object g(Object composer, Object changed) {
         a6_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (v0.o_2) composer, 0, 0, 131070);
-        return h8.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
