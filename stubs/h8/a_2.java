@@ -1,14 +1,10 @@
-// Hand-on: kotlin stdlib top-level functions under a shrunk name: e throwOnFailure, b createFailure
-// (h8.l_2), c and lazy the real kotlin.lazy(mode, initializer).
+// Hand-on: kotlin stdlib top-level functions under a shrunk name: b createFailure (h8.l_2), c and
+// lazy the real kotlin.lazy(mode, initializer).
 package h8;
 
 import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
-    public static void e(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     public static Object b(Throwable exception) {
         return new l_2(exception);
     }

@@ -1,8 +1,6 @@
-// Hand-on: kotlin.collections CollectionsKt functions under a shrunk name: r0 joinToString
-// (mask bits 2 prefix, 4 postfix, 32 transform left out), n0 firstOrNull, s0 lastOrNull.
+// Hand-on: kotlin.collections CollectionsKt.joinToString under a shrunk name (r0; mask bits 2
+// prefix, 4 postfix, 32 transform left out).
 package i8;
-
-import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -12,13 +10,5 @@ public final class l_2 {
             Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix,
                 -1, "...", (mask & 32) != 0 ? null : transform);
-    }
-
-    public static Object n0(List items) {
-        return CollectionsKt.firstOrNull(items);
-    }
-
-    public static Object s0(List items) {
-        return CollectionsKt.lastOrNull(items);
     }
 }

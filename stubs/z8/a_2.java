@@ -1,23 +1,7 @@
-// Stand-in: a shrinker-merged class. U(array) is kotlin listOf(vararg), T(element) listOf(element),
-// handed on to the real functions (others may add their members of this merged class here).
+// Stand-in: a shrinker-merged class (others may add their members of this merged class here).
 package z8;
 
-import java.util.List;
-
 public final class a_2 {
-    public static List U(Object[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
-    }
-
-    // g0 is kotlin's throwIndexOverflow (an index past Int.MAX_VALUE in forEachIndexed).
-    public static void g0() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
-    }
-
-    public static List T(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
-    }
-
     // Compose stand-in members: G, J, D Material icons; h BackHandler; d AsyncImage (an image node).
     public static u1.f_2 D() {
         return new u1.f_2("Filled.Verified");
@@ -38,10 +22,5 @@ public final class a_2 {
     public static void d(Object model, h1.r_2 modifier, Object transform, Object alignment, Object contentScale,
             v0.o_2 composer, int changed, int mask) {
         tepahti.compose.Ui.leaf(composer, "image", modifier);
-    }
-
-    // E(list) is kotlin's lastIndex.
-    public static int E(List list) {
-        return list.size() - 1;
     }
 }

@@ -1,6 +1,7 @@
 package app.api;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Endpoint {
@@ -13,7 +14,7 @@ public final class Endpoint {
     public Endpoint(String path, List query, String body, int flags) {
         // The default is applied before the null check, so query may be null when bit 4 is set.
         if ((flags & 4) != 0) {
-            query = i8.EmptyList.d;
+            query = CollectionsKt.emptyList();
         }
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(query, "query");

@@ -2,6 +2,7 @@ package app.appointments;
 
 import java.util.ArrayList;
 
+import kotlin.text.StringsKt;
 import r0.c3_2;
 import r0.p2_2;
 import r0.u4_2;
@@ -101,9 +102,9 @@ public final class ActionLambda implements w8.e_2 {
                         f5.g_2.a_3 = sendIcon;
                     }
                     long tint;
-                    // The tint is primary when f9.j.k0 returns false for the state's text, and the
+                    // The tint is primary when StringsKt.isBlank returns false for the state's text, and the
                     // disabled color otherwise.
-                    if (!f9.j.k0((String) state.getValue())) {
+                    if (!StringsKt.isBlank((String) state.getValue())) {
                         // Each branch passes its own key to T, and the single p(false) below
                         // closes whichever branch ran. A new branch needs its own T call before
                         // that p(false).

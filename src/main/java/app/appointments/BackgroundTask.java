@@ -1,5 +1,6 @@
 package app.appointments;
 
+import kotlin.ResultKt;
 import y7.ServiceRegistry;
 
 import java.io.IOException;
@@ -32,12 +33,12 @@ public final class BackgroundTask extends n8.i_2 implements w8.e_2 {
     public final Object m(Object obj) {
         switch (this.kind) {
             case 0:
-                h8.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ServiceRegistry) this.target).setPermissionGranted(true);
                 return kotlin.Unit.INSTANCE;
             default:
                 {
-                    h8.a_2.e(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Trims the disk cache and rewrites its journal once it has grown too large
                     z4.d_2 cache = (z4.d_2) this.target;
                     // Nothing runs unless p is set and q is clear. Every read and write here

@@ -3,6 +3,7 @@ package app.appointments;
 import android.os.Build;
 
 import app.auth.BackStack;
+import kotlin.ResultKt;
 import y7.ServiceRegistry;
 
 import java.util.Map;
@@ -36,7 +37,7 @@ public final class NotificationSetupJob extends n8.i_2 implements w8.e_2 {
         switch (this.kind) {
             case 0:
                 {
-                    h8.a_2.e(obj);
+                    ResultKt.throwOnFailure(obj);
                     ServiceRegistry serviceRegistry = (ServiceRegistry) this.scope;
                     // When notifications are not allowed, the permission is recorded as not
                     // granted and nothing is requested.
@@ -57,7 +58,7 @@ public final class NotificationSetupJob extends n8.i_2 implements w8.e_2 {
                 }
             case 1:
                 {
-                    h8.a_2.e(obj);
+                    ResultKt.throwOnFailure(obj);
                     v0.d1_2 pendingId = ((ServiceRegistry) this.scope).pendingAppointmentId;
                     String str = (String) pendingId.getValue();
                     // Opens the appointment a notification pointed to
@@ -76,7 +77,7 @@ public final class NotificationSetupJob extends n8.i_2 implements w8.e_2 {
                 }
             default:
                 {
-                    h8.a_2.e(obj);
+                    ResultKt.throwOnFailure(obj);
                     i9.s_2 coroutineScope = (i9.s_2) this.scope;
                     a2.c0_2 owner = (a2.c0_2) this.source;
                     i0.b1_2 state = (i0.b1_2) this.target;

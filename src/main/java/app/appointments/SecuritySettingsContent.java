@@ -15,6 +15,7 @@ import app.auth.ActionRunner;
 
 import app.theme.ThemeMode;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import r0.a6_2;
 import r0.f5_2;
@@ -55,14 +56,14 @@ public final class SecuritySettingsContent implements w8.f_2 {
                     o8.b_2 enumEntries = ThemeMode.ENTRIES;
                     Iterator iterator = enumEntries.iterator();
                     // i is the button's position, passed to f5_2.c along with the entry count. If
-                    // the counter ever went negative, z8.a_2.g0() is called and the loop ends by
+                    // the counter ever went negative, CollectionsKt.throwIndexOverflow() is called and the loop ends by
                     // throwing.
                     int i = 0;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         int i2 = i + 1;
                         if (i < 0) {
-                            z8.a_2.g0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ThemeMode choice = (ThemeMode) next;

@@ -23,6 +23,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -119,7 +121,7 @@ public final class ActionRunner implements w8.Function0 {
             case 9:
                 a5.f_2 factory = (a5.f_2) this.receiver;
                 x8.e_2 callback = (x8.e_2) this.argument;
-                return z8.a_2.T(new h8.j(factory, callback));
+                return CollectionsKt.listOf(new h8.j(factory, callback));
             default:
                 SerialDescriptor descriptor = (SerialDescriptor) this.receiver;
                 w9.c_2 json = (w9.c_2) this.argument;
@@ -159,9 +161,9 @@ public final class ActionRunner implements w8.Function0 {
                         }
                     }
                 }
-                // With no alternate names, the shared i8.t_2.d is returned instead of the new
+                // With no alternate names, the shared MapsKt.emptyMap() is returned instead of the new
                 // empty map.
-                return map.isEmpty() ? i8.t_2.d : map;
+                return map.isEmpty() ? MapsKt.emptyMap() : map;
         }
     }
 }

@@ -28,7 +28,9 @@ import h2.r1_2;
 
 import kotlin.Unit;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import o1.b0_2;
 import o1.g0_2;
 
@@ -338,7 +340,7 @@ public abstract class AuthScreens {
             // All four conditions must hold. The clinic value must fail the k0 check. The email
             // must pass the c0 check with "@". The password must have at least one character. No
             // submit may be loading. An empty password therefore always leaves Entrar disabled.
-            if (!f9.j.k0((String) clinic.getValue()) && f9.j.c0((String) email.getValue(), "@")
+            if (!StringsKt.isBlank((String) clinic.getValue()) && StringsKt.contains((String) email.getValue(), "@", false)
                     && ((String) password.getValue()).length() > 0 && !(Boolean) loading.getValue()) {
                 canSubmit = true;
             } else {
@@ -930,7 +932,7 @@ public abstract class AuthScreens {
                 composer.d0(backSlot);
             }
             z8.a_2.h(canGoBack, (w8.a_2) backSlot, composer, 0);
-            Object current = i8.l_2.s0(stack);
+            Object current = CollectionsKt.lastOrNull(stack);
             Integer size = stack.size();
             t1_2 reader = composer.F;
             int group = reader.g;

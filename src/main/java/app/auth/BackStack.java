@@ -2,9 +2,9 @@ package app.auth;
 
 import f1.s_2;
 
-import i8.k_2;
 
-import z8.a_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen history; going back removes the last entry but always keeps one.
@@ -19,7 +19,7 @@ public final class BackStack {
     public BackStack(Object initial) {
         Object[] arr = {initial};
         s_2 mutableList = new s_2();
-        mutableList.addAll(k_2.f0(arr));
+        mutableList.addAll(ArraysKt.toList(arr));
         this.items = mutableList;
         this.entries = mutableList;
     }
@@ -37,6 +37,6 @@ public final class BackStack {
         if (mutableList2.size() <= 1) {
             return;
         }
-        mutableList2.remove(a_2.E(mutableList2));
+        mutableList2.remove(CollectionsKt.getLastIndex(mutableList2));
     }
 }

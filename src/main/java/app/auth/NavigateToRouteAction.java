@@ -6,6 +6,7 @@ import app.session.ClinicSession;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Navigates to a path under a base URL. Kind 0 reads the base URL from holder.b as an
@@ -31,14 +32,14 @@ public final class NavigateToRouteAction implements w8.Function0 {
         switch (i) {
             case 0:
                 // The base URL goes through y0 with '/' before the path is joined.
-                clinicNavigator.a(c.b_2.l(f9.j.y0(((AuthRepository) appContext.b).baseUrl, '/'), "/recuperar"));
+                clinicNavigator.a(c.b_2.l(StringsKt.trimEnd(((AuthRepository) appContext.b).baseUrl, new char[]{'/'}), "/recuperar"));
                 return unit;
             case 1:
-                clinicNavigator.a(c.b_2.l(f9.j.y0(((ClinicSession) appContext.i).config.baseUrl, '/'), "/recuperar"));
+                clinicNavigator.a(c.b_2.l(StringsKt.trimEnd(((ClinicSession) appContext.i).config.baseUrl, new char[]{'/'}), "/recuperar"));
                 return unit;
             // Any kind other than 0 or 1 opens "/paciente".
             default:
-                clinicNavigator.a(c.b_2.l(f9.j.y0(((ClinicSession) appContext.i).config.baseUrl, '/'), "/paciente"));
+                clinicNavigator.a(c.b_2.l(StringsKt.trimEnd(((ClinicSession) appContext.i).config.baseUrl, new char[]{'/'}), "/paciente"));
                 return unit;
         }
     }

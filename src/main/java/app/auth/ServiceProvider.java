@@ -37,8 +37,10 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.text.StringsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import v0.g2_2;
@@ -108,7 +110,7 @@ public final class ServiceProvider implements w8.Function0 {
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 // The checks run before building. A blank name or the CLASS kind throws
                 // IllegalArgumentException.
-                if (f9.j.k0("kotlin.Unit")) {
+                if (StringsKt.isBlank("kotlin.Unit")) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
                 if (structureKind.equals(t9.g_2.f)) {
@@ -116,7 +118,7 @@ public final class ServiceProvider implements w8.Function0 {
                 }
                 t9.a_2 builder = new t9.a_2("kotlin.Unit");
                 // The builder has no elements added, so the element count passed is 0.
-                return new t9.e_2("kotlin.Unit", structureKind, builder.b.size(), i8.k_2.f0(typeParameters), builder);
+                return new t9.e_2("kotlin.Unit", structureKind, builder.b.size(), ArraysKt.toList(typeParameters), builder);
             case 9:
                 g2_2 local = w4.q_2.a;
                 return w4.a_2.a;

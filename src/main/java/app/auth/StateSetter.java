@@ -5,6 +5,7 @@ import com.zenranor.tepahti.model.Slot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.text.StringsKt;
 import v0.v0_2;
 
 /**
@@ -82,7 +83,7 @@ public final class StateSetter implements w8.Function1 {
                     }
                     i++;
                 }
-                String string = f9.j.w0(sb.toString(), 6);
+                String string = StringsKt.take(sb.toString(), 6);
                 object2 = Unit.INSTANCE;
                 // The filtered string is what gets stored, never it itself.
                 this.state.setValue(string);
@@ -138,7 +139,7 @@ public final class StateSetter implements w8.Function1 {
                     }
                     i++;
                 }
-                String string = f9.j.w0(sb.toString(), 6);
+                String string = StringsKt.take(sb.toString(), 6);
                 object2 = Unit.INSTANCE;
                 this.state.setValue(string);
                 return object2;

@@ -39,6 +39,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import r0.a6_2;
 import r0.u4_2;
 
@@ -1084,10 +1085,10 @@ public final class AppointmentScreenContent implements w8.f_2 {
                             }
                             ComponentsKt.AppTextField(noteText, (w8.c_2) onNoteChange, "Agregar nota", element, null, 0, false, false, 0, null, null,
                                     composer, 12583344, 1904);
-                            // Add is enabled only when f9.j.k0 returns false for the current draft
+                            // Add is enabled only when StringsKt.isBlank returns false for the current draft
                             // and no save is in progress. The draft is read again here rather than
                             // reusing noteText.
-                            boolean canAdd = !f9.j.k0((String) draftNote.getValue()) && !(Boolean) savingState.getValue();
+                            boolean canAdd = !StringsKt.isBlank((String) draftNote.getValue()) && !(Boolean) savingState.getValue();
                             boolean scopeChanged = composer.i(scope);
                             g2.a1_2 appContext = this.appContext;
                             // The add action is rebuilt when scope, app context or patientId

@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import r0.a6_2;
 import r0.k5_2;
 import r0.u4_2;
@@ -358,13 +359,13 @@ public final class AppointmentUiLambda implements w8.f_2 {
                         String startText = weekFormatter.format(weekStart);
                         Intrinsics.checkNotNullExpressionValue(startText, "format(...)");
                         // Every "." is removed from both formatted ends, not only a trailing one.
-                        String startLabel = f9.q_2.W(startText, ".", "");
+                        String startLabel = StringsKt.replace(startText, ".", "", false);
                         // The label always spans seven days, the start plus 6. A start on day 28
                         // of a 30-day month ends on day 4 of the next month, since plusDays rolls
                         // the month over.
                         String endText = weekFormatter.format(weekStart.plusDays(6L));
                         Intrinsics.checkNotNullExpressionValue(endText, "format(...)");
-                        String range = startLabel + " \u2013 " + f9.q_2.W(endText, ".", "");
+                        String range = startLabel + " \u2013 " + StringsKt.replace(endText, ".", "", false);
                         str3 = "Semana del " + range;
                     }
                     r2.m0_2 textStyle = AppTypography.title;
@@ -474,8 +475,8 @@ public final class AppointmentUiLambda implements w8.f_2 {
                     NumberFormat number = CurrencyFormatter.CURRENCY_FORMAT;
                     ScheduleComposablesKt.LabelValueRow("Precio", CurrencyFormatter.formatCents(bookedAppointment.priceCents), composer5, 6);
 					String str5 = bookedAppointment.patientNotes;
-					// A null notes value, or one for which f9.j.k0 holds, hides the Notas row.
-					if (str5 == null || f9.j.k0(str5)) {
+					// A null notes value, or one for which StringsKt.isBlank holds, hides the Notas row.
+					if (str5 == null || StringsKt.isBlank(str5)) {
 						str5 = null;
 					}
 					if (str5 == null) {
@@ -488,7 +489,7 @@ public final class AppointmentUiLambda implements w8.f_2 {
                     }
 					String str6 = bookedAppointment.cancelReason;
 					// The same rule hides the cancellation-reason row.
-					if (str6 == null || f9.j.k0(str6)) {
+					if (str6 == null || StringsKt.isBlank(str6)) {
 						str6 = null;
 					}
 					if (str6 == null) {

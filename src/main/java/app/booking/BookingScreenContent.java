@@ -19,6 +19,7 @@ import app.theme.AppTheme;
 import app.theme.AppTypography;
 import app.ui.compose.Components;
 import app.ui.compose.ScreenSectionLambda;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import ui.SetStateLambda;
 
@@ -311,12 +312,12 @@ public final class BookingScreenContent implements w8.f_2 {
                             AppointmentScreensKt.changeAppointmentScreen(appContext, appointment, onBack, (w8.a_2) action, composer, 0);
                             composer.p(false);
                         } else {
-                            // Any AppointmentEvent outside the handled ones throws b7.o_2, after
+                            // Any AppointmentEvent outside the handled ones throws NoWhenBranchMatchedException, after
                             // p(false) so the T call above stays paired.
                             if (!screen.equals(DeleteAccountEvent.INSTANCE)) {
                                 composer.T(-2054461684);
                                 composer.p(false);
-                                throw new b7.o_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             composer.T(-2054425029);
                             boolean backStackChanged = composer.g(backStack);

@@ -6,6 +6,7 @@ import com.zenranor.tepahti.model.Service;
 import com.zenranor.tepahti.model.Slot;
 
 import app.appointments.BookSlotJob;
+import kotlin.NoWhenBranchMatchedException;
 
 // Mode 0 runs the current verification step, mode 1 submits the booking.
 public final class BookingSubmitAction implements w8.a_2 {
@@ -77,7 +78,7 @@ public final class BookingSubmitAction implements w8.a_2 {
                     v0.v0_2 stepState = this.firstState;
                     // Dispatch is on the step's ordinal, so reordering VerificationStep changes
                     // behaviour. Ordinal 0 sends a code, 1 runs ClinicInfoCompanion2 with false, 2
-                    // runs it with true, and any other ordinal throws b7.o_2.
+                    // runs it with true, and any other ordinal throws NoWhenBranchMatchedException.
                     int ordinal = ((VerificationStep) stepState.getValue()).ordinal();
                     g2.a1_2 app = this.app;
                     v0.v0_2 secondState = this.secondState;
@@ -91,7 +92,7 @@ public final class BookingSubmitAction implements w8.a_2 {
                         v0.v0_2 sixthState = this.sixthState;
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new b7.o_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             ClinicInfoCompanion2 task = new ClinicInfoCompanion2(true, app, action, secondState,
                                     fourthState, fifthState, sixthState, stepState, errorState, null);

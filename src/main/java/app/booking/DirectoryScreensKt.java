@@ -13,7 +13,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import r0.a6_2;
 import r0.c3_2;
 
@@ -140,7 +142,7 @@ public abstract class DirectoryScreensKt {
                 a6_2.b(str2, null, AppTheme.colors(composer).subtleText, 0L, 0L, null, 0L, 0, false, 0, 0, specialtyStyle, composer, 0, 0, 65530);
             }
             composer.p(false);
-            DirectoryResult.LocationInfo locationInfo = (DirectoryResult.LocationInfo) i8.l_2.n0(result.locations);
+            DirectoryResult.LocationInfo locationInfo = (DirectoryResult.LocationInfo) CollectionsKt.firstOrNull(result.locations);
             String str3 = locationInfo != null ? i8.l_2.r0(i8.k_2.a0(new String[]{locationInfo.neighborhood, locationInfo.city}), ", ", null, null, null, 62) : null;
             if (str3 != null) {
                 // The place line falls back to clinic.name when locationInfo is null or the joined
@@ -234,7 +236,7 @@ public abstract class DirectoryScreensKt {
             if (next != null) {
                 List slots = next.slots;
                 if (slots != null) {
-                    nextSlot = (DirectoryResult.NextSlot) i8.l_2.n0(slots);
+                    nextSlot = (DirectoryResult.NextSlot) CollectionsKt.firstOrNull(slots);
                 }
             }
             if (nextSlot == null) {
@@ -331,9 +333,9 @@ public abstract class DirectoryScreensKt {
                 // A value starting with "http" is used as given. Otherwise, for example,
                 // "//img/a.png" loses both slashes and becomes baseUrl + "/img/a.png". A value of
                 // only slashes becomes baseUrl + "/".
-                if (!f9.q_2.Y(photoUrl, "http", false)) {
+                if (!StringsKt.startsWith(photoUrl, "http", false)) {
                     // Relative paths are resolved against the API base URL, without leading slashes.
-                    String baseUrl = f9.j.y0(((ClinicSession) app.session).config.baseUrl, '/');
+                    String baseUrl = StringsKt.trimEnd(((ClinicSession) app.session).config.baseUrl, new char[]{'/'});
                     int length = photoUrl.length();
                     int start = 0;
                     while (start < length && photoUrl.charAt(start) == '/') {

@@ -24,7 +24,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import r0.a6_2;
 import r0.k5_2;
 import r0.u4_2;
@@ -252,7 +255,7 @@ public abstract class LoginScreens {
             boolean canSubmit;
             // Login mode needs only the email check and a non-empty password, so an empty password
             // keeps the button disabled.
-            if (f9.j.c0((String) email.getValue(), "@") && ((String) password.getValue()).length() > 0) {
+            if (StringsKt.contains((String) email.getValue(), "@", false) && ((String) password.getValue()).length() > 0) {
                 canSubmit = true;
             } else {
                 canSubmit = false;
@@ -263,7 +266,7 @@ public abstract class LoginScreens {
             // Sign-up mode only narrows canSubmit. It can turn true into false, but never enables
             // a form that failed the email and password check.
             if (signingUp) {
-                if (canSubmit && f9.j.x0((String) name.getValue()).toString().length() >= 2) {
+                if (canSubmit && StringsKt.trim((String) name.getValue()).toString().length() >= 2) {
                     String phoneValue = (String) phone.getValue();
 
                     int digits = 0;
@@ -870,7 +873,7 @@ public abstract class LoginScreens {
             // preferred falls back to "whatsapp" when the list is null or yields no entry. It only
             // picks the hint wording and gates the SMS offer. The channel actually used for
             // sending is held in channel.
-            if (available == null || (preferred = (String) i8.l_2.n0(available)) == null) {
+            if (available == null || (preferred = (String) CollectionsKt.firstOrNull(available)) == null) {
                 preferred = "whatsapp";
             }
 
@@ -1123,7 +1126,7 @@ public abstract class LoginScreens {
                 composer.T(2051560089);
                 composer.p(false);
                 // Reached only for a step outside the three handled ordinals.
-                throw new b7.o_2();
+                throw new NoWhenBranchMatchedException();
             }
 
             String errorMessage = (String) error.getValue();
@@ -1167,10 +1170,10 @@ public abstract class LoginScreens {
                 submitState = new h8.j("Entrar", ready);
             } else if (currentOrdinal == 2) {
                 // Same two-character name rule as sign-up in signUpForm.
-                Boolean ready = f9.j.x0((String) name.getValue()).toString().length() >= 2;
+                Boolean ready = StringsKt.trim((String) name.getValue()).toString().length() >= 2;
                 submitState = new h8.j("Crear mi cuenta", ready);
             } else {
-                throw new b7.o_2();
+                throw new NoWhenBranchMatchedException();
             }
 
             String submitLabel = (String) submitState.d;

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import app.auth.StateSetter;
 import app.clinic.ClinicTime;
 import app.notifications.NotificationStatus;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import y7.ServiceRegistry;
 import app.ui.compose.ScheduleComposablesKt;
@@ -142,7 +143,7 @@ public final class NotificationSettingsCard implements w8.f_2 {
                                         ? "Permitidos, sin registrar" : "Activos";
                                 break;
                             default:
-                                throw new b7.o_2();
+                                throw new NoWhenBranchMatchedException();
                         }
                         ScheduleComposablesKt.LabeledValue("Avisos", statusLabel, composer, 6);
                         // The button depends on the ordinal. 0 shows none. 2 shows a disabled

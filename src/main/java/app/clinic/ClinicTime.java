@@ -1,6 +1,5 @@
 package app.clinic;
 
-import f9.q_2;
 
 import h8.a_2;
 import h8.m_2;
@@ -14,6 +13,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjusters;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -76,7 +76,7 @@ public final class ClinicTime {
         Intrinsics.checkNotNullParameter(instant, "instant");
         String strFormat = DATE_TIME_FORMAT.format(instant.atZone(this.zone));
         Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
-        return q_2.W(strFormat, ".", "");
+        return StringsKt.replace(strFormat, ".", "", false);
     }
 
     public final LocalDate toLocalDate(Instant instant) {

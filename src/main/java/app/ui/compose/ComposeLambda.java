@@ -41,7 +41,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import o1.g0_2;
 
 import r0.a6_2;
@@ -128,13 +130,13 @@ public final class ComposeLambda implements w8.f_2 {
       h8.j[] options = new h8.j[2];
       options[0] = new h8.j(Boolean.FALSE, "Entrar");
       options[1] = new h8.j(Boolean.TRUE, "Crear cuenta");
-      Iterator iterator = z8.a_2.U(options).iterator();
+      Iterator iterator = CollectionsKt.listOf(options).iterator();
       int index = 0;
       while (iterator.hasNext()) {
         Object next = iterator.next();
         int nextIndex = index + 1;
         if (index < 0) {
-          z8.a_2.g0();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
         h8.j option = (h8.j) next;
@@ -265,7 +267,7 @@ public final class ComposeLambda implements w8.f_2 {
         Object next = iterator.next();
         int nextIndex = index + 1;
         if (index < 0) {
-          z8.a_2.g0();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
         ClinicTab each = (ClinicTab) next;
@@ -371,11 +373,11 @@ public final class ComposeLambda implements w8.f_2 {
       sections[1] = new h8.j("Objetivo", note.objective);
       sections[2] = new h8.j("An\u00e1lisis", note.assessment);
       sections[3] = new h8.j("Plan", note.plan);
-      Iterable allSections = z8.a_2.U(sections);
+      Iterable allSections = CollectionsKt.listOf(sections);
       // Only sections with text are shown.
       ArrayList filledSections = new ArrayList<>();
       for (Object section : allSections) {
-        if (!f9.j.k0((CharSequence) ((h8.j) section).e)) {
+        if (!StringsKt.isBlank((CharSequence) ((h8.j) section).e)) {
           filledSections.add(section);
         }
       }
@@ -520,7 +522,7 @@ public final class ComposeLambda implements w8.f_2 {
         // NullPointerException on a null part. Empty parts are dropped before joining with a
         // space: "Ibuprofeno" and "400 mg" give "Ibuprofeno 400 mg", and an empty strength gives
         // just "Ibuprofeno".
-        Iterable nameParts = z8.a_2.U(new String[]{item.drug, item.presentation});
+        Iterable nameParts = CollectionsKt.listOf(new String[]{item.drug, item.presentation});
         ArrayList filledNameParts = new ArrayList<>();
         for (Object part : nameParts) {
           if (((String) part).length() > 0) {
@@ -536,7 +538,7 @@ public final class ComposeLambda implements w8.f_2 {
         // The same rule applies to the four dosage fields: none may be null, and empty ones are
         // dropped before the rest are joined with " · ". For example, "1 tableta", "", "cada 8 h"
         // and "5 días" give "1 tableta · cada 8 h · 5 días".
-        Iterable dosageParts = z8.a_2.U(new String[]{item.dose, item.route, item.frequency, item.duration});
+        Iterable dosageParts = CollectionsKt.listOf(new String[]{item.dose, item.route, item.frequency, item.duration});
         ArrayList filledDosageParts = new ArrayList<>();
         for (Object part : dosageParts) {
           if (((String) part).length() > 0) {

@@ -45,7 +45,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import o1.g0_2;
 
 import r0.a6_2;
@@ -672,7 +674,7 @@ public final class ScreenContent implements w8.f_2 {
                                     String value = (String) profile.history.get(key);
                                     h8.j entry;
                                     if (value != null) {
-                                        String trimmed = f9.j.x0(value).toString();
+                                        String trimmed = StringsKt.trim(value).toString();
                                         if (trimmed.length() <= 0) {
                                             trimmed = null;
                                         }
@@ -694,7 +696,7 @@ public final class ScreenContent implements w8.f_2 {
                             // A null profile gives an empty collection, and the sections card is
                             // then omitted.
                             if (sectionEntries == null) {
-                                sectionEntries = i8.s_2.d;
+                                sectionEntries = CollectionsKt.emptyList();
                             }
                             if (!sectionEntries.isEmpty()) {
                                 composerImpl.T(1738062583);

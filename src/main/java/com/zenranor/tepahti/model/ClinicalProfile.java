@@ -12,6 +12,8 @@ package com.zenranor.tepahti.model;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -34,7 +36,7 @@ public final /* data */ class ClinicalProfile {
     public final String curp;
     public final String bloodType;
     /**
-     * Not null after an absent field: the mask constructor stores i8.t_2.d when bit 16 is clear,
+     * Not null after an absent field: the mask constructor stores MapsKt.emptyMap() when bit 16 is clear,
      * the same value serialize compares against before writing index 4.
      */
     public final Map history;
@@ -42,7 +44,7 @@ public final /* data */ class ClinicalProfile {
     static {
         ServiceProvider provider = new ServiceProvider(23);
         serializers = new h8.g_2[]{null, null, null, null, h8.a_2.c(h8.h_2.PUBLICATION, provider)};
-        historySections = z8.a_2.U(new h8.j[]{new h8.j("heredofamiliares", "Antecedentes heredofamiliares"),
+        historySections = CollectionsKt.listOf(new h8.j[]{new h8.j("heredofamiliares", "Antecedentes heredofamiliares"),
                 new h8.j("personalesPatologicos", "Antecedentes personales patol\u00f3gicos"),
                 new h8.j("personalesNoPatologicos", "Antecedentes personales no patol\u00f3gicos"),
                 new h8.j("ginecoObstetricos", "Antecedentes gineco-obst\u00e9tricos"),
@@ -221,9 +223,9 @@ public final /* data */ class ClinicalProfile {
             if (composite.x(serialDescriptor) || bloodType != null) {
                 composite.t(serialDescriptor, 3, v9.b1_2.a, bloodType);
             }
-            // History is skipped when it equals i8.t_2.d, the value the constructor stores when
+            // History is skipped when it equals MapsKt.emptyMap(), the value the constructor stores when
             // bit 16 is clear, so an omitted map decodes back to that same value.
-            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(history, i8.t_2.d)) {
+            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(history, MapsKt.emptyMap())) {
                 composite.u(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), history);
             }
             composite.w(serialDescriptor);
@@ -237,7 +239,7 @@ public final /* data */ class ClinicalProfile {
 
     /**
      * Called by deserialize with the collected mask. Bits 1, 2, 4, 8 and 16 decide whether each
-     * argument or its default (null for the strings, i8.t_2.d for history) is stored, so an
+     * argument or its default (null for the strings, MapsKt.emptyMap() for history) is stored, so an
      * argument whose bit is clear is ignored even if it is non-null.
      */
     public ClinicalProfile(int mask, String birthDate, String sex, String curp, String bloodType, Map history) {
@@ -262,7 +264,7 @@ public final /* data */ class ClinicalProfile {
             this.bloodType = bloodType;
         }
         if ((mask & 16) == 0) {
-            this.history = i8.t_2.d;
+            this.history = MapsKt.emptyMap();
         } else {
             this.history = history;
         }

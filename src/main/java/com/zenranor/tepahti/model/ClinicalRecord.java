@@ -2,7 +2,7 @@
  * Immutable value type with a flag, an optional nested ClinicalProfile and four lists, plus a
  * kotlinx.serialization serializer. Decoding collects fields by index into locals and a bitmask,
  * hands the nested profile to ClinicalProfile's own serializer, and passes everything to the mask
- * constructor. That constructor substitutes false, null or i8.s_2.d for anything not read.
+ * constructor. That constructor substitutes false, null or CollectionsKt.emptyList() for anything not read.
  * Encoding leaves out a field whose value equals that default unless the composite check returns
  * true, so a round trip gives back an equal record. Indices 0 to 5, mask bits 1 to 32 and the
  * serializers slots must stay in the same order.
@@ -11,6 +11,7 @@ package com.zenranor.tepahti.model;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -212,18 +213,18 @@ public final /* data */ class ClinicalRecord {
             if (composite.x(serialDescriptor) || clinicalProfile != null) {
                 composite.t(serialDescriptor, 1, ClinicalProfile.$serializer.INSTANCE, clinicalProfile);
             }
-            // Each list is skipped when it equals i8.s_2.d, the same value the constructor stores
+            // Each list is skipped when it equals CollectionsKt.emptyList(), the same value the constructor stores
             // when that list's bit is clear.
-            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(allergies, i8.s_2.d)) {
+            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(allergies, CollectionsKt.emptyList())) {
                 composite.u(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), allergies);
             }
-            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(notes, i8.s_2.d)) {
+            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(notes, CollectionsKt.emptyList())) {
                 composite.u(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), notes);
             }
-            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(prescriptions, i8.s_2.d)) {
+            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(prescriptions, CollectionsKt.emptyList())) {
                 composite.u(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), prescriptions);
             }
-            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(files, i8.s_2.d)) {
+            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(files, CollectionsKt.emptyList())) {
                 composite.u(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), files);
             }
             composite.w(serialDescriptor);
@@ -237,7 +238,7 @@ public final /* data */ class ClinicalRecord {
 
     /**
      * Mask bits 1, 2, 4, 8, 16 and 32 map to the six fields in order. For example, mask 1 | 4 = 5
-     * keeps canWrite and allergies, sets profile to null and stores i8.s_2.d for notes,
+     * keeps canWrite and allergies, sets profile to null and stores CollectionsKt.emptyList() for notes,
      * prescriptions and files, whatever arguments were passed.
      */
     public ClinicalRecord(int mask, boolean canWrite, ClinicalProfile profile, List allergies, List notes, List prescriptions, List files) {
@@ -248,22 +249,22 @@ public final /* data */ class ClinicalRecord {
             this.profile = profile;
         }
         if ((mask & 4) == 0) {
-            this.allergies = i8.s_2.d;
+            this.allergies = CollectionsKt.emptyList();
         } else {
             this.allergies = allergies;
         }
         if ((mask & 8) == 0) {
-            this.notes = i8.s_2.d;
+            this.notes = CollectionsKt.emptyList();
         } else {
             this.notes = notes;
         }
         if ((mask & 16) == 0) {
-            this.prescriptions = i8.s_2.d;
+            this.prescriptions = CollectionsKt.emptyList();
         } else {
             this.prescriptions = prescriptions;
         }
         if ((mask & 32) == 0) {
-            this.files = i8.s_2.d;
+            this.files = CollectionsKt.emptyList();
         } else {
             this.files = files;
         }

@@ -3,6 +3,7 @@ package com.zenranor.tepahti.model;
 import java.util.List;
 
 import domain.LazySerializerFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Doctor needs id and displayName. specialty, active and serviceIds are optional and default to
- * null, true and i8.s_2.d. Descriptor indexes 0 to 4 fix the seen bits, the fieldSerializers slots
+ * null, true and CollectionsKt.emptyList(). Descriptor indexes 0 to 4 fix the seen bits, the fieldSerializers slots
  * and the write order.
  */
 public final class Doctor {
@@ -61,7 +62,7 @@ public final class Doctor {
         if ((seen & 0x10) == 0) {
             // This default must be the same value serialize compares serviceIds against. Otherwise
             // an omitted list would decode to something other than what was written.
-            this.serviceIds = i8.s_2.d;
+            this.serviceIds = CollectionsKt.emptyList();
         } else {
             this.serviceIds = serviceIds;
         }
@@ -191,7 +192,7 @@ public final class Doctor {
             if (composite.x(desc) || !doctor.active) {
                 composite.p(desc, 3, doctor.active);
             }
-            if (composite.x(desc) || !Intrinsics.areEqual(doctor.serviceIds, i8.s_2.d)) {
+            if (composite.x(desc) || !Intrinsics.areEqual(doctor.serviceIds, CollectionsKt.emptyList())) {
                 composite.u(desc, 4, (kotlinx.serialization.KSerializer) fieldSerializers[4].getValue(), doctor.serviceIds);
             }
             composite.w(desc);

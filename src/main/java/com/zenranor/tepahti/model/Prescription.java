@@ -5,6 +5,7 @@ import app.clinic.SerializerFactory;
 import helpers.HashHelper;
 import java.time.Instant;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -152,9 +153,9 @@ public final class Prescription {
             composite.v(serialDescriptor, 0, prescription.id);
             composite.v(serialDescriptor, 1, prescription.code);
             composite.v(serialDescriptor, 2, prescription.doctorName);
-            // items is left out only when it equals i8.s_2.d, the value the constructor assigns
+            // items is left out only when it equals CollectionsKt.emptyList(), the value the constructor assigns
             // when bit 8 is clear, and the check on composite returns false.
-            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(prescription.items, i8.s_2.d)) {
+            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(prescription.items, CollectionsKt.emptyList())) {
                 composite.u(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), prescription.items);
             }
             // A null optional is left out under the same rule; reading it back leaves its bit
@@ -201,7 +202,7 @@ public final class Prescription {
         this.doctorName = doctorName;
         if ((mask & 8) == 0) {
             // This is the same value serialize compares items against before leaving it out.
-            this.items = i8.s_2.d;
+            this.items = CollectionsKt.emptyList();
         } else {
             this.items = items;
         }

@@ -6,6 +6,7 @@ import app.clinic.SerializerFactory;
 import helpers.HashHelper;
 import java.time.Instant;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -59,11 +60,11 @@ public final class VideoInfo {
         this.closesAt = closesAt;
         this.open = open;
         this.consentGiven = consentGiven;
-        // When consentText was absent, it takes the same i8.s_2.d value that serialize compares
+        // When consentText was absent, it takes the same CollectionsKt.emptyList() value that serialize compares
         // against to omit the field. That way a default value survives a round trip and still
         // compares equal.
         if ((seen & 0x20) == 0) {
-            this.consentText = i8.s_2.d;
+            this.consentText = CollectionsKt.emptyList();
         } else {
             this.consentText = consentText;
         }
@@ -259,7 +260,7 @@ public final class VideoInfo {
             output.p(descriptor, 3, value.open);
             output.p(descriptor, 4, value.consentGiven);
             // consentText is left out while it holds its empty default, unless the output asks for it.
-            if (output.x(descriptor) || !Intrinsics.areEqual(consentText, i8.s_2.d)) {
+            if (output.x(descriptor) || !Intrinsics.areEqual(consentText, CollectionsKt.emptyList())) {
                 output.u(descriptor, 5, (KSerializer) serializers[5].getValue(), consentText);
             }
             // available is written after the optional consentText, so indices stay in descriptor

@@ -2,6 +2,7 @@ package com.zenranor.tepahti.model;
 
 import java.net.URLEncoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -38,7 +39,7 @@ public final class VideoJoin {
             String url = this.url;
             // Only the token is URL-encoded; the url is used as given. Form encoding turns a token
             // "a b/c" into "a+b%2Fc". The separator depends on the '?' check of url.
-            return url + (f9.j.b0(url, '?') ? "&" : "?") + "t=" + URLEncoder.encode(token, "UTF-8");
+            return url + (StringsKt.contains(url, '?', false) ? "&" : "?") + "t=" + URLEncoder.encode(token, "UTF-8");
         } catch (Throwable thrown) {
             // Rethrows whatever was caught, unchanged. This covers the checked encoding exception
             // without the method having to declare it.
