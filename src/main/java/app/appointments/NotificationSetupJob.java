@@ -4,6 +4,7 @@ import android.os.Build;
 
 import app.auth.BackStack;
 import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
 import y7.ServiceRegistry;
 
 import java.util.Map;
@@ -68,7 +69,7 @@ public final class NotificationSetupJob extends n8.i_2 implements w8.e_2 {
                         v0.v0_2 selectedTab = (v0.v0_2) this.target;
                         HomeTab agenda = HomeTab.AGENDA;
                         selectedTab.setValue(agenda);
-                        BackStack backStack = (BackStack) i8.w_2.M(agenda, (Map) this.source);
+                        BackStack backStack = (BackStack) MapsKt.getValue((Map) this.source, agenda);
                         backStack.entries.add(new AppointmentDetail(str));
                         // Clearing the id lets each pending id open the detail only once.
                         pendingId.setValue(null);

@@ -15,7 +15,6 @@ import com.zenranor.tepahti.model.ClinicPatient;
 import com.zenranor.tepahti.model.MyAppointment;
 import com.zenranor.tepahti.model.Slot;
 
-import i8.w_2;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -152,7 +151,7 @@ public final class ActionRunner implements w8.Function0 {
                                 // element or from the same element. The message names both
                                 // elements.
                                 if (map.containsKey(name)) {
-                                    String message = "The suggested name '" + name + "' for " + str3 + ' ' + descriptor.getElementName(i) + " is already one of the names for " + str3 + ' ' + descriptor.getElementName(((Number) w_2.M(name, map)).intValue()) + " in " + descriptor;
+                                    String message = "The suggested name '" + name + "' for " + str3 + ' ' + descriptor.getElementName(i) + " is already one of the names for " + str3 + ' ' + descriptor.getElementName(((Number) MapsKt.getValue(map, name)).intValue()) + " in " + descriptor;
                                     Intrinsics.checkNotNullParameter(message, "message");
                                     throw new r9.d_2(message);
                                 }

@@ -26,6 +26,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import r0.a6_2;
@@ -559,7 +560,7 @@ public abstract class LoginScreens {
                 o8.b_2 tabs = MainTab.ENTRIES;
                 int capacity;
                 // The map capacity is never below 16, even for a short tab list.
-                Map created = new LinkedHashMap<>((capacity = i8.w_2.N(i8.m_2.h0(tabs, 10))) < 16 ? 16 : capacity);
+                Map created = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(tabs, 10))) < 16 ? 16 : capacity);
                 h8.r_2 iterator = new h8.r_2(4, tabs);
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -632,7 +633,7 @@ public abstract class LoginScreens {
 
             // The stack is chosen by the selected tab. The same map goes to the content and to the
             // bar below, so both work on one set of stacks.
-            BackStack stack = (BackStack) i8.w_2.M((MainTab) selectedTab.getValue(), stacks);
+            BackStack stack = (BackStack) MapsKt.getValue(stacks, (MainTab) selectedTab.getValue());
             AuthScreens.NavigationHostWithBack(stack, d1.l_2.d(87247536, new BookingScreenContent(app, directoryViewModel, stack, stacks, selectedTab, 1), composer), composer, 48);
             composer.p(true);
 

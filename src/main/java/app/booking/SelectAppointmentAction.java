@@ -8,10 +8,10 @@ import app.appointments.ClinicTab;
 import app.auth.BackStack;
 import f1.s_2;
 import kotlin.Unit;
-import i8.w_2;
 import i9.CoroutineScope;
 import i9.u_2;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import v0.MutableState;
 import w8.Function0;
 import w8.Function1;
@@ -44,7 +44,7 @@ public final class SelectAppointmentAction implements Function0 {
                 MutableState mutableState = (MutableState) this.state;
                 // Re-selecting the current tab resets its back stack to the tab's root.
                 if (((MainTab) mutableState.getValue()) == mainTab) {
-                    BackStack backStack = (BackStack) w_2.M(mainTab, map);
+                    BackStack backStack = (BackStack) MapsKt.getValue(map, mainTab);
                     AppointmentEvent appointmentEvent = mainTab.root;
                     s_2 items = backStack.items;
                     // Clearing before adding leaves exactly one entry, the tab's root, however
@@ -64,7 +64,7 @@ public final class SelectAppointmentAction implements Function0 {
                 // this pop.
                 backStack2.pop();
                 MainTab mainTab2 = MainTab.APPOINTMENTS;
-                ((BackStack) w_2.M(mainTab2, map2)).reset(MyAppointmentsEvent.INSTANCE);
+                ((BackStack) MapsKt.getValue(map2, mainTab2)).reset(MyAppointmentsEvent.INSTANCE);
                 mutableState2.setValue(mainTab2);
                 break;
             case 2:
@@ -92,7 +92,7 @@ public final class SelectAppointmentAction implements Function0 {
                 MutableState mutableState4 = (MutableState) this.state;
                 // Same rule as kind 0, applied to clinic sections and their root destinations.
                 if (((HomeTab) mutableState4.getValue()) == section) {
-                    BackStack backStack3 = (BackStack) w_2.M(section, map3);
+                    BackStack backStack3 = (BackStack) MapsKt.getValue(map3, section);
                     Route destination = section.root;
                     s_2 items2 = backStack3.items;
                     items2.clear();
