@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class g0_2 extends Delegate {
     public g0_2(KSerializer value) {
-        super(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(b1_2.a, value));
+        super(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, value));
     }
 }

@@ -43,9 +43,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import v0.g2_2;
 
-import v9.b1_2;
 import v9.g0_2;
 import v9.o0;
 
@@ -153,7 +154,7 @@ public final class ServiceProvider implements w8.Function0 {
                 }
                 return new z4.f_2(maxSize, fileSystem, directory);
             case 17:
-                // Kinds 17 to 29 each wrap one element serializer, or b1_2.a in kinds 20 and 23,
+                // Kinds 17 to 29 each wrap one element serializer, or StringSerializer.INSTANCE in kinds 20 and 23,
                 // in a fresh collection serializer.
                 AgendaResponseCompanion agendaCompanion = AgendaResponse.Companion;
                 return new v9.c_2(Appointment.$serializer.INSTANCE);
@@ -165,19 +166,19 @@ public final class ServiceProvider implements w8.Function0 {
                 return new v9.c_2(Slot.$serializer.INSTANCE);
             case 20:
                 ClinicPatientCompanion patientCompanion = ClinicPatient.Companion;
-                b1_2 elementSerializer = b1_2.a;
+                StringSerializer elementSerializer = StringSerializer.INSTANCE;
                 return new v9.c_2(elementSerializer);
             case 21:
                 ClinicalNoteCompanion noteCompanion = ClinicalNote.Companion;
-                b1_2 keySerializer = b1_2.a;
-                v9.q_2 valueSerializer = v9.q_2.a;
+                StringSerializer keySerializer = StringSerializer.INSTANCE;
+                DoubleSerializer valueSerializer = DoubleSerializer.INSTANCE;
                 return new g0_2(valueSerializer);
             case 22:
                 ClinicalNoteCompanion noteCompanion2 = ClinicalNote.Companion;
                 return new v9.c_2(Diagnosis.$serializer.INSTANCE);
             case 23:
                 ClinicalProfileCompanion profileCompanion = ClinicalProfile.Companion;
-                return new g0_2(b1_2.a);
+                return new g0_2(StringSerializer.INSTANCE);
             case 24:
                 ClinicalRecordCompanion recordCompanion = ClinicalRecord.Companion;
                 return new v9.c_2(Allergy.$serializer.INSTANCE);

@@ -30,7 +30,7 @@ import com.zenranor.tepahti.model.DoctorCompanion;
 import com.zenranor.tepahti.model.MembershipCompanion;
 
 import kotlin.jvm.internal.Intrinsics;
-import v9.b1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import v9.c_2;
 import v9.v_2;
 
@@ -60,7 +60,7 @@ public final class SerializerFactory implements a_2 {
                 return new c_2(DirectoryResult.NextSlot.$serializer.INSTANCE);
             case 1:
                 DoctorCompanion doctorCompanion = Doctor.Companion;
-                return new c_2(b1_2.a);
+                return new c_2(StringSerializer.INSTANCE);
             case 2:
                 MembershipCompanion membershipCompanion = Membership.Companion;
                 // Returns the serializer already held by StaffRole instead of building a new one.
@@ -80,10 +80,10 @@ public final class SerializerFactory implements a_2 {
                 return new c_2(PatientNote.$serializer.INSTANCE);
             case 7:
                 PhoneChannelsCompanion phoneChannelsCompanion = PhoneChannels.Companion;
-                return new c_2(b1_2.a);
+                return new c_2(StringSerializer.INSTANCE);
             case 8:
                 PhoneCodeSentCompanion phoneCodeSentCompanion = PhoneCodeSent.Companion;
-                return new c_2(b1_2.a);
+                return new c_2(StringSerializer.INSTANCE);
             case 9:
                 PrescriptionCompanion prescriptionCompanion = Prescription.Companion;
                 return new c_2(PrescriptionItem.$serializer.INSTANCE);
@@ -105,7 +105,7 @@ public final class SerializerFactory implements a_2 {
             // Any id outside 0 to 13, including negative ids, yields the VideoInfo case.
             default:
                 VideoInfoCompanion videoInfoCompanion = VideoInfo.Companion;
-                return new c_2(b1_2.a);
+                return new c_2(StringSerializer.INSTANCE);
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.zenranor.tepahti.model;
 
 import app.clinic.AppointmentStatus;
+import kotlinx.serialization.internal.StringSerializer;
 import v9.GeneratedSerializer;
 import v9.InlineClassDescriptor;
-import v9.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;

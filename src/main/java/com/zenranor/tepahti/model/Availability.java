@@ -3,10 +3,10 @@ package com.zenranor.tepahti.model;
 import h8.Lazy;
 import h8.LazyThreadSafetyMode;
 import app.auth.ServiceProvider;
+import kotlinx.serialization.internal.StringSerializer;
 import r9.UnknownFieldException;
 import v9.GeneratedSerializer;
 import v9.PluginGeneratedSerialDescriptor;
-import v9.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

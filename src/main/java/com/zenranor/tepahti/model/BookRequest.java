@@ -1,12 +1,12 @@
 package com.zenranor.tepahti.model;
 
 import hashing.HashHelper;
+import kotlinx.serialization.internal.StringSerializer;
 import r9.UnknownFieldException;
 import app.api.InstantSerializer;
 import strings.StringBuilderHelper;
 import v9.GeneratedSerializer;
 import v9.PluginGeneratedSerialDescriptor;
-import v9.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;

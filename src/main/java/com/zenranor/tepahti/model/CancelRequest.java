@@ -1,10 +1,10 @@
 package com.zenranor.tepahti.model;
 
+import kotlinx.serialization.internal.StringSerializer;
 import r9.UnknownFieldException;
 import strings.StringBuilderHelper;
 import v9.GeneratedSerializer;
 import v9.PluginGeneratedSerialDescriptor;
-import v9.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;

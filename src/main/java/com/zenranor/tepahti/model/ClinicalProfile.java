@@ -20,6 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import app.auth.ServiceProvider;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final /* data */ class ClinicalProfile {
     public static final ClinicalProfileCompanion Companion = new ClinicalProfileCompanion();
@@ -131,7 +132,7 @@ public final /* data */ class ClinicalProfile {
             h8.g_2[] lazySerializers = serializers;
             // Same order as the descriptor: the four strings share one string serializer passed
             // through the same wrapping call, and slot 4 comes from the static serializers array.
-            return new KSerializer[]{f5.g_2.t(v9.b1_2.a), f5.g_2.t(v9.b1_2.a), f5.g_2.t(v9.b1_2.a), f5.g_2.t(v9.b1_2.a), (KSerializer) lazySerializers[4].getValue()};
+            return new KSerializer[]{f5.g_2.t(StringSerializer.INSTANCE), f5.g_2.t(StringSerializer.INSTANCE), f5.g_2.t(StringSerializer.INSTANCE), f5.g_2.t(StringSerializer.INSTANCE), (KSerializer) lazySerializers[4].getValue()};
         }
 
         @Override
@@ -160,16 +161,16 @@ public final /* data */ class ClinicalProfile {
                 } else if (index == 0) {
                     // The current value is passed back in, so a repeated index gives the read call
                     // the earlier value, and the already set bit is simply set again.
-                    birthDate = (String) composite.q(serialDescriptor, 0, v9.b1_2.a, birthDate);
+                    birthDate = (String) composite.q(serialDescriptor, 0, StringSerializer.INSTANCE, birthDate);
                     mask |= 1;
                 } else if (index == 1) {
-                    sex = (String) composite.q(serialDescriptor, 1, v9.b1_2.a, sex);
+                    sex = (String) composite.q(serialDescriptor, 1, StringSerializer.INSTANCE, sex);
                     mask |= 2;
                 } else if (index == 2) {
-                    curp = (String) composite.q(serialDescriptor, 2, v9.b1_2.a, curp);
+                    curp = (String) composite.q(serialDescriptor, 2, StringSerializer.INSTANCE, curp);
                     mask |= 4;
                 } else if (index == 3) {
-                    bloodType = (String) composite.q(serialDescriptor, 3, v9.b1_2.a, bloodType);
+                    bloodType = (String) composite.q(serialDescriptor, 3, StringSerializer.INSTANCE, bloodType);
                     mask |= 8;
                 } else {
                     if (index != 4) {
@@ -212,16 +213,16 @@ public final /* data */ class ClinicalProfile {
             // true. Null is also the constructor default for a missing field, so decoding the
             // output restores null.
             if (composite.x(serialDescriptor) || birthDate != null) {
-                composite.t(serialDescriptor, 0, v9.b1_2.a, birthDate);
+                composite.t(serialDescriptor, 0, StringSerializer.INSTANCE, birthDate);
             }
             if (composite.x(serialDescriptor) || sex != null) {
-                composite.t(serialDescriptor, 1, v9.b1_2.a, sex);
+                composite.t(serialDescriptor, 1, StringSerializer.INSTANCE, sex);
             }
             if (composite.x(serialDescriptor) || curp != null) {
-                composite.t(serialDescriptor, 2, v9.b1_2.a, curp);
+                composite.t(serialDescriptor, 2, StringSerializer.INSTANCE, curp);
             }
             if (composite.x(serialDescriptor) || bloodType != null) {
-                composite.t(serialDescriptor, 3, v9.b1_2.a, bloodType);
+                composite.t(serialDescriptor, 3, StringSerializer.INSTANCE, bloodType);
             }
             // History is skipped when it equals MapsKt.emptyMap(), the value the constructor stores when
             // bit 16 is clear, so an omitted map decodes back to that same value.

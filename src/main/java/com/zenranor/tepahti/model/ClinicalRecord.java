@@ -18,6 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import app.auth.ServiceProvider;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 public final /* data */ class ClinicalRecord {
     public static final ClinicalRecordCompanion Companion = new ClinicalRecordCompanion();
@@ -118,7 +119,7 @@ public final /* data */ class ClinicalRecord {
             // Index order again: slot 1 passes ClinicalProfile's serializer through the same
             // wrapping call ClinicalProfile uses for its strings, and slots 2 to 5 come from the
             // static serializers array.
-            return new KSerializer[]{v9.f_2.a, f5.g_2.t(ClinicalProfile.$serializer.INSTANCE), (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue(), (KSerializer) lazySerializers[5].getValue()};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, f5.g_2.t(ClinicalProfile.$serializer.INSTANCE), (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue(), (KSerializer) lazySerializers[5].getValue()};
         }
 
         @Override

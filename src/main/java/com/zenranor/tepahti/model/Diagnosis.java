@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** Diagnóstico. */
 public final /* data */ class Diagnosis {
@@ -63,7 +64,7 @@ public final /* data */ class Diagnosis {
         public final KSerializer[] childSerializers() {
             // Index 0 passes the string serializer through the wrapping call used for optional
             // strings, while index 1 uses the string serializer directly.
-            return new KSerializer[]{f5.g_2.t(v9.b1_2.a), v9.b1_2.a};
+            return new KSerializer[]{f5.g_2.t(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override
@@ -80,7 +81,7 @@ public final /* data */ class Diagnosis {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    code = (String) composite.q(serialDescriptor, 0, v9.b1_2.a, code);
+                    code = (String) composite.q(serialDescriptor, 0, StringSerializer.INSTANCE, code);
                     mask |= 1;
                 } else {
                     if (index != 1) {
@@ -115,7 +116,7 @@ public final /* data */ class Diagnosis {
             // The code is left out when null unless the check call returns true; decoding then
             // stores null because bit 1 stays clear.
             if (composite.x(serialDescriptor) || code != null) {
-                composite.t(serialDescriptor, 0, v9.b1_2.a, code);
+                composite.t(serialDescriptor, 0, StringSerializer.INSTANCE, code);
             }
             // The description is always written, with no default check, since decoding fails
             // without it.

@@ -14,6 +14,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import app.auth.ServiceProvider;
+import kotlinx.serialization.internal.IntSerializer;
 
 /** Página del directorio. */
 public final /* data */ class DirectoryPage {
@@ -74,7 +75,7 @@ public final /* data */ class DirectoryPage {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{v9.e0_2.a, (KSerializer) DirectoryPage.serializers[1].getValue()};
+            return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) DirectoryPage.serializers[1].getValue()};
         }
 
         @Override

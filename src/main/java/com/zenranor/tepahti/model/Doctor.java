@@ -9,6 +9,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Doctor needs id and displayName. specialty, active and serviceIds are optional and default to
@@ -123,7 +125,7 @@ public final class Doctor {
             h8.g_2[] lazySerializers = fieldSerializers;
             // Entries are listed in descriptor index order. Slot 4 reuses the lazy serializer from
             // fieldSerializers so reading and writing agree.
-            return new kotlinx.serialization.KSerializer[]{v9.b1_2.a, v9.b1_2.a, f5.g_2.t(v9.b1_2.a), v9.f_2.a, (kotlinx.serialization.KSerializer) lazySerializers[4].getValue()};
+            return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, f5.g_2.t(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, (kotlinx.serialization.KSerializer) lazySerializers[4].getValue()};
         }
 
         @Override
@@ -154,7 +156,7 @@ public final class Doctor {
                     displayName = composite.g(desc, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    specialty = (String) composite.q(desc, 2, v9.b1_2.a, specialty);
+                    specialty = (String) composite.q(desc, 2, StringSerializer.INSTANCE, specialty);
                     seen |= 4;
                 } else if (index == 3) {
                     active = composite.c(desc, 3);
@@ -186,7 +188,7 @@ public final class Doctor {
             composite.v(desc, 1, doctor.displayName);
             // Optional properties are written only when they differ from their defaults or defaults are requested.
             if (composite.x(desc) || doctor.specialty != null) {
-                composite.t(desc, 2, v9.b1_2.a, doctor.specialty);
+                composite.t(desc, 2, StringSerializer.INSTANCE, doctor.specialty);
             }
             // Because true is the default, only false has to be written.
             if (composite.x(desc) || !doctor.active) {

@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * DoctorRef has two required strings and no defaults. On the wire they are named "id" and
@@ -79,7 +80,7 @@ public final class DoctorRef {
 
         @Override
         public final kotlinx.serialization.KSerializer[] childSerializers() {
-            var stringSerializer = v9.b1_2.a;
+            var stringSerializer = StringSerializer.INSTANCE;
             return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer};
         }
 

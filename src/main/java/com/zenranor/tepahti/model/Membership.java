@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Membership needs id and role. doctorId is optional and defaults to null. role is read and
@@ -95,7 +96,7 @@ public final class Membership {
             h8.g_2[] lazySerializers = fieldSerializers;
             // Slot 1 must be the same serializer deserialize and serialize use for role, so all
             // three stay consistent.
-            return new kotlinx.serialization.KSerializer[]{v9.b1_2.a, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), f5.g_2.t(v9.b1_2.a)};
+            return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), f5.g_2.t(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -126,7 +127,7 @@ public final class Membership {
                     if (index != 2) {
                         throw new r9.d_2(index);
                     }
-                    doctorId = (String) composite.q(desc, 2, v9.b1_2.a, doctorId);
+                    doctorId = (String) composite.q(desc, 2, StringSerializer.INSTANCE, doctorId);
                     seen |= 4;
                 }
             }
@@ -150,7 +151,7 @@ public final class Membership {
             composite.u(desc, 1, (kotlinx.serialization.KSerializer) fieldSerializers[1].getValue(), membership.role);
             // doctorId is written only when set or when defaults are requested.
             if (composite.x(desc) || membership.doctorId != null) {
-                composite.t(desc, 2, v9.b1_2.a, membership.doctorId);
+                composite.t(desc, 2, StringSerializer.INSTANCE, membership.doctorId);
             }
             composite.w(desc);
         }

@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 import text.StringBuilderHelper;
 
 /**
@@ -66,7 +67,7 @@ public final class Prescription {
         public final KSerializer[] childSerializers() {
             // Entries are by element index. Slot 3 comes from the lazy items entry, and slots 4, 5
             // and 7 are the fields that may be null.
-            KSerializer[] kSerializerArr = {v9.b1_2.a, v9.b1_2.a, v9.b1_2.a, ((KSerializer) Prescription.serializers[3].getValue()), f5.g_2.t(v9.b1_2.a), f5.g_2.t(v9.b1_2.a), InstantSerializer.INSTANCE, f5.g_2.t(InstantSerializer.INSTANCE)};
+            KSerializer[] kSerializerArr = {StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, ((KSerializer) Prescription.serializers[3].getValue()), f5.g_2.t(StringSerializer.INSTANCE), f5.g_2.t(StringSerializer.INSTANCE), InstantSerializer.INSTANCE, f5.g_2.t(InstantSerializer.INSTANCE)};
             return kSerializerArr;
         }
 
@@ -114,11 +115,11 @@ public final class Prescription {
                         mask |= 8;
                         break;
                     case 4:
-                        instructions = (String) composite.q(serialDescriptor, 4, v9.b1_2.a, instructions);
+                        instructions = (String) composite.q(serialDescriptor, 4, StringSerializer.INSTANCE, instructions);
                         mask |= 16;
                         break;
                     case 5:
-                        diagnosis = (String) composite.q(serialDescriptor, 5, v9.b1_2.a, diagnosis);
+                        diagnosis = (String) composite.q(serialDescriptor, 5, StringSerializer.INSTANCE, diagnosis);
                         mask |= 32;
                         break;
                     case 6:
@@ -161,10 +162,10 @@ public final class Prescription {
             // A null optional is left out under the same rule; reading it back leaves its bit
             // clear, so the constructor restores null.
             if (composite.x(serialDescriptor) || prescription.instructions != null) {
-                composite.t(serialDescriptor, 4, v9.b1_2.a, prescription.instructions);
+                composite.t(serialDescriptor, 4, StringSerializer.INSTANCE, prescription.instructions);
             }
             if (composite.x(serialDescriptor) || prescription.diagnosis != null) {
-                composite.t(serialDescriptor, 5, v9.b1_2.a, prescription.diagnosis);
+                composite.t(serialDescriptor, 5, StringSerializer.INSTANCE, prescription.diagnosis);
             }
             // issuedAt is required, so it is always written, like id, code and doctorName.
             composite.u(serialDescriptor, 6, InstantSerializer.INSTANCE, prescription.issuedAt);

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 import text.StringBuilderHelper;
 
 /**
@@ -52,7 +53,7 @@ public final class PrescriptionItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            v9.b1_2 stringSerializer = v9.b1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 6 is the only entry built differently, matching instructions as the only field
             // that may hold null.
             KSerializer[] kSerializerArr = {stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, f5.g_2.t(stringSerializer)};
@@ -108,7 +109,7 @@ public final class PrescriptionItem {
                         mask |= 32;
                         break;
                     case 6:
-                        instructions = (String) composite.q(serialDescriptor, 6, v9.b1_2.a, instructions);
+                        instructions = (String) composite.q(serialDescriptor, 6, StringSerializer.INSTANCE, instructions);
                         mask |= 64;
                         break;
                     default:
@@ -152,7 +153,7 @@ public final class PrescriptionItem {
             }
             // A null instructions is omitted under the same rule and restored as null.
             if (composite.x(serialDescriptor) || prescriptionItem.instructions != null) {
-                composite.t(serialDescriptor, 6, v9.b1_2.a, prescriptionItem.instructions);
+                composite.t(serialDescriptor, 6, StringSerializer.INSTANCE, prescriptionItem.instructions);
             }
             composite.w(serialDescriptor);
         }

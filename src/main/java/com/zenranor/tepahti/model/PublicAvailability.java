@@ -7,6 +7,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Immutable availability record. timezone and days are required. bookingEnabled is optional and
@@ -50,7 +52,7 @@ public final class PublicAvailability {
         @Override
         public final KSerializer[] childSerializers() {
             // Slot 2 comes from the same lazy entry the read and write paths use for days.
-            return new KSerializer[]{v9.b1_2.a, f5.g_2.t(v9.f_2.a), (KSerializer) PublicAvailability.serializers[2].getValue()};
+            return new KSerializer[]{StringSerializer.INSTANCE, f5.g_2.t(BooleanSerializer.INSTANCE), (KSerializer) PublicAvailability.serializers[2].getValue()};
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -74,7 +76,7 @@ public final class PublicAvailability {
                         timezone = composite.g(serialDescriptor, 0);
                         mask |= 1;
                     } else if (index == 1) {
-                        bookingEnabled = (Boolean) composite.q(serialDescriptor, 1, v9.f_2.a, bookingEnabled);
+                        bookingEnabled = (Boolean) composite.q(serialDescriptor, 1, BooleanSerializer.INSTANCE, bookingEnabled);
                         mask |= 2;
                     } else {
                         if (index != 2) {
@@ -106,7 +108,7 @@ public final class PublicAvailability {
             // A null bookingEnabled is omitted unless the check returns true. When absent on read
             // its bit stays clear and it becomes null again.
             if (composite.x(serialDescriptor) || publicAvailability.bookingEnabled != null) {
-                composite.t(serialDescriptor, 1, v9.f_2.a, publicAvailability.bookingEnabled);
+                composite.t(serialDescriptor, 1, BooleanSerializer.INSTANCE, publicAvailability.bookingEnabled);
             }
             // days has no default, so it is always written; leaving it out would fail the mask
             // check on read.

@@ -12,6 +12,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Immutable video-visit state. Every field except consentText is required when decoding, and
@@ -157,7 +158,7 @@ public final class VideoInfo {
             InstantSerializer instantSerializer = InstantSerializer.INSTANCE;
             children[1] = instantSerializer;
             children[2] = instantSerializer;
-            v9.f_2 booleanSerializer = v9.f_2.a;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             children[3] = booleanSerializer;
             children[4] = booleanSerializer;
             // Slot 5 is the only field whose serializer comes from fieldSerializers.

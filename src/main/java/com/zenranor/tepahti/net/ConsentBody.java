@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import v9.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import v9.GeneratedSerializer;
 import v9.PluginGeneratedSerialDescriptor;
 import v9.p0;

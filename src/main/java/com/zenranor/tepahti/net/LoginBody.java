@@ -7,9 +7,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.internal.StringSerializer;
 import v9.GeneratedSerializer;
 import v9.PluginGeneratedSerialDescriptor;
-import v9.StringSerializer;
 import v9.p0;
 
 import x9.n_2;

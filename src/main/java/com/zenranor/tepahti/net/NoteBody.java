@@ -6,9 +6,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.internal.StringSerializer;
 import u.o0;
 
-import v9.b1_2;
 import v9.p0;
 import v9.r0_2;
 import v9.z_2;
@@ -89,7 +89,7 @@ public final class NoteBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{b1_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override

@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import v9.b1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import v9.p0;
 import v9.r0_2;
 import v9.z_2;
@@ -102,7 +102,7 @@ public final class PatientLoginBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            b1_2 stringSerializer = b1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import f5.g_2;
 
-import v9.b1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import v9.p0;
 import v9.r0_2;
 import v9.z_2;
@@ -113,7 +113,7 @@ public final class PhoneStartBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            b1_2 stringSerializer = b1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, g_2.t(stringSerializer)};
         }
 
@@ -139,7 +139,7 @@ public final class PhoneStartBody {
                     if (k != 1) {
                         throw new d_2(k);
                     }
-                    channel = (String) compositeDecoder.q(descriptor2, 1, b1_2.a, channel);
+                    channel = (String) compositeDecoder.q(descriptor2, 1, StringSerializer.INSTANCE, channel);
                     i |= 2;
                 }
             }
@@ -161,7 +161,7 @@ public final class PhoneStartBody {
             // A null channel is written only when the encoder check on the left is true. Otherwise
             // the key is left out, and a reader sees mask bit 2 clear, which gives null again.
             if (compositeEncoder.x(descriptor2) || phoneStartBody.channel != null) {
-                compositeEncoder.t(descriptor2, 1, b1_2.a, phoneStartBody.channel);
+                compositeEncoder.t(descriptor2, 1, StringSerializer.INSTANCE, phoneStartBody.channel);
             }
             compositeEncoder.w(descriptor2);
         }

@@ -6,12 +6,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import u.o0;
 
 import f5.g_2;
 import c.b_2;
 
-import v9.b1_2;
 import v9.p0;
 import v9.r0_2;
 import v9.z_2;
@@ -147,8 +148,8 @@ public final class PhoneVerifyBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            b1_2 stringSerializer = b1_2.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, g_2.t(stringSerializer), g_2.t(v9.f_2.a)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, g_2.t(stringSerializer), g_2.t(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -175,13 +176,13 @@ public final class PhoneVerifyBody {
                     code = compositeDecoder.g(serialDescriptor, 1);
                     i |= 2;
                 } else if (k == 2) {
-                    name = (String) compositeDecoder.q(serialDescriptor, 2, b1_2.a, name);
+                    name = (String) compositeDecoder.q(serialDescriptor, 2, StringSerializer.INSTANCE, name);
                     i |= 4;
                 } else {
                     if (k != 3) {
                         throw new d_2(k);
                     }
-                    whatsappConsent = (Boolean) compositeDecoder.q(serialDescriptor, 3, v9.f_2.a, whatsappConsent);
+                    whatsappConsent = (Boolean) compositeDecoder.q(serialDescriptor, 3, BooleanSerializer.INSTANCE, whatsappConsent);
                     i |= 8;
                 }
             }
@@ -207,10 +208,10 @@ public final class PhoneVerifyBody {
             // Each optional field is written when it is non-null or when the encoder check is
             // true. When a field is skipped, a reader leaves its mask bit clear and gets null.
             if (compositeEncoder.x(serialDescriptor) || name != null) {
-                compositeEncoder.t(serialDescriptor, 2, b1_2.a, name);
+                compositeEncoder.t(serialDescriptor, 2, StringSerializer.INSTANCE, name);
             }
             if (compositeEncoder.x(serialDescriptor) || whatsappConsent != null) {
-                compositeEncoder.t(serialDescriptor, 3, v9.f_2.a, whatsappConsent);
+                compositeEncoder.t(serialDescriptor, 3, BooleanSerializer.INSTANCE, whatsappConsent);
             }
             compositeEncoder.w(serialDescriptor);
         }

@@ -6,11 +6,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.internal.StringSerializer;
 import u.o0;
 
 import f5.g_2;
 
-import v9.b1_2;
 import v9.p0;
 import v9.r0_2;
 import v9.z_2;
@@ -93,7 +93,7 @@ public final class ReasonBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{g_2.t(b1_2.a)};
+            return new KSerializer[]{g_2.t(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -115,7 +115,7 @@ public final class ReasonBody {
                     if (k != 0) {
                         throw new d_2(k);
                     }
-                    reason = (String) compositeDecoder.q(serialDescriptor, 0, b1_2.a, reason);
+                    reason = (String) compositeDecoder.q(serialDescriptor, 0, StringSerializer.INSTANCE, reason);
                     i = 1;
                 }
             }
@@ -135,7 +135,7 @@ public final class ReasonBody {
             n_2 compositeEncoder = x9.n_2.a(encoder, serialDescriptor);
             // reason is passed to the encoder even when it is null. Unlike the optional fields of
             // the phone bodies, there is no skip condition here.
-            compositeEncoder.t(serialDescriptor, 0, b1_2.a, reasonBody.reason);
+            compositeEncoder.t(serialDescriptor, 0, StringSerializer.INSTANCE, reasonBody.reason);
             compositeEncoder.w(serialDescriptor);
         }
 

@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import r9.UnknownFieldException;
 
 import u9.CompositeDecoder;
 
-import v9.BooleanSerializer;
 import v9.GeneratedSerializer;
 import v9.PluginGeneratedSerialDescriptor;
-import v9.StringSerializer;
 import v9.p0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -135,9 +135,9 @@ public final class RegisterBody {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer
-                    , BooleanSerializer.a};
+                    , BooleanSerializer.INSTANCE};
         }
 
         @Override

@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import r9.UnknownFieldException;
 
 import u9.CompositeDecoder;
 
 import v9.GeneratedSerializer;
-import v9.IntSerializer;
 import v9.PluginGeneratedSerialDescriptor;
-import v9.StringSerializer;
 import v9.p0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -103,7 +103,7 @@ public final class TokenEnvelope {
         public final KSerializer[] childSerializers() {
             // Follows index order: accessToken as a string, expiresIn as an int, refreshToken as a
             // string.
-            return new KSerializer[]{StringSerializer.a, IntSerializer.a, StringSerializer.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
