@@ -2,7 +2,7 @@
 // class is final): a one-element plugin descriptor that reports itself inline.
 package v9;
 
-public final class InlineClassDescriptor extends PluginGeneratedSerialDescriptor {
+public final class InlineClassDescriptor extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor {
     public InlineClassDescriptor(String serialName, kotlinx.serialization.internal.GeneratedSerializer serializer) {
         super(serialName, serializer, 1);
     }

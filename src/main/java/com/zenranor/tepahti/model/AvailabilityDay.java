@@ -3,10 +3,12 @@ package com.zenranor.tepahti.model;
 import h8.Lazy;
 import h8.LazyThreadSafetyMode;
 import app.auth.ServiceProvider;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import r9.UnknownFieldException;
-import v9.GeneratedSerializer;
-import v9.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -37,7 +39,7 @@ public final class AvailabilityDay {
     public AvailabilityDay(int seen, String date, List slots) {
         // Both properties are required
         if (3 != (seen & 3)) {
-            v9.p0.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // The branch must never fall through: if the call above returned, throw null would
             // still end it with an exception.
             throw null;
@@ -146,7 +148,7 @@ public final class AvailabilityDay {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return v9.p0.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

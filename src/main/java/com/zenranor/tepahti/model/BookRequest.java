@@ -1,12 +1,14 @@
 package com.zenranor.tepahti.model;
 
 import hashing.HashHelper;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import r9.UnknownFieldException;
 import app.api.InstantSerializer;
 import strings.StringBuilderHelper;
-import v9.GeneratedSerializer;
-import v9.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
@@ -44,7 +46,7 @@ public final class BookRequest {
     public BookRequest(int seen, String requestId, String doctorId, String serviceId, String clinicPatientId, Instant startsAt, String notes) {
         // All six properties are required
         if (63 != (seen & 0x3f)) {
-            v9.p0.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.requestId = requestId;
@@ -207,7 +209,7 @@ public final class BookRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return v9.p0.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -1,10 +1,12 @@
 package com.zenranor.tepahti.model;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import r9.UnknownFieldException;
 import strings.StringBuilderHelper;
-import v9.GeneratedSerializer;
-import v9.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -54,7 +56,7 @@ public final class CancelRequest {
     public CancelRequest(String reason, int seen) {
         // The reason is required
         if (1 != (seen & 1)) {
-            v9.p0.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reason = reason;
@@ -132,7 +134,7 @@ public final class CancelRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return v9.p0.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,11 +1,13 @@
 package com.zenranor.tepahti.model;
 
 import hashing.HashHelper;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import r9.UnknownFieldException;
 import strings.StringBuilderHelper;
-import v9.GeneratedSerializer;
-import v9.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -39,7 +41,7 @@ public final class Clinic {
     public Clinic(int seen, String id, String name, String slug, String timezone, String address) {
         // All four properties are required
         if (15 != (seen & 15)) {
-            v9.p0.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             // The branch must never fall through: if the call above returned, throw null would
             // still end it with an exception.
             throw null;
@@ -174,7 +176,7 @@ public final class Clinic {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return v9.p0.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -20,6 +20,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import app.auth.ServiceProvider;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final /* data */ class ClinicalProfile {
@@ -105,7 +108,7 @@ public final /* data */ class ClinicalProfile {
     }
 
     @h8.c_2
-    public static final class $serializer implements v9.z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -115,12 +118,12 @@ public final /* data */ class ClinicalProfile {
             // Names are registered in index order 0 to 4, matching deserialize, serialize and the
             // serializers slots. Every flag is true, and every one of these fields gets a default
             // in the mask constructor when it is absent.
-            v9.r0_2 generatedDescriptor = new v9.r0_2("com.zenranor.tepahti.model.ClinicalProfile", INSTANCE, 5);
-            generatedDescriptor.l("birthDate", true);
-            generatedDescriptor.l("sex", true);
-            generatedDescriptor.l("curp", true);
-            generatedDescriptor.l("bloodType", true);
-            generatedDescriptor.l("history", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zenranor.tepahti.model.ClinicalProfile", INSTANCE, 5);
+            generatedDescriptor.addElement("birthDate", true);
+            generatedDescriptor.addElement("sex", true);
+            generatedDescriptor.addElement("curp", true);
+            generatedDescriptor.addElement("bloodType", true);
+            generatedDescriptor.addElement("history", true);
             descriptor = generatedDescriptor;
         }
 
@@ -195,7 +198,7 @@ public final /* data */ class ClinicalProfile {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return v9.p0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ClinicalProfile clinicalProfile) {

@@ -19,6 +19,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import app.auth.ServiceProvider;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final /* data */ class ClinicalRecord {
     public static final ClinicalRecordCompanion Companion = new ClinicalRecordCompanion();
@@ -91,7 +94,7 @@ public final /* data */ class ClinicalRecord {
     }
 
     @h8.c_2
-    public static final class $serializer implements v9.z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -100,13 +103,13 @@ public final /* data */ class ClinicalRecord {
             $stable = 8;
             // Six names in index order 0 to 5, all flagged true. Each has a default in the mask
             // constructor, so every field may be missing from the input.
-            v9.r0_2 generatedDescriptor = new v9.r0_2("com.zenranor.tepahti.model.ClinicalRecord", INSTANCE, 6);
-            generatedDescriptor.l("canWrite", true);
-            generatedDescriptor.l("profile", true);
-            generatedDescriptor.l("allergies", true);
-            generatedDescriptor.l("notes", true);
-            generatedDescriptor.l("prescriptions", true);
-            generatedDescriptor.l("files", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zenranor.tepahti.model.ClinicalRecord", INSTANCE, 6);
+            generatedDescriptor.addElement("canWrite", true);
+            generatedDescriptor.addElement("profile", true);
+            generatedDescriptor.addElement("allergies", true);
+            generatedDescriptor.addElement("notes", true);
+            generatedDescriptor.addElement("prescriptions", true);
+            generatedDescriptor.addElement("files", true);
             descriptor = generatedDescriptor;
         }
 
@@ -189,7 +192,7 @@ public final /* data */ class ClinicalRecord {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return v9.p0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ClinicalRecord clinicalRecord) {

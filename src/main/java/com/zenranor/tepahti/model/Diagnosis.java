@@ -10,6 +10,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /** Diagnóstico. */
@@ -42,18 +46,18 @@ public final /* data */ class Diagnosis {
     }
 
     @h8.c_2
-    public static final class $serializer implements v9.z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            v9.r0_2 generatedDescriptor = new v9.r0_2("com.zenranor.tepahti.model.Diagnosis", INSTANCE, 2);
-            generatedDescriptor.l("code", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zenranor.tepahti.model.Diagnosis", INSTANCE, 2);
+            generatedDescriptor.addElement("code", true);
             // Flag false here, unlike code. The constructor enforces this by requiring bit 2, so
             // the description can never be left out of the input.
-            generatedDescriptor.l("description", false);
+            generatedDescriptor.addElement("description", false);
             descriptor = generatedDescriptor;
         }
 
@@ -104,7 +108,7 @@ public final /* data */ class Diagnosis {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return v9.p0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, Diagnosis diagnosis) {
@@ -132,10 +136,10 @@ public final /* data */ class Diagnosis {
 
     public Diagnosis(int mask, String code, String description) {
         // Requires bit 2. For example, input with only a code gives mask 1, so 2 != (1 & 2) and
-        // the constructor hands the mask, the required bits 2 and the descriptor to v9.p0.e. The
+        // the constructor hands the mask, the required bits 2 and the descriptor to PluginExceptionsKt.throwMissingFieldException. The
         // following throw null means no Diagnosis is ever returned in that case.
         if (2 != (mask & 2)) {
-            v9.p0.e(mask, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {

@@ -14,7 +14,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import app.auth.ServiceProvider;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /** Página del directorio. */
 public final /* data */ class DirectoryPage {
@@ -55,18 +59,18 @@ public final /* data */ class DirectoryPage {
     }
 
     @h8.c_2
-    public static final class $serializer implements v9.z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            v9.r0_2 generatedDescriptor = new v9.r0_2("com.zenranor.tepahti.model.DirectoryPage", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zenranor.tepahti.model.DirectoryPage", INSTANCE, 2);
             // Both flags are false, and the constructor's check for mask 3 makes both fields
             // mandatory on input.
-            generatedDescriptor.l("total", false);
-            generatedDescriptor.l("results", false);
+            generatedDescriptor.addElement("total", false);
+            generatedDescriptor.addElement("results", false);
             descriptor = generatedDescriptor;
         }
 
@@ -118,7 +122,7 @@ public final /* data */ class DirectoryPage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return v9.p0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, DirectoryPage directoryPage) {
@@ -142,10 +146,10 @@ public final /* data */ class DirectoryPage {
 
     public DirectoryPage(int mask, int total, List results) {
         // Fails unless both bits are set. For example, input with only a total gives mask 1, 3 !=
-        // 1, so v9.p0.e receives the mask, 3 and the descriptor, and throw null ensures the
+        // 1, so PluginExceptionsKt.throwMissingFieldException receives the mask, 3 and the descriptor, and throw null ensures the
         // constructor never returns.
         if (3 != (mask & 3)) {
-            v9.p0.e(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Reached only with both bits present, so neither value is replaced by a default.

@@ -10,6 +10,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -42,7 +46,7 @@ public final class Doctor {
         // Mask 3 covers bit 1 (id) and bit 2 (displayName). For example, seen 29 (0b11101) fails
         // because displayName is missing, and seen 31 passes.
         if (3 != (seen & 3)) {
-            v9.p0.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.doctorId = doctorId;
@@ -98,7 +102,7 @@ public final class Doctor {
     }
 
     @h8.c_2
-    public static final class $serializer implements v9.z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -108,12 +112,12 @@ public final class Doctor {
             // The element count 5 must match the number of l calls below. The property is named
             // "id" on the wire while the field is doctorId. The true flags mark the optional
             // properties.
-            v9.r0_2 generatedDescriptor = new v9.r0_2("com.zenranor.tepahti.model.Doctor", INSTANCE, 5);
-            generatedDescriptor.l("id", false);
-            generatedDescriptor.l("displayName", false);
-            generatedDescriptor.l("specialty", true);
-            generatedDescriptor.l("active", true);
-            generatedDescriptor.l("serviceIds", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zenranor.tepahti.model.Doctor", INSTANCE, 5);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("displayName", false);
+            generatedDescriptor.addElement("specialty", true);
+            generatedDescriptor.addElement("active", true);
+            generatedDescriptor.addElement("serviceIds", true);
             descriptor = generatedDescriptor;
         }
 
@@ -202,7 +206,7 @@ public final class Doctor {
 
         @Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return v9.p0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

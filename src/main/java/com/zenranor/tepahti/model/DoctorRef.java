@@ -5,6 +5,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -24,7 +28,7 @@ public final class DoctorRef {
         // Both bits must be set. For example, seen 1 (only id) or seen 2 (only displayName) fails,
         // and only 3 passes.
         if (3 != (seen & 3)) {
-            v9.p0.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.doctorId = doctorId;
@@ -60,7 +64,7 @@ public final class DoctorRef {
     }
 
     @h8.c_2
-    public static final class $serializer implements v9.z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -69,9 +73,9 @@ public final class DoctorRef {
             $stable = 8;
             // The element count 2 matches the two l calls. Indexes 0 and 1 are the ones
             // deserialize accepts.
-            v9.r0_2 generatedDescriptor = new v9.r0_2("com.zenranor.tepahti.model.DoctorRef", INSTANCE, 2);
-            generatedDescriptor.l("id", false);
-            generatedDescriptor.l("displayName", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zenranor.tepahti.model.DoctorRef", INSTANCE, 2);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("displayName", false);
             descriptor = generatedDescriptor;
         }
 
@@ -133,7 +137,7 @@ public final class DoctorRef {
 
         @Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return v9.p0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

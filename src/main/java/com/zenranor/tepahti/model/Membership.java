@@ -7,6 +7,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -33,7 +37,7 @@ public final class Membership {
         // Mask 3 requires id (bit 1) and role (bit 2). For example, seen 5 (id and doctorId only)
         // fails.
         if (3 != (seen & 3)) {
-            v9.p0.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.membershipId = membershipId;
@@ -72,7 +76,7 @@ public final class Membership {
     }
 
     @h8.c_2
-    public static final class $serializer implements v9.z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -81,10 +85,10 @@ public final class Membership {
             $stable = 8;
             // The element count 3 must match the l calls. Only doctorId is flagged optional, which
             // matches bit 4 in the constructor.
-            v9.r0_2 generatedDescriptor = new v9.r0_2("com.zenranor.tepahti.model.Membership", INSTANCE, 3);
-            generatedDescriptor.l("id", false);
-            generatedDescriptor.l("role", false);
-            generatedDescriptor.l("doctorId", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zenranor.tepahti.model.Membership", INSTANCE, 3);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("role", false);
+            generatedDescriptor.addElement("doctorId", true);
             descriptor = generatedDescriptor;
         }
 
@@ -158,7 +162,7 @@ public final class Membership {
 
         @Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return v9.p0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

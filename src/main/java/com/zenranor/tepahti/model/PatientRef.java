@@ -7,7 +7,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import util.HashHelper;
 
@@ -27,7 +29,7 @@ public final class PatientRef
         // because the throw after the call always runs.
         if (7 != (seen & 7))
         {
-            v9.p0.e(seen, 7, PatientRef.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, PatientRef.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -210,7 +212,7 @@ public final class PatientRef
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return v9.p0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -8,7 +8,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import util.HashHelper;
 
@@ -33,7 +35,7 @@ public final class PatientSession
         // 13 & 15 = 13, so the constructor never returns normally.
         if (15 != (seen & 15))
         {
-            v9.p0.e(seen, 15, PatientSession.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, PatientSession.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -249,7 +251,7 @@ public final class PatientSession
         @Override
         public KSerializer[] typeParametersSerializers()
         {
-            return v9.p0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

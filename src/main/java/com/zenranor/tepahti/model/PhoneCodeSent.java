@@ -14,7 +14,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import util.HashHelper;
 
@@ -43,7 +45,7 @@ public final class PhoneCodeSent
         // and channels read) gives 5 & 3 = 1, so construction does not complete.
         if (3 != (seen & 3))
         {
-            v9.p0.e(seen, 3, PhoneCodeSent.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, PhoneCodeSent.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -244,7 +246,7 @@ public final class PhoneCodeSent
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return v9.p0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

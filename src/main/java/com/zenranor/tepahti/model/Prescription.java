@@ -11,6 +11,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import text.StringBuilderHelper;
 
@@ -34,7 +38,7 @@ public final class Prescription {
     public final Instant voidedAt;
 
     @h8.c_2
-    public static final class $serializer implements v9.z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -48,15 +52,15 @@ public final class Prescription {
             // childSerializers, both paths and the mask bits (1 << index) rely on this order, so a
             // reorder must touch all of them. The true flags mark exactly the four fields the
             // constructor defaults.
-            v9.r0_2 pluginGeneratedSerialDescriptor = new v9.r0_2("com.zenranor.tepahti.model.Prescription", obj, 8);
-            pluginGeneratedSerialDescriptor.l("id", false);
-            pluginGeneratedSerialDescriptor.l("code", false);
-            pluginGeneratedSerialDescriptor.l("doctorName", false);
-            pluginGeneratedSerialDescriptor.l("items", true);
-            pluginGeneratedSerialDescriptor.l("instructions", true);
-            pluginGeneratedSerialDescriptor.l("diagnosis", true);
-            pluginGeneratedSerialDescriptor.l("issuedAt", false);
-            pluginGeneratedSerialDescriptor.l("voidedAt", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zenranor.tepahti.model.Prescription", obj, 8);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("code", false);
+            pluginGeneratedSerialDescriptor.addElement("doctorName", false);
+            pluginGeneratedSerialDescriptor.addElement("items", true);
+            pluginGeneratedSerialDescriptor.addElement("instructions", true);
+            pluginGeneratedSerialDescriptor.addElement("diagnosis", true);
+            pluginGeneratedSerialDescriptor.addElement("issuedAt", false);
+            pluginGeneratedSerialDescriptor.addElement("voidedAt", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -177,7 +181,7 @@ public final class Prescription {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return v9.p0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -195,7 +199,7 @@ public final class Prescription {
         if (71 != (mask & 71)) {
             // 71 = 1 + 2 + 4 + 64. A record with every field but doctorName gives mask 251, and
             // 251 & 71 = 67, so construction ends here through this call and the throw after it.
-            v9.p0.e(mask, 71, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 71, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

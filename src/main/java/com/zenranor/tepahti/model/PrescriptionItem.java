@@ -6,6 +6,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import text.StringBuilderHelper;
 
@@ -25,7 +29,7 @@ public final class PrescriptionItem {
     public final String route;
 
     @h8.c_2
-    public static final class $serializer implements v9.z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -37,14 +41,14 @@ public final class PrescriptionItem {
             // Indices follow these calls: drug 0, presentation 1, dose 2, route 3, frequency 4,
             // duration 5, instructions 6. The mask bit for index n is 1 << n, and
             // childSerializers, the switch and the constructor must keep this order.
-            v9.r0_2 pluginGeneratedSerialDescriptor = new v9.r0_2("com.zenranor.tepahti.model.PrescriptionItem", obj, 7);
-            pluginGeneratedSerialDescriptor.l("drug", false);
-            pluginGeneratedSerialDescriptor.l("presentation", true);
-            pluginGeneratedSerialDescriptor.l("dose", true);
-            pluginGeneratedSerialDescriptor.l("route", true);
-            pluginGeneratedSerialDescriptor.l("frequency", true);
-            pluginGeneratedSerialDescriptor.l("duration", true);
-            pluginGeneratedSerialDescriptor.l("instructions", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zenranor.tepahti.model.PrescriptionItem", obj, 7);
+            pluginGeneratedSerialDescriptor.addElement("drug", false);
+            pluginGeneratedSerialDescriptor.addElement("presentation", true);
+            pluginGeneratedSerialDescriptor.addElement("dose", true);
+            pluginGeneratedSerialDescriptor.addElement("route", true);
+            pluginGeneratedSerialDescriptor.addElement("frequency", true);
+            pluginGeneratedSerialDescriptor.addElement("duration", true);
+            pluginGeneratedSerialDescriptor.addElement("instructions", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -160,7 +164,7 @@ public final class PrescriptionItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return v9.p0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -177,7 +181,7 @@ public final class PrescriptionItem {
         if (1 != (mask & 1)) {
             // This call and the throw after it end construction, so no field is assigned on a
             // failed check.
-            v9.p0.e(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.drug = drug;

@@ -8,6 +8,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -28,7 +32,7 @@ public final class PublicAvailability {
     public final String timezone;
 
     @h8.c_2
-    public static final class $serializer implements v9.z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -39,10 +43,10 @@ public final class PublicAvailability {
             $stable = 8;
             // Indices: timezone 0, bookingEnabled 1, days 2, giving mask bits 1, 2 and 4.
             // serializers[2], childSerializers and the read branches depend on this order.
-            v9.r0_2 pluginGeneratedSerialDescriptor = new v9.r0_2("com.zenranor.tepahti.model.PublicAvailability", obj, 3);
-            pluginGeneratedSerialDescriptor.l("timezone", false);
-            pluginGeneratedSerialDescriptor.l("bookingEnabled", true);
-            pluginGeneratedSerialDescriptor.l("days", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zenranor.tepahti.model.PublicAvailability", obj, 3);
+            pluginGeneratedSerialDescriptor.addElement("timezone", false);
+            pluginGeneratedSerialDescriptor.addElement("bookingEnabled", true);
+            pluginGeneratedSerialDescriptor.addElement("days", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -118,7 +122,7 @@ public final class PublicAvailability {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return v9.p0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -132,7 +136,7 @@ public final class PublicAvailability {
         if (5 != (mask & 5)) {
             // 5 = 1 + 4, the bits for timezone and days. Missing days gives e.g. mask 3, and 3 & 5
             // = 1, so construction ends here through this call and the throw after it.
-            v9.p0.e(mask, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.timezone = timezone;

@@ -9,7 +9,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable average and count, read from an object with the keys "average" and "count". Both keys
@@ -28,7 +30,7 @@ public final class Rating {
         // "average" gives seen = 1, and 1 & 3 = 1 fails the check. If the reporting call returns,
         // throw null raises NullPointerException, so no Rating is built with a missing field.
         if (3 != (seen & 3)) {
-            v9.p0.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.average = average;
@@ -123,7 +125,7 @@ public final class Rating {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return v9.p0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

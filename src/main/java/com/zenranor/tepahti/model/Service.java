@@ -10,7 +10,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import util.HashHelper;
 
@@ -37,7 +39,7 @@ public final class Service {
         // Bits 0 to 3 (id, name, durationMinutes, priceCents) must all be set: 15 = 1 + 2 + 4 + 8.
         // Bit 4, value 16, is the optional "active" key and is left out of the check.
         if (15 != (seen & 15)) {
-            v9.p0.e(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Parameters arrive as (durationMinutes, priceCents, id, name, active), not in descriptor
@@ -169,7 +171,7 @@ public final class Service {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return v9.p0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -8,7 +8,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Groups a staff user, their membership and their clinic. All three keys are required, and each
@@ -29,7 +31,7 @@ public final class StaffProfile {
         // 7 covers bits 0, 1 and 2 for user, membership and clinic. Any missing key leaves a bit
         // clear, and construction does not complete.
         if (7 != (seen & 7)) {
-            v9.p0.e(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.user = staffUser;
@@ -141,7 +143,7 @@ public final class StaffProfile {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return v9.p0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

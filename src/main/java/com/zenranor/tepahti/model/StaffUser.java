@@ -6,6 +6,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import strings.StringBuilderHelper;
 
@@ -25,7 +29,7 @@ public final class StaffUser {
         // completes: either the call throws or the following throw null does. Example: seen = 5
         // (id and email only) gives 5 & 7 = 5, which fails.
         if (7 != (seen & 7)) {
-            v9.p0.e(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -69,7 +73,7 @@ public final class StaffUser {
     }
 
     @h8.c_2
-    public static final class $serializer implements v9.z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -78,10 +82,10 @@ public final class StaffUser {
             $stable = 8;
             // The registration order sets the indices 0, 1 and 2 that deserialize and serialize
             // use for id, name and email. Reordering these lines would swap fields on the wire.
-            v9.r0_2 generatedDescriptor = new v9.r0_2("com.zenranor.tepahti.model.StaffUser", INSTANCE, 3);
-            generatedDescriptor.l("id", false);
-            generatedDescriptor.l("name", false);
-            generatedDescriptor.l("email", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zenranor.tepahti.model.StaffUser", INSTANCE, 3);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("name", false);
+            generatedDescriptor.addElement("email", false);
             descriptor = generatedDescriptor;
         }
 
@@ -157,7 +161,7 @@ public final class StaffUser {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return v9.p0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

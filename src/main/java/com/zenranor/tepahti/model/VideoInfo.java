@@ -13,6 +13,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable video-visit state. Every field except consentText is required when decoding, and
@@ -53,7 +57,7 @@ public final class VideoInfo {
         // optional. Example: seen = 0x5f passes without consentText, while seen = 0x3f fails
         // because available (0x40) is missing.
         if (95 != (seen & 0x5f)) {
-            v9.p0.e(seen, 95, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 95, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;
@@ -126,7 +130,7 @@ public final class VideoInfo {
     }
 
     @h8.c_2
-    public static final class $serializer implements v9.z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -135,14 +139,14 @@ public final class VideoInfo {
             $stable = 8;
             // The registration order fixes indices 0 to 6. consentText is the only field
             // registered with true, and the only bit (0x20) left out of the required mask 95.
-            v9.r0_2 generatedDescriptor = new v9.r0_2("com.zenranor.tepahti.model.VideoInfo", INSTANCE, 7);
-            generatedDescriptor.l("status", false);
-            generatedDescriptor.l("opensAt", false);
-            generatedDescriptor.l("closesAt", false);
-            generatedDescriptor.l("open", false);
-            generatedDescriptor.l("consentGiven", false);
-            generatedDescriptor.l("consentText", true);
-            generatedDescriptor.l("available", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zenranor.tepahti.model.VideoInfo", INSTANCE, 7);
+            generatedDescriptor.addElement("status", false);
+            generatedDescriptor.addElement("opensAt", false);
+            generatedDescriptor.addElement("closesAt", false);
+            generatedDescriptor.addElement("open", false);
+            generatedDescriptor.addElement("consentGiven", false);
+            generatedDescriptor.addElement("consentText", true);
+            generatedDescriptor.addElement("available", false);
             descriptor = generatedDescriptor;
         }
 
@@ -272,7 +276,7 @@ public final class VideoInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return v9.p0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

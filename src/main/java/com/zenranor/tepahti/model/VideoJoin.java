@@ -7,6 +7,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -27,7 +31,7 @@ public final class VideoJoin {
         // Mask 3 requires both url (bit 0) and token (bit 1). For example, seen = 1 fails because
         // token is missing.
         if (3 != (seen & 3)) {
-            v9.p0.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;
@@ -85,7 +89,7 @@ public final class VideoJoin {
     }
 
     @h8.c_2
-    public static final class $serializer implements v9.z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -94,9 +98,9 @@ public final class VideoJoin {
             $stable = 8;
             // The registration order fixes url at index 0 and token at index 1 for both decode and
             // encode.
-            v9.r0_2 generatedDescriptor = new v9.r0_2("com.zenranor.tepahti.model.VideoJoin", INSTANCE, 2);
-            generatedDescriptor.l("url", false);
-            generatedDescriptor.l("token", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zenranor.tepahti.model.VideoJoin", INSTANCE, 2);
+            generatedDescriptor.addElement("url", false);
+            generatedDescriptor.addElement("token", false);
             descriptor = generatedDescriptor;
         }
 
@@ -159,7 +163,7 @@ public final class VideoJoin {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return v9.p0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,10 +6,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import v9.GeneratedSerializer;
-import v9.PluginGeneratedSerialDescriptor;
-import v9.p0;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import x9.n_2;
 
 import r9.UnknownFieldException;
@@ -36,7 +37,7 @@ public final class ConsentBody {
       // If bit 0 is clear the key was absent. No fallback value exists, so this branch always ends
       // in a throw.
       if (1 != (seen & 1)) {
-         p0.e(seen, 1, ConsentBody.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, ConsentBody.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.consent = consent;
@@ -132,7 +133,7 @@ public final class ConsentBody {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return p0.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -7,10 +7,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import v9.GeneratedSerializer;
-import v9.PluginGeneratedSerialDescriptor;
-import v9.p0;
 
 import x9.n_2;
 
@@ -63,7 +64,7 @@ public final class DeviceBody {
       // token is required. When bit 1 is clear, platform falls back to the same "android" that the
       // one-argument constructor sets.
       if (1 != (seen & 1)) {
-         p0.e(seen, 1, DeviceBody.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, DeviceBody.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.token = token;
@@ -149,7 +150,7 @@ public final class DeviceBody {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return p0.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

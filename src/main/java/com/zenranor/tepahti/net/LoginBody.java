@@ -7,10 +7,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import v9.GeneratedSerializer;
-import v9.PluginGeneratedSerialDescriptor;
-import v9.p0;
 
 import x9.n_2;
 
@@ -69,7 +70,7 @@ public final class LoginBody {
       // For example, seen = 5 (slug and password present, email missing) masks to 5, not 7, so no
       // object is built.
       if (7 != (seen & 7)) {
-         p0.e(seen, 7, LoginBody.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 7, LoginBody.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.clinicSlug = clinicSlug;
@@ -155,7 +156,7 @@ public final class LoginBody {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return p0.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -7,10 +7,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import v9.GeneratedSerializer;
-import v9.PluginGeneratedSerialDescriptor;
-import v9.p0;
 
 import x9.n_2;
 
@@ -38,7 +39,7 @@ public final class LogoutBody {
    public LogoutBody(int seen, String refreshToken, String deviceToken) {
       // For example, seen = 2 (only the device token present) has bit 0 clear, so decoding fails.
       if (1 != (seen & 1)) {
-         p0.e(seen, 1, LogoutBody.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, LogoutBody.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.refreshToken = refreshToken;
@@ -158,7 +159,7 @@ public final class LogoutBody {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return p0.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

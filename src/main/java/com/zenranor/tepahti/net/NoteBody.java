@@ -6,12 +6,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import u.o0;
 
-import v9.p0;
-import v9.r0_2;
-import v9.z_2;
 
 import x9.n_2;
 import u9.a_2;
@@ -31,7 +32,7 @@ public final class NoteBody {
         // Bit 1 stands for "body". A mask of 0 means the key never appeared in the input, so the
         // call below runs and construction stops.
         if (1 != (i & 1)) {
-            p0.e(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, Java raises a NullPointerException here, so construction
             // never goes on past a failed check.
             throw null;
@@ -70,7 +71,7 @@ public final class NoteBody {
     }
 
     @h8.c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -79,8 +80,8 @@ public final class NoteBody {
             $serializer serializer = INSTANCE;
             // The 1 is the field count. Index 0 here must match the index used in deserialize and
             // serialize.
-            r0_2 pluginGeneratedSerialDescriptor = new r0_2("com.zenranor.tepahti.net.NoteBody", serializer, 1);
-            pluginGeneratedSerialDescriptor.l("body", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zenranor.tepahti.net.NoteBody", serializer, 1);
+            pluginGeneratedSerialDescriptor.addElement("body", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -135,7 +136,7 @@ public final class NoteBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return p0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

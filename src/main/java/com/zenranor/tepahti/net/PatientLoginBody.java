@@ -6,10 +6,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import v9.p0;
-import v9.r0_2;
-import v9.z_2;
 
 import x9.n_2;
 import u9.a_2;
@@ -34,7 +35,7 @@ public final class PatientLoginBody {
         // Bits 1 and 2 stand for email and password, and both must be set. Example: reading only
         // email gives mask 1, and 3 & 1 = 1, which differs from 3, so construction fails.
         if (3 != (i & 3)) {
-            p0.e(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, Java raises a NullPointerException here, so no
             // half-filled body is built.
             throw null;
@@ -82,7 +83,7 @@ public final class PatientLoginBody {
     }
 
     @h8.c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -91,9 +92,9 @@ public final class PatientLoginBody {
             $serializer serializer = INSTANCE;
             // Field count is 2. The order of the names below fixes indices 0 and 1, and
             // childSerializers, deserialize and serialize all rely on them.
-            r0_2 pluginGeneratedSerialDescriptor = new r0_2("com.zenranor.tepahti.net.PatientLoginBody", serializer, 2);
-            pluginGeneratedSerialDescriptor.l("email", false);
-            pluginGeneratedSerialDescriptor.l("password", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zenranor.tepahti.net.PatientLoginBody", serializer, 2);
+            pluginGeneratedSerialDescriptor.addElement("email", false);
+            pluginGeneratedSerialDescriptor.addElement("password", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -154,7 +155,7 @@ public final class PatientLoginBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return p0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

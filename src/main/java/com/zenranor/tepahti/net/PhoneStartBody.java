@@ -8,10 +8,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import f5.g_2;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import v9.p0;
-import v9.r0_2;
-import v9.z_2;
 
 import x9.n_2;
 import u9.a_2;
@@ -35,7 +36,7 @@ public final class PhoneStartBody {
     public /* synthetic */ PhoneStartBody(int i, String phone, String channel) {
         // Only bit 1 (phone) is required. Bit 2 (channel) may be clear.
         if (1 != (i & 1)) {
-            p0.e(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.phone = phone;
@@ -92,7 +93,7 @@ public final class PhoneStartBody {
     }
 
     @h8.c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
@@ -102,9 +103,9 @@ public final class PhoneStartBody {
             $serializer serializer = INSTANCE;
             // Indices follow declaration order: phone is 0 and channel is 1. Deserialize and
             // serialize use these same numbers.
-            r0_2 pluginGeneratedSerialDescriptor = new r0_2("com.zenranor.tepahti.net.PhoneStartBody", serializer, 2);
-            pluginGeneratedSerialDescriptor.l("phone", false);
-            pluginGeneratedSerialDescriptor.l("channel", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zenranor.tepahti.net.PhoneStartBody", serializer, 2);
+            pluginGeneratedSerialDescriptor.addElement("phone", false);
+            pluginGeneratedSerialDescriptor.addElement("channel", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -168,7 +169,7 @@ public final class PhoneStartBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return p0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,15 +7,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import u.o0;
 
 import f5.g_2;
 import c.b_2;
 
-import v9.p0;
-import v9.r0_2;
-import v9.z_2;
 
 import x9.n_2;
 import u9.a_2;
@@ -45,7 +46,7 @@ public final class PhoneVerifyBody {
         // optional. Example: mask 11 (1 + 2 + 8) passes, since 11 & 3 = 3, and it leaves name
         // null.
         if (3 != (i & 3)) {
-            p0.e(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, Java raises a NullPointerException here, so no body
             // without phone or code is built.
             throw null;
@@ -126,7 +127,7 @@ public final class PhoneVerifyBody {
     }
 
     @h8.c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -135,11 +136,11 @@ public final class PhoneVerifyBody {
             $serializer serializer = INSTANCE;
             // Four fields. The declaration order below fixes indices 0 to 3, which
             // childSerializers, deserialize and serialize all use.
-            r0_2 pluginGeneratedSerialDescriptor = new r0_2("com.zenranor.tepahti.net.PhoneVerifyBody", serializer, 4);
-            pluginGeneratedSerialDescriptor.l("phone", false);
-            pluginGeneratedSerialDescriptor.l("code", false);
-            pluginGeneratedSerialDescriptor.l("name", true);
-            pluginGeneratedSerialDescriptor.l("whatsappConsent", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zenranor.tepahti.net.PhoneVerifyBody", serializer, 4);
+            pluginGeneratedSerialDescriptor.addElement("phone", false);
+            pluginGeneratedSerialDescriptor.addElement("code", false);
+            pluginGeneratedSerialDescriptor.addElement("name", true);
+            pluginGeneratedSerialDescriptor.addElement("whatsappConsent", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -218,7 +219,7 @@ public final class PhoneVerifyBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return p0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,14 +6,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import u.o0;
 
 import f5.g_2;
 
-import v9.p0;
-import v9.r0_2;
-import v9.z_2;
 
 import x9.n_2;
 import u9.a_2;
@@ -39,7 +40,7 @@ public final class ReasonBody {
         // Bit 1 is required, so the "reason" key must appear in the input even though the field
         // itself allows null.
         if (1 != (i & 1)) {
-            p0.e(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reason = reason;
@@ -76,15 +77,15 @@ public final class ReasonBody {
     }
 
     @h8.c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
 
         static {
             $serializer serializer = INSTANCE;
-            r0_2 pluginGeneratedSerialDescriptor = new r0_2("com.zenranor.tepahti.net.ReasonBody", serializer, 1);
-            pluginGeneratedSerialDescriptor.l("reason", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zenranor.tepahti.net.ReasonBody", serializer, 1);
+            pluginGeneratedSerialDescriptor.addElement("reason", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -141,7 +142,7 @@ public final class ReasonBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return p0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

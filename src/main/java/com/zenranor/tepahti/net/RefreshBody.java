@@ -6,12 +6,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import u.o0;
 
-import v9.p0;
-import v9.r0_2;
-import v9.z_2;
 
 import x9.n_2;
 import u9.a_2;
@@ -36,7 +37,7 @@ public final class RefreshBody {
         // Bit 1 stands for refreshToken. A mask of 0 means the key never appeared, so the call
         // below runs.
         if (1 != (i & 1)) {
-            p0.e(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             // If that call returns, Java raises a NullPointerException here, so no body without a
             // token is built.
             throw null;
@@ -76,7 +77,7 @@ public final class RefreshBody {
     }
 
     @h8.c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -84,8 +85,8 @@ public final class RefreshBody {
         static {
             $serializer serializer = INSTANCE;
             // One field at index 0. Deserialize and serialize use that same index.
-            r0_2 pluginGeneratedSerialDescriptor = new r0_2("com.zenranor.tepahti.net.RefreshBody", serializer, 1);
-            pluginGeneratedSerialDescriptor.l("refreshToken", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zenranor.tepahti.net.RefreshBody", serializer, 1);
+            pluginGeneratedSerialDescriptor.addElement("refreshToken", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -139,7 +140,7 @@ public final class RefreshBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return p0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

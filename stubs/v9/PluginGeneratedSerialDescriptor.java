@@ -1,8 +1,0 @@
-// Hand-on: kotlinx.serialization.internal.PluginGeneratedSerialDescriptor under a shrunk package.
-package v9;
-
-public class PluginGeneratedSerialDescriptor extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor {
-    public PluginGeneratedSerialDescriptor(String serialName, kotlinx.serialization.internal.GeneratedSerializer serializer, int elementsCount) {
-        super(serialName, serializer, elementsCount);
-    }
-}
