@@ -3,6 +3,7 @@ package com.zenranor.tepahti.model;
 import h8.Lazy;
 import h8.LazyThreadSafetyMode;
 import app.auth.ServiceProvider;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -120,28 +121,28 @@ public final class Availability {
         public final Availability deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            u9.a_2 input = u9.a_2.a(decoder, serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String timezone = null;
             List days = null;
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int decodeElementIndex = input.k(serialDescriptor);
+                int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
                 // -1 ends the loop. Index 0 is timezone, 1 is days, and anything else is rejected.
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    timezone = input.g(serialDescriptor, 0);
+                    timezone = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     if (decodeElementIndex != 1) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    days = (List) input.t(serialDescriptor, 1, (KSerializer) Availability.lazySerializers[1].getValue(), days);
+                    days = (List) input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) Availability.lazySerializers[1].getValue(), days);
                     seen |= 2;
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // A missing key leaves its field null and its bit clear, and the constructor turns
             // that into an exception.
             return new Availability(seen, timezone, days);

@@ -3,6 +3,7 @@ package com.zenranor.tepahti.model;
 import h8.Lazy;
 import h8.LazyThreadSafetyMode;
 import app.auth.ServiceProvider;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -119,28 +120,28 @@ public final class AvailabilityDay {
         public final AvailabilityDay deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            u9.a_2 input = u9.a_2.a(decoder, serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String date = null;
             List slots = null;
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int decodeElementIndex = input.k(serialDescriptor);
+                int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
                 // -1 ends the loop. Index 0 is date, 1 is slots, and anything else is rejected.
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    date = input.g(serialDescriptor, 0);
+                    date = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     if (decodeElementIndex != 1) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    slots = (List) input.t(serialDescriptor, 1, (KSerializer) AvailabilityDay.lazySerializers[1].getValue(), slots);
+                    slots = (List) input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) AvailabilityDay.lazySerializers[1].getValue(), slots);
                     seen |= 2;
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // A missing key leaves its field null and its bit clear, and the constructor turns
             // that into an exception.
             return new AvailabilityDay(seen, date, slots);

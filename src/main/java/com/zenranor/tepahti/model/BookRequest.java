@@ -1,6 +1,7 @@
 package com.zenranor.tepahti.model;
 
 import hashing.HashHelper;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -133,7 +134,7 @@ public final class BookRequest {
         public final BookRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            u9.a_2 input = u9.a_2.a(decoder, serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             String requestId = null;
             String doctorId = null;
@@ -143,37 +144,37 @@ public final class BookRequest {
             Instant startsAt = null;
             boolean reading = true;
             while (reading) {
-                int decodeElementIndex = input.k(serialDescriptor);
+                int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        requestId = input.g(serialDescriptor, 0);
+                        requestId = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        doctorId = input.g(serialDescriptor, 1);
+                        doctorId = input.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        serviceId = input.g(serialDescriptor, 2);
+                        serviceId = input.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        clinicPatientId = input.g(serialDescriptor, 3);
+                        clinicPatientId = input.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
                         // Must use the same InstantSerializer as serialize, so that startsAt keeps
                         // its format on a round trip.
-                        startsAt = (Instant) input.t(serialDescriptor, 4, InstantSerializer.INSTANCE, startsAt);
+                        startsAt = (Instant) input.decodeSerializableElement(serialDescriptor, 4, InstantSerializer.INSTANCE, startsAt);
                         seen |= 16;
                         break;
                     case 5:
                         // notes is read through a different call than the other strings because
                         // its value may be null.
-                        notes = (String) input.q(serialDescriptor, 5, StringSerializer.INSTANCE, notes);
+                        notes = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, notes);
                         seen |= 32;
                         break;
                     // Only indices 0–5 exist. -1 ends the loop, and any other index is rejected.
@@ -181,7 +182,7 @@ public final class BookRequest {
                         throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new BookRequest(seen, requestId, doctorId, serviceId, clinicPatientId, startsAt, notes);
         }
 

@@ -1,5 +1,6 @@
 package com.zenranor.tepahti.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -107,12 +108,12 @@ public final class CancelRequest {
         public final CancelRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            u9.a_2 input = u9.a_2.a(decoder, serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String reason = null;
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int decodeElementIndex = input.k(serialDescriptor);
+                int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else {
@@ -120,13 +121,13 @@ public final class CancelRequest {
                     if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    reason = input.g(serialDescriptor, 0);
+                    reason = input.decodeStringElement(serialDescriptor, 0);
                     // With one bit, plain assignment is enough. A repeated reason key overwrites
                     // the earlier value.
                     seen = 1;
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // If the input has no reason key, seen stays 0 and the constructor raises the
             // missing-field error.
             return new CancelRequest(reason, seen);

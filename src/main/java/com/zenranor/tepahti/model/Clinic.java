@@ -1,6 +1,7 @@
 package com.zenranor.tepahti.model;
 
 import hashing.HashHelper;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -135,7 +136,7 @@ public final class Clinic {
         public final Clinic deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            u9.a_2 input = u9.a_2.a(decoder, serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String id = null;
             String name = null;
             String slug = null;
@@ -144,31 +145,31 @@ public final class Clinic {
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int decodeElementIndex = input.k(serialDescriptor);
+                int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
                 // -1 ends the loop. Indices 0–3 are checked in turn, and anything above 3 is
                 // rejected.
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    id = input.g(serialDescriptor, 0);
+                    id = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (decodeElementIndex == 1) {
-                    name = input.g(serialDescriptor, 1);
+                    name = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (decodeElementIndex == 2) {
-                    slug = input.g(serialDescriptor, 2);
+                    slug = input.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 } else if (decodeElementIndex == 4) {
-                    address = (String) input.q(serialDescriptor, 4, StringSerializer.INSTANCE, address);
+                    address = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, address);
                 } else {
                     if (decodeElementIndex != 3) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    timezone = input.g(serialDescriptor, 3);
+                    timezone = input.decodeStringElement(serialDescriptor, 3);
                     seen |= 8;
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // A missing key leaves its field null and its bit clear, and the constructor turns
             // that into an exception.
             return new Clinic(seen, id, name, slug, timezone, address);

@@ -17,6 +17,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import app.auth.ServiceProvider;
@@ -142,7 +143,7 @@ public final /* data */ class ClinicalProfile {
         public final ClinicalProfile deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            u9.a_2 composite = u9.a_2.a(decoder, serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             h8.g_2[] lazySerializers = serializers;
             Map history = null;
             // Bit value 1 << i records that index i was read. For example, input carrying only sex
@@ -158,22 +159,22 @@ public final /* data */ class ClinicalProfile {
                 // Each pass yields one field index. A value of -1 ends the loop, 0 to 4 store a
                 // field and set its bit, and any other value is thrown as r9.d_2 with that index,
                 // which aborts decoding.
-                int index = composite.k(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // The current value is passed back in, so a repeated index gives the read call
                     // the earlier value, and the already set bit is simply set again.
-                    birthDate = (String) composite.q(serialDescriptor, 0, StringSerializer.INSTANCE, birthDate);
+                    birthDate = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, birthDate);
                     mask |= 1;
                 } else if (index == 1) {
-                    sex = (String) composite.q(serialDescriptor, 1, StringSerializer.INSTANCE, sex);
+                    sex = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, sex);
                     mask |= 2;
                 } else if (index == 2) {
-                    curp = (String) composite.q(serialDescriptor, 2, StringSerializer.INSTANCE, curp);
+                    curp = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, curp);
                     mask |= 4;
                 } else if (index == 3) {
-                    bloodType = (String) composite.q(serialDescriptor, 3, StringSerializer.INSTANCE, bloodType);
+                    bloodType = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, bloodType);
                     mask |= 8;
                 } else {
                     if (index != 4) {
@@ -181,13 +182,13 @@ public final /* data */ class ClinicalProfile {
                     }
                     // History goes through the slot-4 entry of serializers, the same entry
                     // serialize uses, so both directions agree on the map's format.
-                    history = (Map) composite.t(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), history);
+                    history = (Map) composite.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), history);
                     mask |= 16;
                 }
             }
             // Reached only after -1 was seen. An unknown index throws before this point, so no
             // ClinicalProfile is built from partly read input.
-            composite.o(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ClinicalProfile(mask, birthDate, sex, curp, bloodType, history);
         }
 

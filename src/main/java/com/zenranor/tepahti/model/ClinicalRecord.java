@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import app.auth.ServiceProvider;
@@ -129,7 +130,7 @@ public final /* data */ class ClinicalRecord {
         public final ClinicalRecord deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            u9.a_2 composite = u9.a_2.a(decoder, serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             h8.g_2[] lazySerializers = serializers;
             List allergies = null;
             List notes = null;
@@ -142,7 +143,7 @@ public final /* data */ class ClinicalRecord {
             boolean canWrite = false;
             boolean reading = true;
             while (reading) {
-                int index = composite.k(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 // A value of -1 ends the loop and 0 to 5 each store one field and set bit 1 <<
                 // index. Any other index throws r9.d_2 before the record is built.
                 switch (index) {
@@ -150,29 +151,29 @@ public final /* data */ class ClinicalRecord {
                         reading = false;
                         break;
                     case 0:
-                        canWrite = composite.c(serialDescriptor, 0);
+                        canWrite = composite.decodeBooleanElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
                         // Delegates to the nested serializer. The earlier value is passed in, so a
                         // repeated profile index hands the read call the profile read before.
-                        clinicalProfile = (ClinicalProfile) composite.q(serialDescriptor, 1, ClinicalProfile.$serializer.INSTANCE, clinicalProfile);
+                        clinicalProfile = (ClinicalProfile) composite.decodeNullableSerializableElement(serialDescriptor, 1, ClinicalProfile.$serializer.INSTANCE, clinicalProfile);
                         mask |= 2;
                         break;
                     case 2:
-                        allergies = (List) composite.t(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), allergies);
+                        allergies = (List) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), allergies);
                         mask |= 4;
                         break;
                     case 3:
-                        notes = (List) composite.t(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), notes);
+                        notes = (List) composite.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), notes);
                         mask |= 8;
                         break;
                     case 4:
-                        prescriptions = (List) composite.t(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), prescriptions);
+                        prescriptions = (List) composite.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), prescriptions);
                         mask |= 16;
                         break;
                     case 5:
-                        files = (List) composite.t(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), files);
+                        files = (List) composite.decodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), files);
                         mask |= 32;
                         break;
                     default:
@@ -181,7 +182,7 @@ public final /* data */ class ClinicalRecord {
             }
             // Runs only once the loop has seen -1, so a record is never built from input that
             // stopped at an unknown index.
-            composite.o(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ClinicalRecord(mask, canWrite, clinicalProfile, allergies, notes, prescriptions, files);
         }
 

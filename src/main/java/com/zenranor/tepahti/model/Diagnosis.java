@@ -8,6 +8,7 @@ package com.zenranor.tepahti.model;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -75,17 +76,17 @@ public final /* data */ class Diagnosis {
         public final Diagnosis deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            u9.a_2 composite = u9.a_2.a(decoder, serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int mask = 0;
             String code = null;
             String description = null;
             boolean reading = true;
             while (reading) {
-                int index = composite.k(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    code = (String) composite.q(serialDescriptor, 0, StringSerializer.INSTANCE, code);
+                    code = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, code);
                     mask |= 1;
                 } else {
                     if (index != 1) {
@@ -93,11 +94,11 @@ public final /* data */ class Diagnosis {
                     }
                     // Read with a direct string call on the composite rather than through a
                     // serializer, matching the unwrapped entry in childSerializers.
-                    description = composite.g(serialDescriptor, 1);
+                    description = composite.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 }
             }
-            composite.o(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new Diagnosis(mask, code, description);
         }
 

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import app.auth.ServiceProvider;
@@ -86,7 +87,7 @@ public final /* data */ class DirectoryPage {
         public final DirectoryPage deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            u9.a_2 composite = u9.a_2.a(decoder, serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             h8.g_2[] lazySerializers = DirectoryPage.serializers;
             List list = null;
             int total = 0;
@@ -95,23 +96,23 @@ public final /* data */ class DirectoryPage {
             int mask = 0;
             boolean reading = true;
             while (reading) {
-                int index = composite.k(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // The integer is read directly from the composite with no null path, so total
                     // has no absent state apart from the missing bit.
-                    total = composite.v(serialDescriptor, 0);
+                    total = composite.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                 } else {
                     if (index != 1) {
                         throw new r9.d_2(index);
                     }
-                    list = (List) composite.t(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), list);
+                    list = (List) composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), list);
                     mask |= 2;
                 }
             }
-            composite.o(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new DirectoryPage(mask, total, list);
         }
 

@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -136,7 +137,7 @@ public final class Doctor {
         public final Doctor deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            u9.a_2 composite = u9.a_2.a(decoder, desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             h8.g_2[] lazySerializers = fieldSerializers;
             String id = null;
             String displayName = null;
@@ -150,31 +151,31 @@ public final class Doctor {
             // Properties may arrive in any order, so the loop runs until index -1. Each case sets
             // its own bit so the constructor knows what was present.
             while (reading) {
-                int index = composite.k(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = composite.g(desc, 0);
+                    id = composite.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    displayName = composite.g(desc, 1);
+                    displayName = composite.decodeStringElement(desc, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    specialty = (String) composite.q(desc, 2, StringSerializer.INSTANCE, specialty);
+                    specialty = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, specialty);
                     seen |= 4;
                 } else if (index == 3) {
-                    active = composite.c(desc, 3);
+                    active = composite.decodeBooleanElement(desc, 3);
                     seen |= 8;
                 } else {
                     // An index outside 0 to 4 throws rather than being skipped.
                     if (index != 4) {
                         throw new r9.d_2(index);
                     }
-                    serviceIds = (List) composite.t(desc, 4, (kotlinx.serialization.KSerializer) lazySerializers[4].getValue(), serviceIds);
+                    serviceIds = (List) composite.decodeSerializableElement(desc, 4, (kotlinx.serialization.KSerializer) lazySerializers[4].getValue(), serviceIds);
                     seen |= 16;
                 }
             }
-            composite.o(desc);
+            composite.endStructure(desc);
             return new Doctor(seen, id, displayName, specialty, active, serviceIds);
         }
 

@@ -3,6 +3,7 @@ package com.zenranor.tepahti.model;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -92,7 +93,7 @@ public final class DoctorRef {
         public final DoctorRef deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            u9.a_2 composite = u9.a_2.a(decoder, desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             String id = null;
             String displayName = null;
             boolean reading = true;
@@ -100,22 +101,22 @@ public final class DoctorRef {
             // Properties may arrive in either order. The loop stops at index -1 and records each
             // one in seen.
             while (reading) {
-                int index = composite.k(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = composite.g(desc, 0);
+                    id = composite.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else {
                     // Any index other than 0, 1 or -1 throws.
                     if (index != 1) {
                         throw new r9.d_2(index);
                     }
-                    displayName = composite.g(desc, 1);
+                    displayName = composite.decodeStringElement(desc, 1);
                     seen |= 2;
                 }
             }
-            composite.o(desc);
+            composite.endStructure(desc);
             return new DoctorRef(seen, id, displayName);
         }
 

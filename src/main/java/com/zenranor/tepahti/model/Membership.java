@@ -5,6 +5,7 @@ import app.clinic.StaffRole;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -107,7 +108,7 @@ public final class Membership {
         public final Membership deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            u9.a_2 composite = u9.a_2.a(decoder, desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             h8.g_2[] lazySerializers = fieldSerializers;
             String id = null;
             StaffRole staffRole = null;
@@ -115,27 +116,27 @@ public final class Membership {
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = composite.k(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = composite.g(desc, 0);
+                    id = composite.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
                     // Role is decoded with the slot 1 lazy serializer, the same one used when
                     // writing it.
-                    staffRole = (StaffRole) composite.t(desc, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), staffRole);
+                    staffRole = (StaffRole) composite.decodeSerializableElement(desc, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), staffRole);
                     seen |= 2;
                 } else {
                     // An index outside 0 to 2 throws instead of being ignored.
                     if (index != 2) {
                         throw new r9.d_2(index);
                     }
-                    doctorId = (String) composite.q(desc, 2, StringSerializer.INSTANCE, doctorId);
+                    doctorId = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, doctorId);
                     seen |= 4;
                 }
             }
-            composite.o(desc);
+            composite.endStructure(desc);
             return new Membership(seen, id, staffRole, doctorId);
         }
 

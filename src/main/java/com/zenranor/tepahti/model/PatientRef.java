@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -152,7 +153,7 @@ public final class PatientRef
         public final PatientRef deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            u9.a_2 input = u9.a_2.a(decoder, serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             String patientId = null;
             String patientName = null;
             String phone = null;
@@ -163,7 +164,7 @@ public final class PatientRef
             // Fields may arrive in any order. Each field read sets its bit in seen, and index -1
             // ends the loop. Any other index above 3 aborts decoding with UnknownFieldException.
             while (decoding) {
-                int index = input.k(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     decoding = false;
                 } else if (index != 0) {
@@ -173,23 +174,23 @@ public final class PatientRef
                                 throw new UnknownFieldException(index);
                             }
 
-                            email = (String) input.q(serialDesc, 3, StringSerializer.INSTANCE, email);
+                            email = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, email);
                             seen |= 8;
                         } else {
-                            phone = input.g(serialDesc, 2);
+                            phone = input.decodeStringElement(serialDesc, 2);
                             seen |= 4;
                         }
                     } else {
-                        patientName = input.g(serialDesc, 1);
+                        patientName = input.decodeStringElement(serialDesc, 1);
                         seen |= 2;
                     }
                 } else {
-                    patientId = input.g(serialDesc, 0);
+                    patientId = input.decodeStringElement(serialDesc, 0);
                     seen |= 1;
                 }
             }
 
-            input.o(serialDesc);
+            input.endStructure(serialDesc);
             // Required fields are checked in the constructor, which receives seen.
             return new PatientRef(seen, patientId, patientName, phone, email);
         }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -159,7 +160,7 @@ public final class PatientSession
         {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor serialDesc = descriptor;
-            final u9.a_2 input = u9.a_2.a(decoder, serialDesc);
+            final CompositeDecoder input = decoder.beginStructure(serialDesc);
             String accessToken = null;
             // 0 is only a placeholder. The constructor rejects the result unless bit 2 shows that
             // expiresIn was read, so an absent value never turns into 0.
@@ -174,7 +175,7 @@ public final class PatientSession
             // loop, and any index above 3 aborts with UnknownFieldException.
             while (decoding)
             {
-                final int index = input.k(serialDesc);
+                final int index = input.decodeElementIndex(serialDesc);
 
                 if (index == -1)
                 {
@@ -191,7 +192,7 @@ public final class PatientSession
                                 throw new UnknownFieldException(index);
                             }
 
-                            patient = (PatientAccount) input.t(
+                            patient = (PatientAccount) input.decodeSerializableElement(
                                     serialDesc,
                                     3,
                                     PatientAccount.$serializer.INSTANCE,
@@ -201,24 +202,24 @@ public final class PatientSession
                         }
                         else
                         {
-                            refreshToken = input.g(serialDesc, 2);
+                            refreshToken = input.decodeStringElement(serialDesc, 2);
                             seen |= 4;
                         }
                     }
                     else
                     {
-                        expiresIn = input.v(serialDesc, 1);
+                        expiresIn = input.decodeIntElement(serialDesc, 1);
                         seen |= 2;
                     }
                 }
                 else
                 {
-                    accessToken = input.g(serialDesc, 0);
+                    accessToken = input.decodeStringElement(serialDesc, 0);
                     seen |= 1;
                 }
             }
 
-            input.o(serialDesc);
+            input.endStructure(serialDesc);
             // Presence of all four fields is checked in the constructor, not here.
             return new PatientSession(
                     seen,

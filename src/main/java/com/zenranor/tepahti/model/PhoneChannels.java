@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -109,14 +110,14 @@ public final class PhoneChannels
         public final PhoneChannels deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            u9.a_2 input = u9.a_2.a(decoder, serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             Lazy[] lazySerializers = PhoneChannels.serializers;
             List channels = null;
             boolean decoding = true;
             int seen = 0;
 
             while (decoding) {
-                int index = input.k(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     decoding = false;
                 } else {
@@ -124,14 +125,14 @@ public final class PhoneChannels
                         throw new UnknownFieldException(index);
                     }
 
-                    channels = (List)input.t(serialDesc, 0, (KSerializer)lazySerializers[0].getValue(), channels);
+                    channels = (List)input.decodeSerializableElement(serialDesc, 0, (KSerializer)lazySerializers[0].getValue(), channels);
                     // There is only one element, so a plain assignment sets the same bit that an
                     // OR would.
                     seen = 1;
                 }
             }
 
-            input.o(serialDesc);
+            input.endStructure(serialDesc);
             return new PhoneChannels(seen, channels);
         }
 

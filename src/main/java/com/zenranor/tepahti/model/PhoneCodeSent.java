@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -174,7 +175,7 @@ public final class PhoneCodeSent
         public final PhoneCodeSent deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            u9.a_2 input = u9.a_2.a(decoder, serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             Lazy[] lazySerializers = PhoneCodeSent.serializers;
             // 0 is a placeholder. If bit 8 stays clear, the constructor substitutes 600, so a
             // missing field never yields 0.
@@ -188,7 +189,7 @@ public final class PhoneCodeSent
             // Fields may arrive in any order, and each one read sets its bit. Index -1 ends the
             // loop, and any index above 3 aborts with UnknownFieldException.
             while (decoding) {
-                int index = input.k(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     decoding = false;
                 } else if (index != 0) {
@@ -198,23 +199,23 @@ public final class PhoneCodeSent
                                 throw new UnknownFieldException(index);
                             }
 
-                            expiresInSeconds = input.v(serialDesc, 3);
+                            expiresInSeconds = input.decodeIntElement(serialDesc, 3);
                             seen |= 8;
                         } else {
-                            channels = (List)input.t(serialDesc, 2, (KSerializer)lazySerializers[2].getValue(), channels);
+                            channels = (List)input.decodeSerializableElement(serialDesc, 2, (KSerializer)lazySerializers[2].getValue(), channels);
                             seen |= 4;
                         }
                     } else {
-                        channel = input.g(serialDesc, 1);
+                        channel = input.decodeStringElement(serialDesc, 1);
                         seen |= 2;
                     }
                 } else {
-                    phone = input.g(serialDesc, 0);
+                    phone = input.decodeStringElement(serialDesc, 0);
                     seen |= 1;
                 }
             }
 
-            input.o(serialDesc);
+            input.endStructure(serialDesc);
             return new PhoneCodeSent(seen, phone, channel, channels, expiresInSeconds);
         }
 

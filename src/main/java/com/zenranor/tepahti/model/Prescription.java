@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -79,7 +80,7 @@ public final class Prescription {
         public final Prescription deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            u9.a_2 composite = u9.a_2.a(decoder, serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             h8.g_2[] lazySerializers = Prescription.serializers;
             String id = null;
             String code = null;
@@ -97,41 +98,41 @@ public final class Prescription {
             boolean running = true;
             while (running) {
                 // The loop ends only on -1; any index outside 0..7 throws.
-                int index = composite.k(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        id = composite.g(serialDescriptor, 0);
+                        id = composite.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        code = composite.g(serialDescriptor, 1);
+                        code = composite.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        doctorName = composite.g(serialDescriptor, 2);
+                        doctorName = composite.decodeStringElement(serialDescriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        items = (List) composite.t(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), items);
+                        items = (List) composite.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), items);
                         mask |= 8;
                         break;
                     case 4:
-                        instructions = (String) composite.q(serialDescriptor, 4, StringSerializer.INSTANCE, instructions);
+                        instructions = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, instructions);
                         mask |= 16;
                         break;
                     case 5:
-                        diagnosis = (String) composite.q(serialDescriptor, 5, StringSerializer.INSTANCE, diagnosis);
+                        diagnosis = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, diagnosis);
                         mask |= 32;
                         break;
                     case 6:
-                        issuedAt = (Instant) composite.t(serialDescriptor, 6, InstantSerializer.INSTANCE, issuedAt);
+                        issuedAt = (Instant) composite.decodeSerializableElement(serialDescriptor, 6, InstantSerializer.INSTANCE, issuedAt);
                         mask |= 64;
                         break;
                     case 7:
-                        voidedAt = (Instant) composite.q(serialDescriptor, 7, InstantSerializer.INSTANCE, voidedAt);
+                        voidedAt = (Instant) composite.decodeNullableSerializableElement(serialDescriptor, 7, InstantSerializer.INSTANCE, voidedAt);
                         mask |= 128;
                         break;
                     default:
@@ -140,7 +141,7 @@ public final class Prescription {
             }
             // Runs after the loop and before construction, so a missing required field is reported
             // only after this call.
-            composite.o(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new Prescription(mask, id, code, doctorName, items, instructions, diagnosis, issuedAt, voidedAt);
         }
 

@@ -4,6 +4,7 @@ import helpers.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -68,7 +69,7 @@ public final class PrescriptionItem {
         public final PrescriptionItem deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            u9.a_2 composite = u9.a_2.a(decoder, serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String drug = null;
             String presentation = null;
             String dose = null;
@@ -83,37 +84,37 @@ public final class PrescriptionItem {
             while (running) {
                 // -1 ends the loop; any index above 6 throws. A repeated string index overwrites
                 // the earlier value.
-                int index = composite.k(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        drug = composite.g(serialDescriptor, 0);
+                        drug = composite.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        presentation = composite.g(serialDescriptor, 1);
+                        presentation = composite.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        dose = composite.g(serialDescriptor, 2);
+                        dose = composite.decodeStringElement(serialDescriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        route = composite.g(serialDescriptor, 3);
+                        route = composite.decodeStringElement(serialDescriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        frequency = composite.g(serialDescriptor, 4);
+                        frequency = composite.decodeStringElement(serialDescriptor, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        duration = composite.g(serialDescriptor, 5);
+                        duration = composite.decodeStringElement(serialDescriptor, 5);
                         mask |= 32;
                         break;
                     case 6:
-                        instructions = (String) composite.q(serialDescriptor, 6, StringSerializer.INSTANCE, instructions);
+                        instructions = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, instructions);
                         mask |= 64;
                         break;
                     default:
@@ -121,7 +122,7 @@ public final class PrescriptionItem {
                 }
             }
             // Runs before the constructor, so a missing drug is reported only after the loop.
-            composite.o(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new PrescriptionItem(mask, drug, presentation, dose, route, frequency, duration, instructions);
         }
 

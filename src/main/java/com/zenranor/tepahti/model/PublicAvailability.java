@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -63,7 +64,7 @@ public final class PublicAvailability {
         public final PublicAvailability deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            u9.a_2 composite = u9.a_2.a(decoder, serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             h8.g_2[] lazySerializers = PublicAvailability.serializers;
             String timezone = null;
             List days = null;
@@ -74,26 +75,26 @@ public final class PublicAvailability {
             boolean running = true;
             while (running) {
                 // -1 ends the loop; an index other than 0, 1 or 2 throws.
-                int index = composite.k(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        timezone = composite.g(serialDescriptor, 0);
+                        timezone = composite.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                     } else if (index == 1) {
-                        bookingEnabled = (Boolean) composite.q(serialDescriptor, 1, BooleanSerializer.INSTANCE, bookingEnabled);
+                        bookingEnabled = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, bookingEnabled);
                         mask |= 2;
                     } else {
                         if (index != 2) {
                             throw new r9.d_2(index);
                         }
-                        days = (List) composite.t(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), days);
+                        days = (List) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), days);
                         mask |= 4;
                     }
                 } else {
                     running = false;
                 }
             }
-            composite.o(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new PublicAvailability(mask, timezone, bookingEnabled, days);
         }
 

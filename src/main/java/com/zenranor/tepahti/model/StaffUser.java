@@ -4,6 +4,7 @@ import helpers.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -105,7 +106,7 @@ public final class StaffUser {
         public final StaffUser deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            u9.a_2 input = u9.a_2.a(decoder, descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String id = null;
             // Reading continues until the input returns index -1. Each field read sets its own bit
             // in seen.
@@ -114,7 +115,7 @@ public final class StaffUser {
             String name = null;
             String email = null;
             while (running != 0) {
-                int index = input.k(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -122,21 +123,21 @@ public final class StaffUser {
                                 // Any index other than -1, 0, 1 or 2 aborts decoding.
                                 throw new r9.d_2(index);
                             }
-                            email = input.g(descriptor, 2);
+                            email = input.decodeStringElement(descriptor, 2);
                             seen |= 4;
                             continue;
                         }
-                        name = input.g(descriptor, 1);
+                        name = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     }
-                    id = input.g(descriptor, 0);
+                    id = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 running = 0;
             }
-            input.o(descriptor);
+            input.endStructure(descriptor);
             // The accumulated mask goes to the constructor, which rejects input missing any of the
             // three fields.
             return new StaffUser(seen, id, name, email);

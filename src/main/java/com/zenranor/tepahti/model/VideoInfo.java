@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -175,7 +176,7 @@ public final class VideoInfo {
         public final VideoInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            u9.a_2 input = u9.a_2.a(decoder, descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             h8.g_2[] serializers = VideoInfo.fieldSerializers;
             int running = 1;
             int seen = 0;
@@ -187,7 +188,7 @@ public final class VideoInfo {
             Instant closesAt = null;
             List consentText = null;
             while (running != 0) {
-                int index = input.k(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         running = 0;
@@ -196,7 +197,7 @@ public final class VideoInfo {
                         {
                             // The previous raw status, if any, is rewrapped to serve as the old
                             // value. A null result leaves status null.
-                            AppointmentStatus decoded = (AppointmentStatus) input.t(descriptor, 0, AppointmentStatus$$serializer.INSTANCE,
+                            AppointmentStatus decoded = (AppointmentStatus) input.decodeSerializableElement(descriptor, 0, AppointmentStatus$$serializer.INSTANCE,
                                     status != null ? new AppointmentStatus(status) : null);
                             if (decoded != null) {
                                 status = decoded.raw;
@@ -208,29 +209,29 @@ public final class VideoInfo {
                         }
                     case 1:
                         // The previous opensAt is passed back in as the old value for this field.
-                        opensAt = (Instant) input.t(descriptor, 1, InstantSerializer.INSTANCE, opensAt);
+                        opensAt = (Instant) input.decodeSerializableElement(descriptor, 1, InstantSerializer.INSTANCE, opensAt);
                         seen |= 2;
                         continue;
                     case 2:
-                        closesAt = (Instant) input.t(descriptor, 2, InstantSerializer.INSTANCE, closesAt);
+                        closesAt = (Instant) input.decodeSerializableElement(descriptor, 2, InstantSerializer.INSTANCE, closesAt);
                         seen |= 4;
                         continue;
                     case 3:
-                        open = input.c(descriptor, 3);
+                        open = input.decodeBooleanElement(descriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        consentGiven = input.c(descriptor, 4);
+                        consentGiven = input.decodeBooleanElement(descriptor, 4);
                         seen |= 0x10;
                         continue;
                     case 5:
                         // Uses the same lazily obtained slot-5 serializer as childSerializers and
                         // serialize.
-                        consentText = (List) input.t(descriptor, 5, (KSerializer) serializers[5].getValue(), consentText);
+                        consentText = (List) input.decodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), consentText);
                         seen |= 0x20;
                         continue;
                     case 6:
-                        available = input.c(descriptor, 6);
+                        available = input.decodeBooleanElement(descriptor, 6);
                         seen |= 0x40;
                         continue;
                     default:
@@ -238,7 +239,7 @@ public final class VideoInfo {
                 }
             }
             // Called only after the loop sees index -1. The constructor then checks the mask.
-            input.o(descriptor);
+            input.endStructure(descriptor);
             return new VideoInfo(seen, status, opensAt, closesAt, open, consentGiven, consentText, available);
         }
 

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -118,30 +119,30 @@ public final class VideoJoin {
         public final VideoJoin deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            u9.a_2 input = u9.a_2.a(decoder, descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String url = null;
             int running = 1;
             int seen = 0;
             String token = null;
             while (running != 0) {
-                int index = input.k(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             // Any index other than -1, 0 or 1 aborts decoding.
                             throw new r9.d_2(index);
                         }
-                        token = input.g(descriptor, 1);
+                        token = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     }
-                    url = input.g(descriptor, 0);
+                    url = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 running = 0;
             }
-            input.o(descriptor);
+            input.endStructure(descriptor);
             return new VideoJoin(seen, url, token);
         }
 

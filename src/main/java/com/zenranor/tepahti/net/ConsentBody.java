@@ -2,6 +2,7 @@ package com.zenranor.tepahti.net;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -96,25 +97,25 @@ public final class ConsentBody {
       @Override
       public final ConsentBody deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         u9.a_2 input = u9.a_2.a(decoder, descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          boolean reading = true;
          int seen = 0;
          boolean consent = false;
          // The loop runs until the index is -1. A repeated "consent" key overwrites the earlier
          // value.
          while (reading) {
-            int index = input.k(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                reading = false;
             } else if (index == 0) {
-               consent = input.c(descriptor, 0);
+               consent = input.decodeBooleanElement(descriptor, 0);
                seen = 1;
             } else {
                // Any index other than 0 or -1 throws instead of being skipped.
                throw new UnknownFieldException(index);
             }
          }
-         input.o(descriptor);
+         input.endStructure(descriptor);
          return new ConsentBody(seen, consent);
       }
 

@@ -2,6 +2,7 @@ package com.zenranor.tepahti.net;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -111,7 +112,7 @@ public final class DeleteBody {
       @Override
       public final DeleteBody deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         u9.a_2 input = u9.a_2.a(decoder, descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          String password = null;
          boolean reading = true;
          int seen = 0;
@@ -119,21 +120,21 @@ public final class DeleteBody {
          // Bits are ORed in, so fields may arrive in any order. A repeated key leaves the mask
          // unchanged but replaces the value.
          while (reading) {
-            int index = input.k(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                reading = false;
             } else if (index == 0) {
-               password = (String)input.q(descriptor, 0, StringSerializer.INSTANCE, password);
+               password = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, password);
                seen |= 1;
             } else if (index == 1) {
-               code = (String)input.q(descriptor, 1, StringSerializer.INSTANCE, code);
+               code = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, code);
                seen |= 2;
             } else {
                // Any index outside 0..1, other than -1, throws instead of being ignored.
                throw new UnknownFieldException(index);
             }
          }
-         input.o(descriptor);
+         input.endStructure(descriptor);
          return new DeleteBody(seen, password, code);
       }
 

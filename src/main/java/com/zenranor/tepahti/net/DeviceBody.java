@@ -2,6 +2,7 @@ package com.zenranor.tepahti.net;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -103,28 +104,28 @@ public final class DeviceBody {
       @Override
       public final DeviceBody deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         u9.a_2 input = u9.a_2.a(decoder, descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          String token = null;
          boolean reading = true;
          int seen = 0;
          String platform = null;
          while (reading) {
-            int index = input.k(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                reading = false;
             } else if (index == 0) {
                // Each index sets its own bit: index 0 sets 1 and index 1 sets 2. Any other index
                // except -1 throws.
-               token = input.g(descriptor, 0);
+               token = input.decodeStringElement(descriptor, 0);
                seen |= 1;
             } else if (index == 1) {
-               platform = input.g(descriptor, 1);
+               platform = input.decodeStringElement(descriptor, 1);
                seen |= 2;
             } else {
                throw new UnknownFieldException(index);
             }
          }
-         input.o(descriptor);
+         input.endStructure(descriptor);
          return new DeviceBody(seen, token, platform);
       }
 

@@ -2,6 +2,7 @@ package com.zenranor.tepahti.net;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -108,7 +109,7 @@ public final class LoginBody {
       @Override
       public final LoginBody deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         u9.a_2 input = u9.a_2.a(decoder, descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          String clinicSlug = null;
          boolean reading = true;
          int seen = 0;
@@ -117,24 +118,24 @@ public final class LoginBody {
          // Index 0 sets 1, index 1 sets 2 and index 2 sets 4. Together they make 7 only when all
          // three keys appear.
          while (reading) {
-            int index = input.k(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                reading = false;
             } else if (index == 0) {
-               clinicSlug = input.g(descriptor, 0);
+               clinicSlug = input.decodeStringElement(descriptor, 0);
                seen |= 1;
             } else if (index == 1) {
-               email = input.g(descriptor, 1);
+               email = input.decodeStringElement(descriptor, 1);
                seen |= 2;
             } else if (index == 2) {
-               password = input.g(descriptor, 2);
+               password = input.decodeStringElement(descriptor, 2);
                seen |= 4;
             } else {
                // An index other than 0..2 or -1 throws instead of being skipped.
                throw new UnknownFieldException(index);
             }
          }
-         input.o(descriptor);
+         input.endStructure(descriptor);
          return new LoginBody(seen, clinicSlug, email, password);
       }
 

@@ -2,6 +2,7 @@ package com.zenranor.tepahti.net;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -112,7 +113,7 @@ public final class LogoutBody {
       @Override
       public final LogoutBody deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         u9.a_2 input = u9.a_2.a(decoder, descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          String refreshToken = null;
          boolean reading = true;
          int seen = 0;
@@ -120,20 +121,20 @@ public final class LogoutBody {
          while (reading) {
             // Keys may arrive in either order. A repeated key replaces the earlier value, and an
             // index outside 0..1 other than -1 throws.
-            int index = input.k(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                reading = false;
             } else if (index == 0) {
-               refreshToken = input.g(descriptor, 0);
+               refreshToken = input.decodeStringElement(descriptor, 0);
                seen |= 1;
             } else if (index == 1) {
-               deviceToken = (String)input.q(descriptor, 1, StringSerializer.INSTANCE, deviceToken);
+               deviceToken = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, deviceToken);
                seen |= 2;
             } else {
                throw new UnknownFieldException(index);
             }
          }
-         input.o(descriptor);
+         input.endStructure(descriptor);
          return new LogoutBody(seen, refreshToken, deviceToken);
       }
 

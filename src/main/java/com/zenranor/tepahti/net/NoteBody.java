@@ -3,6 +3,7 @@ package com.zenranor.tepahti.net;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -15,7 +16,6 @@ import u.o0;
 
 
 import x9.n_2;
-import u9.a_2;
 import r9.d_2;
 
 /**
@@ -97,7 +97,7 @@ public final class NoteBody {
         public final NoteBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = u9.a_2.a(decoder, serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int i = 0;
             String body = null;
             boolean reading = true;
@@ -105,18 +105,18 @@ public final class NoteBody {
             // 0 raises an exception carrying that index. A repeated "body" key overwrites the
             // earlier value.
             while (reading) {
-                int k = compositeDecoder.k(serialDescriptor);
+                int k = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (k == -1) {
                     reading = false;
                 } else {
                     if (k != 0) {
                         throw new d_2(k);
                     }
-                    body = compositeDecoder.g(serialDescriptor, 0);
+                    body = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     i = 1;
                 }
             }
-            compositeDecoder.o(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new NoteBody(body, i);
         }
 

@@ -3,6 +3,7 @@ package com.zenranor.tepahti.net;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -13,7 +14,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import x9.n_2;
-import u9.a_2;
 import r9.d_2;
 
 /**
@@ -111,7 +111,7 @@ public final class PatientLoginBody {
         public final PatientLoginBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = u9.a_2.a(decoder, serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int i = 0;
             String email = null;
             String password = null;
@@ -120,21 +120,21 @@ public final class PatientLoginBody {
             // exception carrying it. A repeated key overwrites the earlier value, and i |= keeps
             // bits already set.
             while (reading) {
-                int k = compositeDecoder.k(serialDescriptor);
+                int k = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (k == -1) {
                     reading = false;
                 } else if (k == 0) {
-                    email = compositeDecoder.g(serialDescriptor, 0);
+                    email = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 } else {
                     if (k != 1) {
                         throw new d_2(k);
                     }
-                    password = compositeDecoder.g(serialDescriptor, 1);
+                    password = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                 }
             }
-            compositeDecoder.o(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new PatientLoginBody(i, email, password);
         }
 

@@ -3,6 +3,7 @@ package com.zenranor.tepahti.net;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -15,7 +16,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import x9.n_2;
-import u9.a_2;
 import r9.d_2;
 
 /**
@@ -122,7 +122,7 @@ public final class PhoneStartBody {
         public final PhoneStartBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 compositeDecoder = u9.a_2.a(decoder, descriptor2);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             boolean reading = true;
             String phone = null;
             String channel = null;
@@ -130,21 +130,21 @@ public final class PhoneStartBody {
             // Keys may come in any order. -1 ends the loop, and an index above 1 raises an
             // exception carrying it. A repeated phone key overwrites the earlier value.
             while (reading) {
-                int k = compositeDecoder.k(descriptor2);
+                int k = compositeDecoder.decodeElementIndex(descriptor2);
                 if (k == -1) {
                     reading = false;
                 } else if (k == 0) {
-                    phone = compositeDecoder.g(descriptor2, 0);
+                    phone = compositeDecoder.decodeStringElement(descriptor2, 0);
                     i |= 1;
                 } else {
                     if (k != 1) {
                         throw new d_2(k);
                     }
-                    channel = (String) compositeDecoder.q(descriptor2, 1, StringSerializer.INSTANCE, channel);
+                    channel = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, channel);
                     i |= 2;
                 }
             }
-            compositeDecoder.o(descriptor2);
+            compositeDecoder.endStructure(descriptor2);
             return new PhoneStartBody(i, phone, channel);
         }
 

@@ -3,6 +3,7 @@ package com.zenranor.tepahti.net;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -19,7 +20,6 @@ import c.b_2;
 
 
 import x9.n_2;
-import u9.a_2;
 import r9.d_2;
 
 /**
@@ -157,7 +157,7 @@ public final class PhoneVerifyBody {
         public final PhoneVerifyBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = u9.a_2.a(decoder, serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int i = 0;
             String phone = null;
             boolean reading = true;
@@ -167,27 +167,27 @@ public final class PhoneVerifyBody {
             // Keys may come in any order. -1 ends the loop, and an index above 3 raises an
             // exception carrying it. Each read ORs in its own bit, so bits already set are kept.
             while (reading) {
-                int k = compositeDecoder.k(serialDescriptor);
+                int k = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (k == -1) {
                     reading = false;
                 } else if (k == 0) {
-                    phone = compositeDecoder.g(serialDescriptor, 0);
+                    phone = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 } else if (k == 1) {
-                    code = compositeDecoder.g(serialDescriptor, 1);
+                    code = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                 } else if (k == 2) {
-                    name = (String) compositeDecoder.q(serialDescriptor, 2, StringSerializer.INSTANCE, name);
+                    name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
                     i |= 4;
                 } else {
                     if (k != 3) {
                         throw new d_2(k);
                     }
-                    whatsappConsent = (Boolean) compositeDecoder.q(serialDescriptor, 3, BooleanSerializer.INSTANCE, whatsappConsent);
+                    whatsappConsent = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, whatsappConsent);
                     i |= 8;
                 }
             }
-            compositeDecoder.o(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new PhoneVerifyBody(i, phone, code, name, whatsappConsent);
         }
 

@@ -3,6 +3,7 @@ package com.zenranor.tepahti.net;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -17,7 +18,6 @@ import f5.g_2;
 
 
 import x9.n_2;
-import u9.a_2;
 import r9.d_2;
 
 /**
@@ -101,7 +101,7 @@ public final class ReasonBody {
         public final ReasonBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = u9.a_2.a(decoder, serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int i = 0;
             String reason = null;
             boolean reading = true;
@@ -109,18 +109,18 @@ public final class ReasonBody {
             // exception carrying it. If the key never appears, the mask stays 0 and the
             // constructor check fails.
             while (reading) {
-                int k = compositeDecoder.k(serialDescriptor);
+                int k = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (k == -1) {
                     reading = false;
                 } else {
                     if (k != 0) {
                         throw new d_2(k);
                     }
-                    reason = (String) compositeDecoder.q(serialDescriptor, 0, StringSerializer.INSTANCE, reason);
+                    reason = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, reason);
                     i = 1;
                 }
             }
-            compositeDecoder.o(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new ReasonBody(reason, i);
         }
 

@@ -2,6 +2,7 @@ package com.zenranor.tepahti.net;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -13,7 +14,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import r9.UnknownFieldException;
 
-import u9.CompositeDecoder;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -145,7 +145,7 @@ public final class RegisterBody {
         public final RegisterBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor localDescriptor = RegisterBody.$serializer.descriptor;
-            CompositeDecoder it = CompositeDecoder.a(decoder, localDescriptor);
+            CompositeDecoder it = decoder.beginStructure(localDescriptor);
             // These are placeholders only. A field that is never decoded fails the mask check, so
             // these defaults never reach a built object.
             boolean whatsappConsent = false;
@@ -158,29 +158,29 @@ public final class RegisterBody {
             while (shouldContinue) {
                 // The value -1 ends the loop, and each index 0 to 4 sets its own bit in seen. If
                 // an index comes twice, the later value overwrites the earlier one.
-                int idx = it.k(localDescriptor);
+                int idx = it.decodeElementIndex(localDescriptor);
                 switch (idx) {
                     case -1:
                         shouldContinue = false;
                         break;
                     case 0:
-                        name = it.g(localDescriptor, 0);
+                        name = it.decodeStringElement(localDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        email = it.g(localDescriptor, 1);
+                        email = it.decodeStringElement(localDescriptor, 1);
                         seen |= 1 << 1;
                         break;
                     case 2:
-                        phone = it.g(localDescriptor, 2);
+                        phone = it.decodeStringElement(localDescriptor, 2);
                         seen |= 1 << 2;
                         break;
                     case 3:
-                        password = it.g(localDescriptor, 3);
+                        password = it.decodeStringElement(localDescriptor, 3);
                         seen |= 1 << 3;
                         break;
                     case 4:
-                        whatsappConsent = it.c(localDescriptor, 4);
+                        whatsappConsent = it.decodeBooleanElement(localDescriptor, 4);
                         seen |= 1 << 4;
                         break;
                     default:
@@ -189,7 +189,7 @@ public final class RegisterBody {
                         throw new UnknownFieldException(idx);
                 }
             }
-            it.o(localDescriptor);
+            it.endStructure(localDescriptor);
             // Presence is checked in the constructor, not here.
             return new RegisterBody(seen, name, email, phone, password, whatsappConsent);
         }

@@ -2,6 +2,7 @@ package com.zenranor.tepahti.net;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -13,7 +14,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import r9.UnknownFieldException;
 
-import u9.CompositeDecoder;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -111,7 +111,7 @@ public final class TokenEnvelope {
         public final TokenEnvelope deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor localDescriptor = TokenEnvelope.$serializer.descriptor;
-            CompositeDecoder it = CompositeDecoder.a(decoder, localDescriptor);
+            CompositeDecoder it = decoder.beginStructure(localDescriptor);
             String accessToken = null;
             String refreshToken = null;
             int seen = 0;
@@ -122,21 +122,21 @@ public final class TokenEnvelope {
             while (shouldContinue) {
                 // The value -1 ends the loop. Each index 0 to 2 sets its bit, and a repeated index
                 // overwrites the earlier value.
-                int idx = it.k(localDescriptor);
+                int idx = it.decodeElementIndex(localDescriptor);
                 switch (idx) {
                     case -1:
                         shouldContinue = false;
                         break;
                     case 0:
-                        accessToken = it.g(localDescriptor, 0);
+                        accessToken = it.decodeStringElement(localDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        expiresIn = it.v(localDescriptor, 1);
+                        expiresIn = it.decodeIntElement(localDescriptor, 1);
                         seen |= 1 << 1;
                         break;
                     case 2:
-                        refreshToken = it.g(localDescriptor, 2);
+                        refreshToken = it.decodeStringElement(localDescriptor, 2);
                         seen |= 1 << 2;
                         break;
                     default:
@@ -144,7 +144,7 @@ public final class TokenEnvelope {
                         throw new UnknownFieldException(idx);
                 }
             }
-            it.o(localDescriptor);
+            it.endStructure(localDescriptor);
             // Arguments follow the constructor's order, not the field order.
             return new TokenEnvelope(seen, expiresIn, accessToken, refreshToken);
         }
