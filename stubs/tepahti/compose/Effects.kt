@@ -38,7 +38,7 @@ class DisposableEffectImpl(private val effect: () -> (() -> Unit)) : RememberObs
     }
 }
 
-class CompositionCoroutineScope : i9.s_2, RememberObserver {
+class CompositionCoroutineScope : CoroutineScope, RememberObserver {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
 
     override fun onRemembered() {}

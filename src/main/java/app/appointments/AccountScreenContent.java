@@ -10,6 +10,7 @@ import app.ui.compose.ScheduleComposablesKt;
 import app.auth.LaunchAction;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import y7.ServiceRegistry;
 
 import r0.a6_2;
@@ -31,13 +32,13 @@ public final class AccountScreenContent implements w8.f_2 {
     public final h2.e1_2 navigator;
     public final StaffProfile profile;
     public final g2.a1_2 session;
-    public final i9.s_2 scope;
+    public final CoroutineScope scope;
     public final v0.v0_2 notificationState;
     public final v0.v0_2 permissionState;
     public final v0.v0_2 logoutConfirm;
     public final ServiceRegistry serviceRegistry;
 
-    public AccountScreenContent(g2.a1_2 session, i9.s_2 scope, h2.e1_2 navigator, StaffProfile profile, ServiceRegistry serviceRegistry, Context context, v0.v0_2 notificationState, v0.v0_2 permissionState, v0.v0_2 logoutConfirm) {
+    public AccountScreenContent(g2.a1_2 session, CoroutineScope scope, h2.e1_2 navigator, StaffProfile profile, ServiceRegistry serviceRegistry, Context context, v0.v0_2 notificationState, v0.v0_2 permissionState, v0.v0_2 logoutConfirm) {
         this.session = session;
         this.scope = scope;
         this.navigator = navigator;

@@ -15,6 +15,7 @@ import com.zenranor.tepahti.model.Appointment;
 import java.time.Instant;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import r0.a6_2;
 
 import v0.g1_2;
@@ -30,7 +31,7 @@ public final class AppointmentContent implements w8.f_2 {
     public final ClinicTime timeFormatter;
     public final w8.c_2 onSelect;
     public final Context context;
-    public final i9.s_2 scope;
+    public final CoroutineScope scope;
     public final w8.c_2 onAttended;
     public final g2.a1_2 attendedState;
     public final String clinicId;
@@ -40,7 +41,7 @@ public final class AppointmentContent implements w8.f_2 {
     public final v0.v0_2 cancelReasonState;
     public final v0.v0_2 cancelDialogState;
 
-    public AppointmentContent(v0.v0_2 message, v0.v0_2 appointment, ClinicTime timeFormatter, w8.c_2 onSelect, Context context, i9.s_2 scope, w8.c_2 onAttended, g2.a1_2 attendedState, String clinicId, StaffRole role, w8.c_2 onMove, v0.v0_2 isBusy, v0.v0_2 cancelReasonState, v0.v0_2 cancelDialogState) {
+    public AppointmentContent(v0.v0_2 message, v0.v0_2 appointment, ClinicTime timeFormatter, w8.c_2 onSelect, Context context, CoroutineScope scope, w8.c_2 onAttended, g2.a1_2 attendedState, String clinicId, StaffRole role, w8.c_2 onMove, v0.v0_2 isBusy, v0.v0_2 cancelReasonState, v0.v0_2 cancelDialogState) {
         this.message = message;
         this.appointment = appointment;
         this.timeFormatter = timeFormatter;

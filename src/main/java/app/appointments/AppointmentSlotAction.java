@@ -4,6 +4,7 @@ import app.appointments.SubmitAppointmentBlock;
 
 import com.zenranor.tepahti.model.Appointment;
 import com.zenranor.tepahti.model.Slot;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One action with three modes picked by mode. Modes 0 and 1 both cancel through
@@ -17,11 +18,11 @@ public final class AppointmentSlotAction implements w8.a_2 {
     public final Object payload;
     public final v0.v0_2 selectedSlot;
     public final v0.v0_2 submitting;
-    public final i9.s_2 scope;
+    public final CoroutineScope scope;
     public final v0.v0_2 error;
     public final g2.a1_2 session;
 
-    public AppointmentSlotAction(g2.a1_2 session, Appointment appointment, i9.s_2 scope, v0.v0_2 selectedSlot, w8.c_2 onDone, v0.v0_2 submitting, String payload, v0.v0_2 error, int mode) {
+    public AppointmentSlotAction(g2.a1_2 session, Appointment appointment, CoroutineScope scope, v0.v0_2 selectedSlot, w8.c_2 onDone, v0.v0_2 submitting, String payload, v0.v0_2 error, int mode) {
         this.mode = mode;
         this.session = session;
         this.appointment = appointment;
@@ -72,7 +73,7 @@ public final class AppointmentSlotAction implements w8.a_2 {
     /**
      * Always mode 2 (submit). payload holds the block, not a String.
      */
-    public AppointmentSlotAction(Appointment appointment, g2.a1_2 session, i9.s_2 scope, v0.v0_2 selectedSlot, v0.v0_2 submitting, v0.v0_2 error, w8.a_2 block, w8.c_2 onDone) {
+    public AppointmentSlotAction(Appointment appointment, g2.a1_2 session, CoroutineScope scope, v0.v0_2 selectedSlot, v0.v0_2 submitting, v0.v0_2 error, w8.a_2 block, w8.c_2 onDone) {
         this.mode = 2;
         this.scope = scope;
         this.selectedSlot = selectedSlot;
@@ -85,7 +86,7 @@ public final class AppointmentSlotAction implements w8.a_2 {
     }
 
     /** The same, from Kotlin function values (the slot banner's confirm and close). */
-    public AppointmentSlotAction(Appointment appointment, g2.a1_2 session, i9.s_2 scope, v0.v0_2 selectedSlot, v0.v0_2 submitting, v0.v0_2 error, kotlin.jvm.functions.Function0 block, kotlin.jvm.functions.Function1 onDone) {
+    public AppointmentSlotAction(Appointment appointment, g2.a1_2 session, CoroutineScope scope, v0.v0_2 selectedSlot, v0.v0_2 submitting, v0.v0_2 error, kotlin.jvm.functions.Function0 block, kotlin.jvm.functions.Function1 onDone) {
         this(appointment, session, scope, selectedSlot, submitting, error, (w8.a_2) block::invoke, (w8.c_2) onDone::invoke);
     }
 }

@@ -1,6 +1,7 @@
 package app.appointments;
 
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import y7.ServiceRegistry;
 
 import java.io.IOException;
@@ -79,7 +80,7 @@ public final class BackgroundTask extends n8.i_2 implements w8.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int i = this.kind;
-        i9.s_2 coroutineScope = (i9.s_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         l8.c_2 continuation = (l8.c_2) obj2;
         switch (i) {
             case 0:

@@ -2,6 +2,7 @@ package app.appointments;
 
 import app.booking.BookingSubmitAction;
 
+import kotlinx.coroutines.CoroutineScope;
 import r0.u4_2;
 
 /**
@@ -9,7 +10,7 @@ import r0.u4_2;
  * label color.
  */
 public final class FormContentLambda implements w8.e_2 {
-    public final i9.s_2 scope;
+    public final CoroutineScope scope;
     public final g2.a1_2 host;
 
     public final w8.c_2 onBooked;
@@ -34,7 +35,7 @@ public final class FormContentLambda implements w8.e_2 {
 
     public final v0.v0_2 successState;
 
-    public FormContentLambda(i9.s_2 scope, g2.a1_2 host, w8.c_2 onBooked, w8.a_2 onSubmit, boolean enabled, v0.v0_2 patientState, v0.v0_2 dateState, v0.v0_2 timeState, v0.v0_2 typeState, v0.v0_2 reasonState, v0.v0_2 errorState, v0.v0_2 loadingState, v0.v0_2 successState) {
+    public FormContentLambda(CoroutineScope scope, g2.a1_2 host, w8.c_2 onBooked, w8.a_2 onSubmit, boolean enabled, v0.v0_2 patientState, v0.v0_2 dateState, v0.v0_2 timeState, v0.v0_2 typeState, v0.v0_2 reasonState, v0.v0_2 errorState, v0.v0_2 loadingState, v0.v0_2 successState) {
         this.scope = scope;
         this.host = host;
         this.onBooked = onBooked;
@@ -55,7 +56,7 @@ public final class FormContentLambda implements w8.e_2 {
         v0.o_2 composer = (v0.o_2) composerArg;
         int changed = (Integer) changedArg;
         if (composer.K(changed & 1, (changed & 3) != 2)) {
-            i9.s_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.i(scope);
             g2.a1_2 context = this.host;
             boolean contextChanged = scopeChanged | composer.i(context);

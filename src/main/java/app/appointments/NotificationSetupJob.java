@@ -5,6 +5,7 @@ import android.os.Build;
 import app.auth.BackStack;
 import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineScope;
 import y7.ServiceRegistry;
 
 import java.util.Map;
@@ -79,7 +80,7 @@ public final class NotificationSetupJob extends n8.i_2 implements w8.e_2 {
             default:
                 {
                     ResultKt.throwOnFailure(obj);
-                    i9.s_2 coroutineScope = (i9.s_2) this.scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     a2.c0_2 owner = (a2.c0_2) this.source;
                     i0.b1_2 state = (i0.b1_2) this.target;
                     // Both children start in the same scope with variants 1 and 2. The second
@@ -93,7 +94,7 @@ public final class NotificationSetupJob extends n8.i_2 implements w8.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int i = this.kind;
-        i9.s_2 coroutineScope = (i9.s_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         l8.c_2 continuation = (l8.c_2) obj2;
         switch (i) {
             case 0:

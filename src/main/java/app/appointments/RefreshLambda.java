@@ -1,15 +1,17 @@
 package app.appointments;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * kind selects the AgendaCoroutine variant: 0 maps to 0, 1 to 2, 2 to 3, and anything else to 4.
  * Variant 1 is never started from here. Every call launches a new coroutine in scope.
  */
 public final class RefreshLambda implements w8.a_2 {
     public final int kind;
-    public final i9.s_2 scope;
+    public final CoroutineScope scope;
     public final AgendaState agenda;
 
-    public RefreshLambda(i9.s_2 coroutineScope, AgendaState appointmentViewModel, int kind) {
+    public RefreshLambda(CoroutineScope coroutineScope, AgendaState appointmentViewModel, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.agenda = appointmentViewModel;

@@ -3,6 +3,7 @@ package app.appointments;
 import app.booking.AppointmentCancelAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import w8.Function1;
 import kotlin.jvm.functions.Function2;
 import r0.u4_2;
@@ -13,7 +14,7 @@ import r0.u4_2;
  * TextButtonLambda label.
  */
 public final class ScheduleBodyLambda implements Function2 {
-  public final i9.s_2 $store;
+  public final CoroutineScope $store;
   public final g2.a1_2 $navigator;
   public final Function1 onBack;
   public final boolean $showSheet;
@@ -24,7 +25,7 @@ public final class ScheduleBodyLambda implements Function2 {
   public final v0.v0_2 $errorState;
   public final v0.v0_2 $message;
 
-  public ScheduleBodyLambda(final i9.s_2 store, final g2.a1_2 navigator,
+  public ScheduleBodyLambda(final CoroutineScope store, final g2.a1_2 navigator,
       final Function1 onBack, final boolean $showSheet, final v0.v0_2 state,
       final v0.v0_2 selection, final v0.v0_2 loadingState, final v0.v0_2 submitting,
       final v0.v0_2 errorState, final v0.v0_2 message) {
@@ -45,7 +46,7 @@ public final class ScheduleBodyLambda implements Function2 {
     final v0.o_2 composer = (v0.o_2) p0;
     final int changed = (Integer) p1;
     if (composer.K(changed & 1, (changed & 3) != 2)) {
-      final i9.s_2 store = this.$store;
+      final CoroutineScope store = this.$store;
       // Only store, navigator and onBack are checked. Replacing one of the v0.v0_2 holders by
       // itself keeps the action built earlier.
       boolean invalid = composer.i(store);

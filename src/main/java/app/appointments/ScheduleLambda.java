@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.LongProgressionIterator;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two lambdas share this class, chosen by kind. Kind 0 fills the agenda LazyColumn, and any other
@@ -46,7 +47,7 @@ public final class ScheduleLambda implements Function1 {
   /**
    * Kind 0 constructor, used for the agenda list.
    */
-  public ScheduleLambda(final AgendaState state, final i9.s_2 dependency,
+  public ScheduleLambda(final AgendaState state, final CoroutineScope dependency,
       final v0.v0_2 selection, final Function1 onSelect) {
     this.kind = 0;
     this.state = state;
@@ -60,7 +61,7 @@ public final class ScheduleLambda implements Function1 {
     switch (this.kind) {
       case 0: {
         final AgendaState agenda = (AgendaState) this.state;
-        final i9.s_2 dependency = (i9.s_2) this.dependency;
+        final CoroutineScope dependency = (CoroutineScope) this.dependency;
         final Function1 onSelect = (Function1) this.onSelect;
         final c0.j this$LazyColumn = (c0.j) p0;
         Intrinsics.checkNotNullParameter(this$LazyColumn, "$this$LazyColumn");

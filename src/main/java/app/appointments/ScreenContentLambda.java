@@ -2,6 +2,7 @@ package app.appointments;
 
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 renders the padded pull-to-refresh container, and any other kind renders the list inside
@@ -11,7 +12,7 @@ public final class ScreenContentLambda implements w8.f_2 {
     public final int kind;
     public final AgendaState viewModel;
 
-    public final i9.s_2 uiState;
+    public final CoroutineScope uiState;
 
     public final v0.v0_2 contentSlot;
 
@@ -21,7 +22,7 @@ public final class ScreenContentLambda implements w8.f_2 {
      * uiState receives the scope argument and onRefresh receives the callback. The kind-0 branch
      * passes both on unchanged to the kind-1 instance.
      */
-    public ScreenContentLambda(AgendaState appointmentViewModel, i9.s_2 coroutineScope, w8.c_2 valueCallback, v0.v0_2 mutableState, int kind) {
+    public ScreenContentLambda(AgendaState appointmentViewModel, CoroutineScope coroutineScope, w8.c_2 valueCallback, v0.v0_2 mutableState, int kind) {
         this.kind = kind;
         this.viewModel = appointmentViewModel;
         this.uiState = coroutineScope;
@@ -44,7 +45,7 @@ public final class ScreenContentLambda implements w8.f_2 {
                     AgendaState appointmentViewModel = this.viewModel;
                     // The indicator shows only when loading and refreshing are both true.
                     boolean isRefreshing = (Boolean) appointmentViewModel.loading.getValue() && (Boolean) appointmentViewModel.refreshing.getValue();
-                    i9.s_2 coroutineScope = this.uiState;
+                    CoroutineScope coroutineScope = this.uiState;
                     // The refresh action is rebuilt when either the scope or the view model
                     // differs, or on first use.
                     boolean invalid = composer.i(coroutineScope) | composer.i(appointmentViewModel);
@@ -76,7 +77,7 @@ public final class ScreenContentLambda implements w8.f_2 {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                     AgendaState appointmentViewModel = this.viewModel;
                     boolean viewModelChanged = composer.i(appointmentViewModel);
-                    i9.s_2 coroutineScope = this.uiState;
+                    CoroutineScope coroutineScope = this.uiState;
                     boolean scopeChanged = viewModelChanged | composer.i(coroutineScope);
                     w8.c_2 valueCallback = this.onRefresh;
                     // listContent is rebuilt when the view model, the scope or the callback

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import r0.u4_2;
 
 /**
@@ -14,7 +15,7 @@ import r0.u4_2;
  * AppointmentSlotAction from the appointment, api, navigator and the state holders.
  */
 public final class SlotBannerLambda implements Function2 {
-  public final i9.s_2 $api;
+  public final CoroutineScope $api;
   public final g2.a1_2 $navigator;
   public final Appointment $appointment;
   public final Function1 $onClose;
@@ -24,7 +25,7 @@ public final class SlotBannerLambda implements Function2 {
   public final v0.v0_2 $error;
 
   public SlotBannerLambda(final Appointment $appointment, final g2.a1_2 $navigator,
-      final i9.s_2 $api, final v0.v0_2 $state, final v0.v0_2 $loading,
+      final CoroutineScope $api, final v0.v0_2 $state, final v0.v0_2 $loading,
       final v0.v0_2 $error, final Function0 $onConfirm, final Function1 $onClose) {
     this.$api = $api;
     this.$navigator = $navigator;
@@ -46,7 +47,7 @@ public final class SlotBannerLambda implements Function2 {
       final v0.v0_2 loading = this.$loading;
       // enabled only once a slot is picked and nothing is in progress
       final boolean enabled = slot != null && !(Boolean) loading.getValue();
-      final i9.s_2 api = this.$api;
+      final CoroutineScope api = this.$api;
       // Changes to api, navigator, appointment, onClose or onConfirm rebuild the action. The
       // state, loading and error holders are not part of the check.
       boolean invalid = composer.i(api);

@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import o1.b0_2;
 import o1.g0_2;
 
@@ -296,7 +297,7 @@ public abstract class AuthScreens {
                 scopeSlot = v0.b_2.j(composer);
                 composer.d0(scopeSlot);
             }
-            i9.s_2 scope = (i9.s_2) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             e1_2 handler = (e1_2) composer.k(r1_2.r);
             Object clinicSlot = composer.H();
             if (clinicSlot == empty) {
@@ -711,7 +712,7 @@ public abstract class AuthScreens {
                 scopeSlot = v0.b_2.j(composer);
                 composer.d0(scopeSlot);
             }
-            i9.s_2 scope = (i9.s_2) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             h1.r_2 rootModifier = h1.a_2.a(fillMaxSize, new z1_2(3, 1));
             h1.j alignment = h1.c_2.d;
@@ -991,7 +992,7 @@ public abstract class AuthScreens {
                 scopeSlot = v0.b_2.j(composer);
                 composer.d0(scopeSlot);
             }
-            i9.s_2 scope = (i9.s_2) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             boolean actionChanged = composer.i(scope) | composer.i(model);
             Object actionSlot = composer.H();
             if (actionChanged || actionSlot == empty) {

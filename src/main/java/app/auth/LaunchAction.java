@@ -4,6 +4,7 @@ import i9.u_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts a DoctorInfoCompanion through u_2.s in the given scope. Kind selects the variant: 0→0,
@@ -11,19 +12,19 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LaunchAction implements w8.Function0 {
     public final int kind;
-    public final i9.s_2 scope;
+    public final CoroutineScope scope;
     public final g2.a1_2 holder;
 
     /**
      * With this constructor, kind is 1, which starts variant 4.
      */
-    public LaunchAction(i9.s_2 coroutineScope, g2.a1_2 appContext) {
+    public LaunchAction(CoroutineScope coroutineScope, g2.a1_2 appContext) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.holder = appContext;
     }
 
-    public LaunchAction(i9.s_2 coroutineScope, g2.a1_2 appContext, int i) {
+    public LaunchAction(CoroutineScope coroutineScope, g2.a1_2 appContext, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.holder = appContext;
@@ -34,7 +35,7 @@ public final class LaunchAction implements w8.Function0 {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         g2.a1_2 appContext = this.holder;
-        i9.s_2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         switch (i) {
             case 0:
                 u_2.s(coroutineScope, null, new DoctorInfoCompanion(appContext, null, 0), 3);

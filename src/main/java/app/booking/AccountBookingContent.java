@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.session.ClinicSession;
 
 import app.auth.ServiceProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for the patient's appointment list. With no account it shows the login flow
@@ -22,13 +23,13 @@ import app.auth.ServiceProvider;
 public final class AccountBookingContent implements Function3 {
     public final PatientAccount account;
     public final AppContext appContext;
-    public final i9.s_2 scope;
+    public final CoroutineScope scope;
     public final v0.v0_2 appointments;
     public final v0.v0_2 errorMessage;
     public final v0.v0_2 refreshing;
     public final Function1 onSelect;
 
-    public AccountBookingContent(PatientAccount patientAccount, AppContext appContext, i9.s_2 coroutineScope, v0.v0_2 appointmentsState, v0.v0_2 errorState, v0.v0_2 refreshingState, Function1 onSelect) {
+    public AccountBookingContent(PatientAccount patientAccount, AppContext appContext, CoroutineScope coroutineScope, v0.v0_2 appointmentsState, v0.v0_2 errorState, v0.v0_2 refreshingState, Function1 onSelect) {
         this.account = patientAccount;
         this.appContext = appContext;
         this.scope = coroutineScope;
@@ -107,7 +108,7 @@ public final class AccountBookingContent implements Function3 {
                 v0.b_2.e(accountId, version, (Function2) loader, composer);
                 v0.v0_2 refreshingState = this.refreshing;
                 boolean isRefreshing = (Boolean) refreshingState.getValue();
-                i9.s_2 coroutineScope = this.scope;
+                CoroutineScope coroutineScope = this.scope;
                 // The refresh action is rebuilt when the scope or the app context changes. It
                 // shares the appointments and error states with the loader.
                 boolean dependenciesChanged = composer.i(coroutineScope) | composer.i(appContext);

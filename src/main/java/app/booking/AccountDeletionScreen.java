@@ -3,6 +3,7 @@ package app.booking;
 import app.auth.StateSetter;
 import app.ui.compose.ScheduleComposablesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import r0.a6_2;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
@@ -15,7 +16,7 @@ import app.theme.AppTypography;
 public final class AccountDeletionScreen implements w8.f_2 {
     public final boolean usePhoneMode;
     public final String phone;
-    public final i9.s_2 scope;
+    public final CoroutineScope scope;
     public final g2.a1_2 controller;
     public final w8.a_2 onDelete;
     public final v0.v0_2 errorState;
@@ -24,7 +25,7 @@ public final class AccountDeletionScreen implements w8.f_2 {
     public final v0.v0_2 codeState;
     public final v0.v0_2 passwordState;
 
-    public AccountDeletionScreen(boolean usePhoneMode, String phone, i9.s_2 scope, g2.a1_2 controller, w8.a_2 onDelete, v0.v0_2 errorState, v0.v0_2 sentToState, v0.v0_2 isLoadingState, v0.v0_2 codeState, v0.v0_2 passwordState) {
+    public AccountDeletionScreen(boolean usePhoneMode, String phone, CoroutineScope scope, g2.a1_2 controller, w8.a_2 onDelete, v0.v0_2 errorState, v0.v0_2 sentToState, v0.v0_2 isLoadingState, v0.v0_2 codeState, v0.v0_2 passwordState) {
         this.usePhoneMode = usePhoneMode;
         this.phone = phone;
         this.scope = scope;

@@ -1,5 +1,7 @@
 package app.booking;
 
+import kotlinx.coroutines.CoroutineScope;
+
 // Mode 0 submits a six-digit code once; any other mode starts a fresh request.
 public final class ActionCallback implements w8.a_2 {
     public final int mode;
@@ -10,7 +12,7 @@ public final class ActionCallback implements w8.a_2 {
     public final v0.v0_2 resultState;
     public final v0.v0_2 errorState;
     public final Object callback;
-    public final i9.s_2 scope;
+    public final CoroutineScope scope;
     public final v0.v0_2 flagState;
     public final v0.v0_2 passwordState;
 
@@ -18,7 +20,7 @@ public final class ActionCallback implements w8.a_2 {
      * Mode 0 constructor. input carries the message state and callback the completion action, and
      * both are cast back in a().
      */
-    public ActionCallback(v0.v0_2 codeState, v0.v0_2 loadingState, g2.a1_2 navigator, w8.a_2 callback, v0.v0_2 resultState, v0.v0_2 errorState, v0.v0_2 flagState, v0.v0_2 passwordState, v0.v0_2 input, i9.s_2 scope) {
+    public ActionCallback(v0.v0_2 codeState, v0.v0_2 loadingState, g2.a1_2 navigator, w8.a_2 callback, v0.v0_2 resultState, v0.v0_2 errorState, v0.v0_2 flagState, v0.v0_2 passwordState, v0.v0_2 input, CoroutineScope scope) {
         this.mode = 0;
         this.codeState = codeState;
         this.loadingState = loadingState;
@@ -35,7 +37,7 @@ public final class ActionCallback implements w8.a_2 {
     /**
      * Mode 1 constructor. input carries the email and callback the counter.
      */
-    public ActionCallback(String email, g2.a1_2 navigator, v0.v0_2 codeState, v0.v0_2 loadingState, v0.v0_2 resultState, v0.v0_2 errorState, v0.a1_2 counter, i9.s_2 scope, v0.v0_2 flagState, v0.v0_2 passwordState) {
+    public ActionCallback(String email, g2.a1_2 navigator, v0.v0_2 codeState, v0.v0_2 loadingState, v0.v0_2 resultState, v0.v0_2 errorState, v0.a1_2 counter, CoroutineScope scope, v0.v0_2 flagState, v0.v0_2 passwordState) {
         this.mode = 1;
         this.input = email;
         this.navigator = navigator;

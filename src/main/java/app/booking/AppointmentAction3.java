@@ -3,6 +3,7 @@ package app.booking;
 import com.zenranor.tepahti.model.MyAppointment;
 
 import app.AppContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of two actions chosen by kind: 0 comes from the text constructor, 1 from the
@@ -16,7 +17,7 @@ public final class AppointmentAction3 implements w8.a_2 {
 
     public final Object payload;
 
-    public final i9.s_2 scope;
+    public final CoroutineScope scope;
 
     public final v0.v0_2 primaryState;
 
@@ -27,7 +28,7 @@ public final class AppointmentAction3 implements w8.a_2 {
     /**
      * For kind 1, primaryState is the busy flag and extra holds onDone.
      */
-    public AppointmentAction3(AppContext app, MyAppointment appointment, i9.s_2 scope, v0.v0_2 primaryState, w8.a_2 onDone, v0.v0_2 secondaryState) {
+    public AppointmentAction3(AppContext app, MyAppointment appointment, CoroutineScope scope, v0.v0_2 primaryState, w8.a_2 onDone, v0.v0_2 secondaryState) {
         this.kind = 1;
         this.app = app;
         this.payload = appointment;
@@ -40,7 +41,7 @@ public final class AppointmentAction3 implements w8.a_2 {
     /**
      * For kind 0, secondaryState is the busy flag and extra holds resetState.
      */
-    public AppointmentAction3(AppContext app, String text, v0.v0_2 primaryState, i9.s_2 scope, v0.v0_2 secondaryState, v0.v0_2 resetState) {
+    public AppointmentAction3(AppContext app, String text, v0.v0_2 primaryState, CoroutineScope scope, v0.v0_2 secondaryState, v0.v0_2 resetState) {
         this.kind = 0;
         this.app = app;
         this.payload = text;

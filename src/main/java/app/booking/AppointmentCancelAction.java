@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.zenranor.tepahti.model.MyAppointment;
 import com.zenranor.tepahti.model.VideoInfo;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three action bodies share these fields. States 1 and 2 store other types in appointment, video
@@ -12,7 +13,7 @@ import com.zenranor.tepahti.model.VideoInfo;
 public final class AppointmentCancelAction implements w8.Function0 {
     // Selects which of the three action bodies this instance runs.
     public final int state;
-    public final i9.s_2 scope;
+    public final CoroutineScope scope;
     public final v0.v0_2 loadingState;
     public final g2.a1_2 repository;
     public final Object appointment;
@@ -22,7 +23,7 @@ public final class AppointmentCancelAction implements w8.Function0 {
     public final v0.v0_2 submitting;
     public final v0.v0_2 errorState;
 
-    public AppointmentCancelAction(i9.s_2 scope, v0.v0_2 loadingState, g2.a1_2 repository, MyAppointment appointment, VideoInfo video, Context context, w8.c_2 client, v0.v0_2 submitting, v0.v0_2 errorState) {
+    public AppointmentCancelAction(CoroutineScope scope, v0.v0_2 loadingState, g2.a1_2 repository, MyAppointment appointment, VideoInfo video, Context context, w8.c_2 client, v0.v0_2 submitting, v0.v0_2 errorState) {
         this.state = 0;
         this.scope = scope;
         this.loadingState = loadingState;
@@ -40,7 +41,7 @@ public final class AppointmentCancelAction implements w8.Function0 {
      * casts and trims it. appointment holds the id, video the reason holder, client the completion
      * and context the submitted holder.
      */
-    public AppointmentCancelAction(v0.v0_2 loadingState, v0.v0_2 submitting, v0.v0_2 errorState, g2.a1_2 repository, String appointmentId, i9.s_2 scope, v0.v0_2 reason, w8.c_2 completion, v0.v0_2 submitted) {
+    public AppointmentCancelAction(v0.v0_2 loadingState, v0.v0_2 submitting, v0.v0_2 errorState, g2.a1_2 repository, String appointmentId, CoroutineScope scope, v0.v0_2 reason, w8.c_2 completion, v0.v0_2 submitted) {
         this.state = 1;
         this.loadingState = loadingState;
         this.submitting = submitting;
@@ -57,7 +58,7 @@ public final class AppointmentCancelAction implements w8.Function0 {
      * In state 2, the appointment, reason and submitted holders go into appointment, video and
      * context.
      */
-    public AppointmentCancelAction(i9.s_2 scope, v0.v0_2 loadingState, g2.a1_2 repository, w8.c_2 client, v0.v0_2 submitting, v0.v0_2 errorState, v0.v0_2 appointment, v0.v0_2 reason, v0.v0_2 submitted) {
+    public AppointmentCancelAction(CoroutineScope scope, v0.v0_2 loadingState, g2.a1_2 repository, w8.c_2 client, v0.v0_2 submitting, v0.v0_2 errorState, v0.v0_2 appointment, v0.v0_2 reason, v0.v0_2 submitted) {
         this.state = 2;
         this.scope = scope;
         this.loadingState = loadingState;

@@ -40,6 +40,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import r0.a6_2;
 import r0.u4_2;
 
@@ -81,7 +82,7 @@ public final class AppointmentScreenContent implements w8.f_2 {
     /**
      * Appointment detail section, variant 0.
      */
-    public AppointmentScreenContent(MyAppointment appointment, g2.a1_2 appContext, v0.v0_2 errorState, DateFormatter formatter, Context context, h2.e1_2 navController, i9.s_2 scope, w8.a_2 loadAppointments, w8.c_2 onReschedule, v0.v0_2 busyState, v0.v0_2 cancelDialogState) {
+    public AppointmentScreenContent(MyAppointment appointment, g2.a1_2 appContext, v0.v0_2 errorState, DateFormatter formatter, Context context, h2.e1_2 navController, CoroutineScope scope, w8.a_2 loadAppointments, w8.c_2 onReschedule, v0.v0_2 busyState, v0.v0_2 cancelDialogState) {
         this.variant = 0;
         this.subject = appointment;
         this.appContext = appContext;
@@ -118,7 +119,7 @@ public final class AppointmentScreenContent implements w8.f_2 {
      * Video consultation card contents, variant 1. The variant numbers do not follow the order of
      * the constructors.
      */
-    public AppointmentScreenContent(DateFormatter formatter, i9.s_2 scope, g2.a1_2 appContext, MyAppointment appointment, Context context, w8.c_2 onJoin, v0.v0_2 videoState, v0.v0_2 loadingState, v0.v0_2 refreshState, v0.v0_2 consentState, v0.v0_2 joiningState) {
+    public AppointmentScreenContent(DateFormatter formatter, CoroutineScope scope, g2.a1_2 appContext, MyAppointment appointment, Context context, w8.c_2 onJoin, v0.v0_2 videoState, v0.v0_2 loadingState, v0.v0_2 refreshState, v0.v0_2 consentState, v0.v0_2 joiningState) {
         this.variant = 1;
         this.first = formatter;
         this.second = scope;
@@ -137,7 +138,7 @@ public final class AppointmentScreenContent implements w8.f_2 {
      * Patient profile section, variant 3. patientId is kept as a plain string and used as an input
      * of the add-note action.
      */
-    public AppointmentScreenContent(Role currentRole, w8.c_2 onQuickAppointment, w8.c_2 onOpenRecord, v0.v0_2 errorState, v0.v0_2 profileState, Context context, i9.s_2 scope, g2.a1_2 appContext, String patientId, v0.v0_2 draftNote, v0.v0_2 savingState) {
+    public AppointmentScreenContent(Role currentRole, w8.c_2 onQuickAppointment, w8.c_2 onOpenRecord, v0.v0_2 errorState, v0.v0_2 profileState, Context context, CoroutineScope scope, g2.a1_2 appContext, String patientId, v0.v0_2 draftNote, v0.v0_2 savingState) {
         this.variant = 3;
         this.subject = currentRole;
         this.sixth = onQuickAppointment;
@@ -159,7 +160,7 @@ public final class AppointmentScreenContent implements w8.f_2 {
      */
     private final Object renderVideoSection(Object receiver, Object composerObject, Object changedObject) {
         DateFormatter dateFormatter = (DateFormatter) this.first;
-        i9.s_2 scope = (i9.s_2) this.second;
+        CoroutineScope scope = (CoroutineScope) this.second;
         MyAppointment appointment = (MyAppointment) this.subject;
         Context context = (Context) this.third;
         w8.c_2 onJoin = (w8.c_2) this.sixth;
@@ -532,7 +533,7 @@ public final class AppointmentScreenContent implements w8.f_2 {
                     DateFormatter formatter = (DateFormatter) first;
                     Context context = (Context) third;
                     h2.e1_2 navController = (h2.e1_2) fourth;
-                    i9.s_2 scope = (i9.s_2) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     w8.a_2 loadAppointments = (w8.a_2) fifth;
                     w8.c_2 onReschedule = (w8.c_2) sixth;
                     a0.e1_2 padding = (a0.e1_2) receiver;
@@ -801,7 +802,7 @@ public final class AppointmentScreenContent implements w8.f_2 {
                     w8.c_2 onQuickAppointment = (w8.c_2) sixth;
                     w8.c_2 onOpenRecord = (w8.c_2) first;
                     Context context = (Context) third;
-                    i9.s_2 scope = (i9.s_2) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     String patientId = (String) fourth;
                     v0.v0_2 savingState = (v0.v0_2) fifth;
                     a0.e1_2 padding = (a0.e1_2) receiver;

@@ -1,9 +1,10 @@
 package app.booking;
 
 import com.zenranor.tepahti.model.MyAppointment;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AppointmentSlotContent implements kotlin.jvm.functions.Function2 {
-    public final i9.s_2 scope;
+    public final CoroutineScope scope;
     public final g2.a1_2 repository;
     public final MyAppointment appointment;
     public final kotlin.jvm.functions.Function0 onDismiss;
@@ -11,7 +12,7 @@ public final class AppointmentSlotContent implements kotlin.jvm.functions.Functi
     public final v0.v0_2 cancelledState;
     public final v0.v0_2 slotSelected;
 
-    public AppointmentSlotContent(i9.s_2 scope, v0.v0_2 slotState, v0.v0_2 cancelledState, g2.a1_2 repository, MyAppointment appointment, kotlin.jvm.functions.Function0 onDismiss, v0.v0_2 slotSelected) {
+    public AppointmentSlotContent(CoroutineScope scope, v0.v0_2 slotState, v0.v0_2 cancelledState, g2.a1_2 repository, MyAppointment appointment, kotlin.jvm.functions.Function0 onDismiss, v0.v0_2 slotSelected) {
         this.scope = scope;
         this.repository = repository;
         this.appointment = appointment;

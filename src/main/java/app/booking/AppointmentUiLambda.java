@@ -40,6 +40,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import r0.a6_2;
 import r0.k5_2;
 import r0.u4_2;
@@ -254,7 +255,7 @@ public final class AppointmentUiLambda implements w8.f_2 {
 			case 3:
 				androidx.compose.foundation.lazy.a_2 LazyColumn = (androidx.compose.foundation.lazy.a_2) obj;
 				AgendaState l2 = (AgendaState) obj6;
-				i9.s_2 coroutineScope = (i9.s_2) obj5;
+				CoroutineScope coroutineScope = (CoroutineScope) obj5;
 				v0.v0_2 mutableState3 = (v0.v0_2) obj4;
 				v0.o_2 composer4 = (v0.o_2) obj2;
 				int changed4 = (Integer) obj3;

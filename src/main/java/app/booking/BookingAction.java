@@ -3,6 +3,7 @@ package app.booking;
 import app.auth.BookingFlow;
 import com.zenranor.tepahti.model.MyAppointment;
 import com.zenranor.tepahti.model.Slot;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One action type serves three cases, picked by kind. The meaning of subject, extra and the states
@@ -10,7 +11,7 @@ import com.zenranor.tepahti.model.Slot;
  */
 public final class BookingAction implements w8.a_2 {
     public final int kind;
-    public final i9.s_2 scope;
+    public final CoroutineScope scope;
     public final v0.v0_2 primaryState;
     public final g2.a1_2 host;
     public final Object subject;
@@ -21,7 +22,7 @@ public final class BookingAction implements w8.a_2 {
     /**
      * This constructor sets kind 2: subject is a name string and extra is a state, not a callback.
      */
-    public BookingAction(i9.s_2 scope, v0.v0_2 primaryState, g2.a1_2 host, String subject, v0.v0_2 busyState,
+    public BookingAction(CoroutineScope scope, v0.v0_2 primaryState, g2.a1_2 host, String subject, v0.v0_2 busyState,
             v0.v0_2 resultState, v0.v0_2 extra) {
         kind = 2;
         this.scope = scope;
@@ -94,7 +95,7 @@ public final class BookingAction implements w8.a_2 {
     /**
      * Sets kind 0: primaryState must hold a Slot for anything to happen.
      */
-    public BookingAction(i9.s_2 scope, v0.v0_2 primaryState, v0.v0_2 busyState, g2.a1_2 host,
+    public BookingAction(CoroutineScope scope, v0.v0_2 primaryState, v0.v0_2 busyState, g2.a1_2 host,
             MyAppointment subject, w8.a_2 extra, v0.v0_2 resultState) {
         kind = 0;
         this.scope = scope;
@@ -109,7 +110,7 @@ public final class BookingAction implements w8.a_2 {
     /**
      * Sets kind 1.
      */
-    public BookingAction(v0.v0_2 primaryState, g2.a1_2 host, MyAppointment subject, i9.s_2 scope,
+    public BookingAction(v0.v0_2 primaryState, g2.a1_2 host, MyAppointment subject, CoroutineScope scope,
             v0.v0_2 busyState, w8.a_2 extra, v0.v0_2 resultState) {
         kind = 1;
         this.primaryState = primaryState;

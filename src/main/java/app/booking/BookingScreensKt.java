@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import r0.a6_2;
 import r0.u4_2;
 
@@ -55,7 +56,7 @@ public abstract class BookingScreensKt {
                 scopeValue = v0.b_2.j(composer);
                 composer.d0(scopeValue);
             }
-            i9.s_2 scope = (i9.s_2) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object clinicTimeValue = composer.H();
             if (clinicTimeValue == empty) {
                 clinicTimeValue = new ClinicTime(clinicInfo.timezone);
@@ -247,7 +248,7 @@ public abstract class BookingScreensKt {
                 scopeValue = v0.b_2.j(composer);
                 composer.d0(scopeValue);
             }
-            i9.s_2 scope = (i9.s_2) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object messageValue = composer.H();
             if (messageValue == empty) {
                 messageValue = v0.b_2.p(null);

@@ -7,6 +7,7 @@ import com.zenranor.tepahti.model.Slot;
 
 import app.appointments.BookSlotJob;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CoroutineScope;
 
 // Mode 0 runs the current verification step, mode 1 submits the booking.
 public final class BookingSubmitAction implements w8.a_2 {
@@ -16,7 +17,7 @@ public final class BookingSubmitAction implements w8.a_2 {
      * mode.
      */
     public final int mode;
-    public final i9.s_2 scope;
+    public final CoroutineScope scope;
     public final v0.v0_2 firstState;
     public final v0.v0_2 secondState;
     public final v0.v0_2 thirdState;
@@ -34,7 +35,7 @@ public final class BookingSubmitAction implements w8.a_2 {
     public final v0.v0_2 sixthState;
 
     public BookingSubmitAction(v0.v0_2 firstState, g2.a1_2 app, v0.v0_2 secondState, v0.v0_2 thirdState,
-            v0.v0_2 fourthState, v0.a1_2 counterState, i9.s_2 scope, v0.v0_2 loadingState, v0.v0_2 errorState,
+            v0.v0_2 fourthState, v0.a1_2 counterState, CoroutineScope scope, v0.v0_2 loadingState, v0.v0_2 errorState,
             w8.a_2 action, v0.v0_2 fifthState, v0.v0_2 sixthState) {
         mode = 0;
         this.firstState = firstState;
@@ -51,7 +52,7 @@ public final class BookingSubmitAction implements w8.a_2 {
         this.sixthState = sixthState;
     }
 
-    public BookingSubmitAction(i9.s_2 scope, v0.v0_2 firstState, v0.v0_2 secondState, v0.v0_2 thirdState,
+    public BookingSubmitAction(CoroutineScope scope, v0.v0_2 firstState, v0.v0_2 secondState, v0.v0_2 thirdState,
             v0.v0_2 fourthState, v0.v0_2 loadingState, g2.a1_2 app, w8.c_2 callback, w8.a_2 action,
             v0.v0_2 errorState, v0.v0_2 fifthState, v0.v0_2 sixthState) {
         mode = 1;
@@ -83,7 +84,7 @@ public final class BookingSubmitAction implements w8.a_2 {
                     g2.a1_2 app = this.app;
                     v0.v0_2 secondState = this.secondState;
                     v0.v0_2 fourthState = this.fourthState;
-                    i9.s_2 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     v0.v0_2 loadingState = this.loadingState;
                     v0.v0_2 errorState = this.errorState;
                     if (ordinal != 0) {

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
 import r0.a6_2;
 import r0.u4_2;
 
@@ -41,7 +42,7 @@ public final class ClinicBookingContent implements Function3 {
     public final PublicClinicProfile.PublicDoctor doctor;
     public final AppContext appContext;
     public final ClinicTime clinicTime;
-    public final i9.s_2 scope;
+    public final CoroutineScope scope;
     public final DirectoryResult result;
     public final v0.v0_2 profile;
     public final v0.v0_2 error;
@@ -54,7 +55,7 @@ public final class ClinicBookingContent implements Function3 {
     public final v0.v0_2 bookingMessage;
     public final v0.v0_2 showConfirmation;
 
-    public ClinicBookingContent(PublicClinicProfile.PublicDoctor publicDoctor, AppContext appContext, ClinicTime clinicTime, i9.s_2 coroutineScope, DirectoryResult directoryResult, v0.v0_2 profileState, v0.v0_2 errorState, v0.v0_2 serviceState, v0.v0_2 slotState, v0.v0_2 videoState, v0.v0_2 reasonState, v0.v0_2 resultState, v0.v0_2 submittingState, v0.v0_2 messageState, v0.v0_2 confirmationState) {
+    public ClinicBookingContent(PublicClinicProfile.PublicDoctor publicDoctor, AppContext appContext, ClinicTime clinicTime, CoroutineScope coroutineScope, DirectoryResult directoryResult, v0.v0_2 profileState, v0.v0_2 errorState, v0.v0_2 serviceState, v0.v0_2 slotState, v0.v0_2 videoState, v0.v0_2 reasonState, v0.v0_2 resultState, v0.v0_2 submittingState, v0.v0_2 messageState, v0.v0_2 confirmationState) {
         this.doctor = publicDoctor;
         this.appContext = appContext;
         this.clinicTime = clinicTime;
@@ -376,7 +377,7 @@ public final class ClinicBookingContent implements Function3 {
                         // holders are not checked because the action captures them when it is
                         // built.
                         boolean changed = composer.i(publicDoctor) | composer.i(appContext);
-                        i9.s_2 coroutineScope = this.scope;
+                        CoroutineScope coroutineScope = this.scope;
                         boolean dependenciesChanged = changed | composer.i(coroutineScope) | composer.i(directoryResult);
                         Object onBook = composer.H();
                         v0.v0_2 submittingState = this.submitting;

@@ -1,5 +1,7 @@
 package app.booking;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Sends the sign-in code to the phone typed, over the chosen channel, once the number is valid
  * (the same send as SendCodeAction's resend).
@@ -13,11 +15,11 @@ public final class JoinPhoneAction implements w8.a_2 {
     public final v0.v0_2 step;
     public final v0.v0_2 code;
     public final v0.a1_2 countdown;
-    public final i9.s_2 scope;
+    public final CoroutineScope scope;
     public final v0.v0_2 error;
 
     public JoinPhoneAction(boolean phoneValid, v0.v0_2 loading, g2.a1_2 app, v0.v0_2 phone, v0.v0_2 channel, v0.v0_2 step,
-            v0.v0_2 code, v0.a1_2 countdown, i9.s_2 scope, v0.v0_2 error) {
+            v0.v0_2 code, v0.a1_2 countdown, CoroutineScope scope, v0.v0_2 error) {
         this.phoneValid = phoneValid;
         this.loading = loading;
         this.app = app;

@@ -2,8 +2,8 @@ package app.booking;
 
 import g2.a1_2;
 import kotlin.Unit;
-import i9.CoroutineScope;
 import i9.u_2;
+import kotlinx.coroutines.CoroutineScope;
 import v0.MutableState;
 import w8.Function0;
 

@@ -1,17 +1,18 @@
 package app.booking;
 
 import app.auth.SessionLoader;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadingResetAction implements w8.a_2 {
     public final int caseIndex;
-    public final i9.s_2 scope;
+    public final CoroutineScope scope;
     public final g2.a1_2 navController;
     public final v0.v0_2 loadingState;
 
     /**
      * Always case 1, which only launches the resend job and never touches loadingState.
      */
-    public LoadingResetAction(i9.s_2 scope, g2.a1_2 navController, v0.v0_2 loadingState) {
+    public LoadingResetAction(CoroutineScope scope, g2.a1_2 navController, v0.v0_2 loadingState) {
         caseIndex = 1;
         this.scope = scope;
         this.navController = navController;
@@ -49,7 +50,7 @@ public final class LoadingResetAction implements w8.a_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public LoadingResetAction(i9.s_2 scope, v0.v0_2 loadingState, g2.a1_2 navController, int caseIndex) {
+    public LoadingResetAction(CoroutineScope scope, v0.v0_2 loadingState, g2.a1_2 navController, int caseIndex) {
         this.caseIndex = caseIndex;
         this.scope = scope;
         this.loadingState = loadingState;

@@ -29,6 +29,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import r0.a6_2;
 import r0.k5_2;
 import r0.u4_2;
@@ -94,7 +95,7 @@ public abstract class LoginScreens {
                 composer.d0(scopeSlot);
             }
 
-            i9.s_2 scope = (i9.s_2) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
 
             PatientAccount account = ((ClinicSession) app.i).currentAccount();
             // Only an existing account that is not flagged unverified counts as verified. No
@@ -184,7 +185,7 @@ public abstract class LoginScreens {
                 composer.d0(scopeSlot);
             }
 
-            i9.s_2 scope = (i9.s_2) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             // uriHandler is read on every pass. The actions that capture it include it in their
             // rebuild check.
             h2.e1_2 uriHandler = (h2.e1_2) composer.k(h2.r1_2.r);
@@ -485,7 +486,7 @@ public abstract class LoginScreens {
                 scopeSlot = v0.b_2.j(composer);
                 composer.d0(scopeSlot);
             }
-            i9.s_2 scope = (i9.s_2) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             h2.e1_2 uriHandler = (h2.e1_2) composer.k(h2.r1_2.r);
 
             Object confirmSlot = composer.H();
@@ -736,7 +737,7 @@ public abstract class LoginScreens {
                 scopeSlot = v0.b_2.j(composer);
                 composer.d0(scopeSlot);
             }
-            i9.s_2 scope = (i9.s_2) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
 
             Object stepSlot = composer.H();
             VerificationStep phoneStep = VerificationStep.PHONE;

@@ -8,6 +8,7 @@ import app.clinic.ClinicTime;
 import app.notifications.NotificationStatus;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import y7.ServiceRegistry;
 import app.ui.compose.ScheduleComposablesKt;
 import app.ui.singletons.NotificationButtonContent;
@@ -40,7 +41,7 @@ public final class NotificationSettingsCard implements w8.f_2 {
      * Sets kind 1. busyState disables the enable button while it is true, and messageState
      * replaces the default body text when it is not null.
      */
-    public NotificationSettingsCard(ServiceRegistry registry, Context context, i9.s_2 scope, g2.a1_2 host,
+    public NotificationSettingsCard(ServiceRegistry registry, Context context, CoroutineScope scope, g2.a1_2 host,
             v0.v0_2 busyState, v0.v0_2 messageState) {
         kind = 1;
         this.owner = registry;
@@ -115,7 +116,7 @@ public final class NotificationSettingsCard implements w8.f_2 {
                     ServiceRegistry registry = (ServiceRegistry) owner;
                     v0.d1_2 status = registry.status;
                     Context context = (Context) subject;
-                    i9.s_2 scope = (i9.s_2) detail;
+                    CoroutineScope scope = (CoroutineScope) detail;
                     v0.v0_2 messageState = (v0.v0_2) extra;
                     a0.u_2 cardScope = (a0.u_2) receiver;
                     v0.o_2 composer = (v0.o_2) composerArg;

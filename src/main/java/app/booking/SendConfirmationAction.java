@@ -1,5 +1,7 @@
 package app.booking;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * This sends the verification code only when enabled is true and no request is in flight.
  */
@@ -12,11 +14,11 @@ public final class SendConfirmationAction implements w8.a_2 {
     public final v0.v0_2 thirdState;
     public final v0.v0_2 fourthState;
     public final v0.a1_2 counterState;
-    public final i9.s_2 scope;
+    public final CoroutineScope scope;
     public final v0.v0_2 errorState;
 
     public SendConfirmationAction(boolean enabled, v0.v0_2 loadingState, g2.a1_2 app, v0.v0_2 firstState,
-            v0.v0_2 secondState, v0.v0_2 thirdState, v0.v0_2 fourthState, v0.a1_2 counterState, i9.s_2 scope,
+            v0.v0_2 secondState, v0.v0_2 thirdState, v0.v0_2 fourthState, v0.a1_2 counterState, CoroutineScope scope,
             v0.v0_2 errorState) {
         this.enabled = enabled;
         this.loadingState = loadingState;

@@ -5,6 +5,7 @@ import com.zenranor.tepahti.model.PublicClinicProfile;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function0 holding three action bodies. Only the state 0 constructor matches the field names;
@@ -31,7 +32,7 @@ public final class ServiceSelectAction implements w8.Function0 {
      * State 2 keeps the scope in service and the AppContext in visibleFlag. The default branch
      * reads them from there.
      */
-    public ServiceSelectAction(i9.s_2 scope, v0.v0_2 selectedService, g2.a1_2 context, v0.v0_2 errorMessage) {
+    public ServiceSelectAction(CoroutineScope scope, v0.v0_2 selectedService, g2.a1_2 context, v0.v0_2 errorMessage) {
         this.state = 2;
         this.service = scope;
         this.selectedService = selectedService;
@@ -43,7 +44,7 @@ public final class ServiceSelectAction implements w8.Function0 {
      * State 1 keeps profile in service, scope in errorMessage, the agenda in visibleFlag and the
      * flag holder in selectedService.
      */
-    public ServiceSelectAction(r0.d2_2 profile, i9.s_2 scope, app.appointments.AgendaState agenda, v0.v0_2 visibleFlag) {
+    public ServiceSelectAction(r0.d2_2 profile, CoroutineScope scope, app.appointments.AgendaState agenda, v0.v0_2 visibleFlag) {
         this.state = 1;
         this.service = profile;
         this.errorMessage = scope;
@@ -69,7 +70,7 @@ public final class ServiceSelectAction implements w8.Function0 {
             }
             case 1: {
                 r0.d2_2 profile = (r0.d2_2) this.service;
-                i9.s_2 scope = (i9.s_2) this.errorMessage;
+                CoroutineScope scope = (CoroutineScope) this.errorMessage;
                 app.appointments.AgendaState agendaState = (app.appointments.AgendaState) this.visibleFlag;
                 Number selectedMillis = profile.b();
                 // When profile.b() gives null, the selected date is kept, but the flag below is
@@ -88,7 +89,7 @@ public final class ServiceSelectAction implements w8.Function0 {
             }
             // This runs for state 2 and for any other state value.
             default: {
-                i9.s_2 scope2 = (i9.s_2) this.service;
+                CoroutineScope scope2 = (CoroutineScope) this.service;
                 g2.a1_2 repository = (g2.a1_2) this.visibleFlag;
                 v0.v0_2 errorMessage2 = (v0.v0_2) this.errorMessage;
                 // The flag is set to true before the handoff. ClinicPushTask receives this same

@@ -1,5 +1,7 @@
 package app.booking;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ToggleLoadAction implements w8.Function0 {
     public final boolean enabled;
     public final g2.a1_2 repository;
@@ -8,9 +10,9 @@ public final class ToggleLoadAction implements w8.Function0 {
     public final v0.v0_2 resultState;
     public final v0.v0_2 flagState;
     public final v0.v0_2 errorState;
-    public final i9.s_2 scope;
+    public final CoroutineScope scope;
 
-    public ToggleLoadAction(boolean enabled, g2.a1_2 repository, kotlin.jvm.functions.Function0 action, v0.v0_2 loadingState, v0.v0_2 resultState, i9.s_2 scope, v0.v0_2 flagState, v0.v0_2 errorState) {
+    public ToggleLoadAction(boolean enabled, g2.a1_2 repository, kotlin.jvm.functions.Function0 action, v0.v0_2 loadingState, v0.v0_2 resultState, CoroutineScope scope, v0.v0_2 flagState, v0.v0_2 errorState) {
         this.enabled = enabled;
         this.repository = repository;
         this.action = action;

@@ -10,6 +10,7 @@ import app.api2.ApiUtils
 import app.prefs.PreferencesStore
 import app.session.ClinicSession
 import backend.BackendServer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -56,7 +57,7 @@ class PatientAccountTest {
         var deleted = false
         val loading = mutableStateOf(false)
         val error = mutableStateOf<String?>(null)
-        ToggleLoadAction(phoneMode, app, { deleted = true }, mutableStateOf(code), mutableStateOf(password), app.scope as i9.s_2, loading, error).invoke()
+        ToggleLoadAction(phoneMode, app, { deleted = true }, mutableStateOf(code), mutableStateOf(password), app.scope as CoroutineScope, loading, error).invoke()
         until { !loading.value }
         return deleted to error.value
     }
@@ -70,7 +71,7 @@ class PatientAccountTest {
         }
         val sentTo = mutableStateOf<String?>(null)
         val sending = mutableStateOf(false)
-        AppointmentAction3(app, BackendServer.PATIENT_PHONE, sentTo, app.scope as i9.s_2, sending, mutableStateOf<String?>(null)).a()
+        AppointmentAction3(app, BackendServer.PATIENT_PHONE, sentTo, app.scope as CoroutineScope, sending, mutableStateOf<String?>(null)).a()
         until { sentTo.value != null }
         assertEquals("WhatsApp", sentTo.value)
         assertNotNull(delete(app, true, "000000", "").second)
@@ -97,7 +98,7 @@ class PatientAccountTest {
         val loading = mutableStateOf(false)
         var verified = false
         val enter = ActionCallback(code, loading, app, { verified = true }, mutableStateOf(BackendServer.PATIENT_PHONE), mutableStateOf(""),
-            mutableStateOf(false), mutableStateOf(VerificationStep.CODE), mutableStateOf<String?>(null), app.scope as i9.s_2)
+            mutableStateOf(false), mutableStateOf(VerificationStep.CODE), mutableStateOf<String?>(null), app.scope as CoroutineScope)
         enter.a()
         assertEquals(false, loading.value)
         code.value = server.lastCode(BackendServer.PATIENT_PHONE)!!

@@ -44,6 +44,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import o1.g0_2;
 
 import r0.a6_2;
@@ -76,7 +77,7 @@ public final class ComposeLambda implements w8.f_2 {
 
   /**
    * Type depends on kind: the String label for 0; v0_2 states for 1, 2 and 3; a LocalDate for 4;
-   * an i9.s_2 for 5; ClinicTime for 6 and 7; a1_2 for 8 and 9; a ClinicPatient otherwise.
+   * an CoroutineScope for 5; ClinicTime for 6 and 7; a1_2 for 8 and 9; a ClinicPatient otherwise.
    */
   public final Object extra;
 
@@ -251,7 +252,7 @@ public final class ComposeLambda implements w8.f_2 {
 
   private Object runTabs(Object p1, Object p2, Object p3) {
     AgendaState agenda = (AgendaState) value;
-    i9.s_2 scope = (i9.s_2) extra;
+    CoroutineScope scope = (CoroutineScope) extra;
     o5_2 scope2 = (o5_2) p1;
     v0.o_2 composer = (v0.o_2) p2;
     int changed = (Integer) p3;
@@ -273,7 +274,7 @@ public final class ComposeLambda implements w8.f_2 {
         ClinicTab each = (ClinicTab) next;
         boolean selected = agenda.getViewMode() == each;
         // agenda, the tab ordinal and scope all decide whether the callback is rebuilt, so a new
-        // AgendaState or a new i9.s_2 replaces the SelectAppointmentAction.
+        // AgendaState or a new CoroutineScope replaces the SelectAppointmentAction.
         boolean changedKeys = composer.i(agenda) | composer.e(each.ordinal()) | composer.i(scope);
         Object onClick = composer.H();
         if (changedKeys || onClick == v0.k_2.a) {

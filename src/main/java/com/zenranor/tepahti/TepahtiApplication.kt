@@ -7,6 +7,7 @@ import app.api.AuthRepository
 import app.session.ClinicSession
 import app.prefs.PreferencesStore
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import okhttp3.OkHttpClient
@@ -25,7 +26,7 @@ class TepahtiApplication : Application() {
      * The app's coroutine scope on the main thread. The shrunk screens cast it to the shrunk
      * scope names, so it is one of them.
      */
-    private class AppScope : i9.s_2, n9.d_2 {
+    private class AppScope : CoroutineScope, n9.d_2 {
         override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
     }
 
