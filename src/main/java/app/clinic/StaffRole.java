@@ -1,7 +1,7 @@
 package app.clinic;
 
-import h8.a_2;
-import h8.h_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * label holds the Spanish display text, which differs from the constant's name.
@@ -19,8 +19,8 @@ public enum StaffRole implements app.domain.Role {
     static {
         // Id 13 selects the StaffRole case in SerializerFactory.
         SerializerFactory serializerFactory = new SerializerFactory(13);
-        h_2 lazyThreadSafetyMode = h_2.PUBLICATION;
-        SERIALIZER_LAZY = a_2.c(lazyThreadSafetyMode, serializerFactory);
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
+        SERIALIZER_LAZY = LazyKt.lazy(lazyThreadSafetyMode, serializerFactory);
     }
 
     StaffRole(String str) {

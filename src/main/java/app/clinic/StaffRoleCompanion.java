@@ -1,5 +1,6 @@
 package app.clinic;
 
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
 public final class StaffRoleCompanion {
@@ -8,6 +9,6 @@ public final class StaffRoleCompanion {
      * one holder.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((h8.g_2) StaffRole.SERIALIZER_LAZY).getValue();
+        return (KSerializer) ((Lazy) StaffRole.SERIALIZER_LAZY).getValue();
     }
 }

@@ -1,8 +1,9 @@
 package com.zenranor.tepahti.model;
 
-import h8.Lazy;
-import h8.LazyThreadSafetyMode;
 import app.auth.ServiceProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -31,7 +32,7 @@ public final class Availability {
 
     public static final AvailabilityCompanion Companion = new AvailabilityCompanion();
     // Serializer of the "days" list, created on first use
-    public static final Lazy[] lazySerializers = {null, h8.a_2.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceProvider(18))};
+    public static final Lazy[] lazySerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceProvider(18))};
 
     /**
      * Used by deserialization. The seen bitmask has bit 0 for timezone and bit 1 for days.

@@ -12,6 +12,9 @@ package com.zenranor.tepahti.model;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +36,7 @@ public final /* data */ class ClinicalProfile {
      * childSerializers, deserialize and serialize all read it through getValue(), so slot
      * positions must match field indices.
      */
-    public static final h8.g_2[] serializers;
+    public static final Lazy[] serializers;
     /** Secciones de la historia clínica: clave y título. */
     public static final List historySections;
     public final String birthDate;
@@ -48,7 +51,7 @@ public final /* data */ class ClinicalProfile {
 
     static {
         ServiceProvider provider = new ServiceProvider(23);
-        serializers = new h8.g_2[]{null, null, null, null, h8.a_2.c(h8.h_2.PUBLICATION, provider)};
+        serializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
         historySections = CollectionsKt.listOf(new h8.j[]{new h8.j("heredofamiliares", "Antecedentes heredofamiliares"),
                 new h8.j("personalesPatologicos", "Antecedentes personales patol\u00f3gicos"),
                 new h8.j("personalesNoPatologicos", "Antecedentes personales no patol\u00f3gicos"),
@@ -133,7 +136,7 @@ public final /* data */ class ClinicalProfile {
 
         @Override
         public final KSerializer[] childSerializers() {
-            h8.g_2[] lazySerializers = serializers;
+            Lazy[] lazySerializers = serializers;
             // Same order as the descriptor: the four strings share one string serializer passed
             // through the same wrapping call, and slot 4 comes from the static serializers array.
             return new KSerializer[]{f5.g_2.t(StringSerializer.INSTANCE), f5.g_2.t(StringSerializer.INSTANCE), f5.g_2.t(StringSerializer.INSTANCE), f5.g_2.t(StringSerializer.INSTANCE), (KSerializer) lazySerializers[4].getValue()};
@@ -144,7 +147,7 @@ public final /* data */ class ClinicalProfile {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            h8.g_2[] lazySerializers = serializers;
+            Lazy[] lazySerializers = serializers;
             Map history = null;
             // Bit value 1 << i records that index i was read. For example, input carrying only sex
             // and history gives 2 | 16 = 18, so the constructor keeps those two and defaults the
@@ -212,7 +215,7 @@ public final /* data */ class ClinicalProfile {
             String birthDate = clinicalProfile.birthDate;
             SerialDescriptor serialDescriptor = descriptor;
             x9.n_2 composite = x9.n_2.a(encoder, serialDescriptor);
-            h8.g_2[] lazySerializers = serializers;
+            Lazy[] lazySerializers = serializers;
             // A string field is skipped when null unless the check call on the composite returns
             // true. Null is also the constructor default for a missing field, so decoding the
             // output restores null.

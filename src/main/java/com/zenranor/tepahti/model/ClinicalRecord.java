@@ -11,6 +11,9 @@ package com.zenranor.tepahti.model;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -31,7 +34,7 @@ public final /* data */ class ClinicalRecord {
      * argument. Slots 0 and 1 are null because the flag and the profile use serializers named
      * directly in childSerializers and the loops.
      */
-    public static final h8.g_2[] serializers;
+    public static final Lazy[] serializers;
     public final boolean canWrite;
     /**
      * May be null; it is decoded and encoded through ClinicalProfile.$serializer, so that class's
@@ -45,9 +48,9 @@ public final /* data */ class ClinicalRecord {
 
     static {
         ServiceProvider provider = new ServiceProvider(24);
-        h8.h_2 mode = h8.h_2.PUBLICATION;
-        serializers = new h8.g_2[]{null, null, h8.a_2.c(mode, provider), h8.a_2.c(mode, new ServiceProvider(25)),
-                h8.a_2.c(mode, new ServiceProvider(26)), h8.a_2.c(mode, new ServiceProvider(27))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{null, null, LazyKt.lazy(mode, provider), LazyKt.lazy(mode, new ServiceProvider(25)),
+                LazyKt.lazy(mode, new ServiceProvider(26)), LazyKt.lazy(mode, new ServiceProvider(27))};
     }
 
     @Override
@@ -119,7 +122,7 @@ public final /* data */ class ClinicalRecord {
 
         @Override
         public final KSerializer[] childSerializers() {
-            h8.g_2[] lazySerializers = serializers;
+            Lazy[] lazySerializers = serializers;
             // Index order again: slot 1 passes ClinicalProfile's serializer through the same
             // wrapping call ClinicalProfile uses for its strings, and slots 2 to 5 come from the
             // static serializers array.
@@ -131,7 +134,7 @@ public final /* data */ class ClinicalRecord {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            h8.g_2[] lazySerializers = serializers;
+            Lazy[] lazySerializers = serializers;
             List allergies = null;
             List notes = null;
             List prescriptions = null;
@@ -207,7 +210,7 @@ public final /* data */ class ClinicalRecord {
             boolean canWrite = clinicalRecord.canWrite;
             SerialDescriptor serialDescriptor = descriptor;
             x9.n_2 composite = x9.n_2.a(encoder, serialDescriptor);
-            h8.g_2[] lazySerializers = serializers;
+            Lazy[] lazySerializers = serializers;
             // Written only when true or when the check call returns true. False is the constructor
             // default, so leaving it out still decodes to false.
             if (composite.x(serialDescriptor) || canWrite) {

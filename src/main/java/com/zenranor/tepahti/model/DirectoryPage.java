@@ -8,6 +8,9 @@ package com.zenranor.tepahti.model;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -33,7 +36,7 @@ public final /* data */ class DirectoryPage {
      * Slot 0 is null for the integer, and slot 1 holds the entry for the results list, read
      * through getValue() wherever the list is encoded or decoded.
      */
-    public static final h8.g_2[] serializers = {null, h8.a_2.c(h8.h_2.PUBLICATION, new ServiceProvider(28))};
+    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceProvider(28))};
     public final int total;
     public final List results;
 
@@ -88,7 +91,7 @@ public final /* data */ class DirectoryPage {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            h8.g_2[] lazySerializers = DirectoryPage.serializers;
+            Lazy[] lazySerializers = DirectoryPage.serializers;
             List list = null;
             int total = 0;
             // Bit 1 marks total and bit 2 marks results; only a final value of 3 lets the
@@ -131,7 +134,7 @@ public final /* data */ class DirectoryPage {
             Intrinsics.checkNotNullParameter(directoryPage, "value");
             SerialDescriptor serialDescriptor = descriptor;
             x9.n_2 composite = x9.n_2.a(encoder, serialDescriptor);
-            h8.g_2[] lazySerializers = DirectoryPage.serializers;
+            Lazy[] lazySerializers = DirectoryPage.serializers;
             // Both fields are written unconditionally in index order, with no default comparison,
             // because decoding rejects input that lacks either one.
             composite.s(0, directoryPage.total, serialDescriptor);

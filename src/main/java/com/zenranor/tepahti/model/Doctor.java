@@ -3,6 +3,9 @@ package com.zenranor.tepahti.model;
 import java.util.List;
 
 import domain.LazySerializerFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -33,13 +36,13 @@ public final class Doctor {
     public final List serviceIds;
 
     public static final DoctorCompanion Companion = new DoctorCompanion();
-    public static final h8.g_2[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
 
     static {
         LazySerializerFactory serviceIdsFactory = new LazySerializerFactory(1);
         // Only slot 4 (serviceIds) holds a lazily built serializer. The null slots keep the array
         // aligned with descriptor indexes, so the order must not change.
-        fieldSerializers = new h8.g_2[]{null, null, null, null, h8.a_2.c(h8.h_2.PUBLICATION, serviceIdsFactory)};
+        fieldSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serviceIdsFactory)};
     }
 
     // Bits of seen mark the decoded properties; id and displayName are required, the rest get defaults.
@@ -127,7 +130,7 @@ public final class Doctor {
 
         @Override
         public final kotlinx.serialization.KSerializer[] childSerializers() {
-            h8.g_2[] lazySerializers = fieldSerializers;
+            Lazy[] lazySerializers = fieldSerializers;
             // Entries are listed in descriptor index order. Slot 4 reuses the lazy serializer from
             // fieldSerializers so reading and writing agree.
             return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, f5.g_2.t(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, (kotlinx.serialization.KSerializer) lazySerializers[4].getValue()};
@@ -138,7 +141,7 @@ public final class Doctor {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
-            h8.g_2[] lazySerializers = fieldSerializers;
+            Lazy[] lazySerializers = fieldSerializers;
             String id = null;
             String displayName = null;
             String specialty = null;

@@ -2,6 +2,9 @@ package com.zenranor.tepahti.model;
 
 import domain.LazySerializerFactory;
 import app.clinic.StaffRole;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -24,13 +27,13 @@ public final class Membership {
     public final String doctorId;
 
     public static final MembershipCompanion Companion = new MembershipCompanion();
-    public static final h8.g_2[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
 
     static {
         LazySerializerFactory roleFactory = new LazySerializerFactory(2);
         // Only slot 1 (role) is filled. The nulls keep the slots aligned with descriptor indexes 0
         // and 2.
-        fieldSerializers = new h8.g_2[]{null, h8.a_2.c(h8.h_2.PUBLICATION, roleFactory), null};
+        fieldSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, roleFactory), null};
     }
 
     // Bits of seen mark the decoded properties; id and role are required, doctorId defaults to null.
@@ -98,7 +101,7 @@ public final class Membership {
 
         @Override
         public final kotlinx.serialization.KSerializer[] childSerializers() {
-            h8.g_2[] lazySerializers = fieldSerializers;
+            Lazy[] lazySerializers = fieldSerializers;
             // Slot 1 must be the same serializer deserialize and serialize use for role, so all
             // three stay consistent.
             return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), f5.g_2.t(StringSerializer.INSTANCE)};
@@ -109,7 +112,7 @@ public final class Membership {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
-            h8.g_2[] lazySerializers = fieldSerializers;
+            Lazy[] lazySerializers = fieldSerializers;
             String id = null;
             StaffRole staffRole = null;
             String doctorId = null;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.clinic.SerializerFactory;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +30,7 @@ public final class PhoneChannels
      * Slot 0 corresponds to element 0, which is channels. The list serializer is built on the
      * first getValue() call, not when the class loads.
      */
-    public static final Lazy[] serializers = {h8.a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(7))};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(7))};
     public final List channels;
 
     // A missing channels field falls back to an empty list.

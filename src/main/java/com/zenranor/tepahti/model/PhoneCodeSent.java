@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.clinic.SerializerFactory;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +34,7 @@ public final class PhoneCodeSent
      * Slots follow element indices. Only index 2 (channels) needs a lazily built serializer; the
      * other slots stay null because their serializers are fixed in childSerializers.
      */
-    public static final Lazy[] serializers = {null, null, h8.a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(8)), null};
+    public static final Lazy[] serializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(8)), null};
     public final String phone;
     public final String channel;
     public final List channels;

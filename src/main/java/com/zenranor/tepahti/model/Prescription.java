@@ -5,6 +5,9 @@ import app.clinic.SerializerFactory;
 import helpers.HashHelper;
 import java.time.Instant;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -28,7 +31,7 @@ import text.StringBuilderHelper;
 public final class Prescription {
     public static final PrescriptionCompanion Companion = new PrescriptionCompanion();
     // Lazily created element serializers; only "items" needs one
-    public static final h8.g_2[] serializers = {null, null, null, h8.a_2.c(h8.h_2.PUBLICATION, new SerializerFactory(9)), null, null, null, null};
+    public static final Lazy[] serializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(9)), null, null, null, null};
     public final String code;
     public final String diagnosis;
     public final String doctorName;
@@ -81,7 +84,7 @@ public final class Prescription {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            h8.g_2[] lazySerializers = Prescription.serializers;
+            Lazy[] lazySerializers = Prescription.serializers;
             String id = null;
             String code = null;
             String doctorName = null;
@@ -155,7 +158,7 @@ public final class Prescription {
             Intrinsics.checkNotNullParameter(prescription, "value");
             SerialDescriptor serialDescriptor = descriptor;
             x9.n_2 composite = x9.n_2.a(encoder, serialDescriptor);
-            h8.g_2[] lazySerializers = Prescription.serializers;
+            Lazy[] lazySerializers = Prescription.serializers;
             composite.v(serialDescriptor, 0, prescription.id);
             composite.v(serialDescriptor, 1, prescription.code);
             composite.v(serialDescriptor, 2, prescription.doctorName);

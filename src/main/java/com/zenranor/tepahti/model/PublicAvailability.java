@@ -2,6 +2,9 @@ package com.zenranor.tepahti.model;
 
 import app.clinic.SerializerFactory;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -27,7 +30,7 @@ public final class PublicAvailability {
         return Companion.serializer();
     }
     // Lazily created element serializers; only "days" needs one
-    public static final h8.g_2[] serializers = {null, null, h8.a_2.c(h8.h_2.PUBLICATION, new SerializerFactory(10))};
+    public static final Lazy[] serializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(10))};
     public final Boolean bookingEnabled;
     public final List days;
     public final String timezone;
@@ -65,7 +68,7 @@ public final class PublicAvailability {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            h8.g_2[] lazySerializers = PublicAvailability.serializers;
+            Lazy[] lazySerializers = PublicAvailability.serializers;
             String timezone = null;
             List days = null;
             Boolean bookingEnabled = null;
@@ -108,7 +111,7 @@ public final class PublicAvailability {
             Intrinsics.checkNotNullParameter(publicAvailability, "value");
             SerialDescriptor serialDescriptor = descriptor;
             x9.n_2 composite = x9.n_2.a(encoder, serialDescriptor);
-            h8.g_2[] lazySerializers = PublicAvailability.serializers;
+            Lazy[] lazySerializers = PublicAvailability.serializers;
             composite.v(serialDescriptor, 0, publicAvailability.timezone);
             // A null bookingEnabled is omitted unless the check returns true. When absent on read
             // its bit stays clear and it becomes null again.

@@ -6,6 +6,9 @@ import app.clinic.SerializerFactory;
 import helpers.HashHelper;
 import java.time.Instant;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -30,7 +33,7 @@ public final class VideoInfo {
     public static kotlinx.serialization.KSerializer<VideoInfo> serializer() {
         return Companion.serializer();
     }
-    public static final h8.g_2[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
     public final String status;
     public final Instant opensAt;
     public final Instant closesAt;
@@ -49,7 +52,7 @@ public final class VideoInfo {
         SerializerFactory factory = new SerializerFactory(14);
         // The array is indexed by field position. Only slot 5 is filled, so callers must read
         // serializers[5] and never another slot.
-        fieldSerializers = new h8.g_2[]{null, null, null, null, null, h8.a_2.c(h8.h_2.PUBLICATION, factory), null};
+        fieldSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null};
     }
 
     /** Used by the generated serializer; {@code seen} is the bit mask of the decoded fields. */
@@ -155,7 +158,7 @@ public final class VideoInfo {
 
         @Override
         public final KSerializer[] childSerializers() {
-            h8.g_2[] serializers = VideoInfo.fieldSerializers;
+            Lazy[] serializers = VideoInfo.fieldSerializers;
             Object[] children = new KSerializer[7];
             // Slot 0 uses the AppointmentStatus serializer even though the field is a String.
             // deserialize unwraps the value and serialize wraps it.
@@ -177,7 +180,7 @@ public final class VideoInfo {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            h8.g_2[] serializers = VideoInfo.fieldSerializers;
+            Lazy[] serializers = VideoInfo.fieldSerializers;
             int running = 1;
             int seen = 0;
             boolean open = false;
@@ -253,7 +256,7 @@ public final class VideoInfo {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             x9.n_2 output = x9.n_2.a(encoder, descriptor);
-            h8.g_2[] serializers = VideoInfo.fieldSerializers;
+            Lazy[] serializers = VideoInfo.fieldSerializers;
             AppointmentStatus$$serializer statusSerializer = AppointmentStatus$$serializer.INSTANCE;
             String status = value.status;
             List consentText = value.consentText;
