@@ -10,6 +10,7 @@ import com.zenranor.tepahti.model.ClinicPatient;
 import g2.a1_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 import w8.Function1;
 
 import y7.ServiceRegistry;
@@ -35,7 +36,7 @@ public final class CallbackAction implements Function1 {
             case 0:
                 {
                     AuthRepository repo = (AuthRepository) this.first;
-                    i9.x_2 job = (i9.x_2) this.second;
+                    Job job = (Job) this.second;
                     Throwable error = (Throwable) value;
                     synchronized (repo.lock) {
                         // Clears refreshJob only if it is still the job this callback was made

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.reflect.KClass;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import w9.u_2;
@@ -119,7 +120,7 @@ public final class ActionRunner implements w8.Function0 {
                 return Unit.INSTANCE;
             case 9:
                 a5.f_2 factory = (a5.f_2) this.receiver;
-                x8.e_2 callback = (x8.e_2) this.argument;
+                KClass callback = (KClass) this.argument;
                 return CollectionsKt.listOf(new h8.j(factory, callback));
             default:
                 SerialDescriptor descriptor = (SerialDescriptor) this.receiver;

@@ -7,6 +7,7 @@ import app.clinic.util.ClinicUtils
 import app.clinic.util.describeError
 import app.session.SignedIn
 import com.zenranor.tepahti.model.StaffProfile
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.cancellation.CancellationException
@@ -26,7 +27,7 @@ internal class LoginSubmit(
     private val email: MutableState<String>,
     private val password: MutableState<String>,
     private val kind: Int,
-) : x8.h_2(0, AppContext::class.java, "submit", "submit()V", 0), w8.a_2<Any?> {
+) : FunctionReferenceImpl(0, AppContext::class.java, "submit", "submit()V", 0), w8.a_2<Any?> {
     override fun a(): Any? {
         if (!canSubmit) return Unit
         loading.value = true

@@ -10,6 +10,7 @@ import com.zenranor.tepahti.model.Slot;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.session.ClinicSession;
@@ -17,7 +18,7 @@ import app.session.ClinicSession;
 /**
  * A Function0 that captures the booking screen's state so the book step can run on click.
  */
-public final class BookAppointmentAction extends x8.h_2 implements Function0 {
+public final class BookAppointmentAction extends FunctionReferenceImpl implements Function0 {
     public final AppModel $app;
     public final DirectoryResult $directory;
     public final CoroutineScope $scope;

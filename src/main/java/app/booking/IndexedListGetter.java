@@ -1,12 +1,13 @@
 package app.booking;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every case does the same thing: it reads items at the index and discards the value. An index
  * below 0 or at least size throws IndexOutOfBoundsException. i() always returns null.
  */
-public final class IndexedListGetter extends x8.k_2 implements w8.c_2 {
+public final class IndexedListGetter extends Lambda implements w8.c_2 {
     public final int caseIndex;
     public final List items;
 

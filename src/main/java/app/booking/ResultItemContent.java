@@ -9,13 +9,14 @@ import app.api.ClinicPatientAction;
 import app.appointments.PatientNotifier;
 import app.AppContext;
 import app.ui.compose.ScheduleComposablesKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One row of a lazy list. Kind 0 renders DirectoryResult items and treats host as an AppContext.
  * Any other kind renders ClinicPatient items and treats host as a w8.c_2 callback. items must hold
  * the matching type or the casts fail.
  */
-public final class ResultItemContent extends x8.k_2 implements w8.g_2 {
+public final class ResultItemContent extends Lambda implements w8.g_2 {
     public final int kind;
     public final w8.c_2 onOpen;
     public final List items;
