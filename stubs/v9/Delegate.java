@@ -1,4 +1,4 @@
-// Hand-on base for the shrunk serializer names of v9 (c_2, g0_2, v_2): a KSerializer that hands
+// Hand-on base for the shrunk serializer names of v9 (v_2): a KSerializer that hands
 // every call on to a real kotlinx serializer.
 package v9;
 

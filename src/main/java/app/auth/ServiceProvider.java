@@ -43,11 +43,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import v0.g2_2;
 
-import v9.g0_2;
 import v9.o0;
 
 import w9.d0_2;
@@ -157,46 +158,46 @@ public final class ServiceProvider implements w8.Function0 {
                 // Kinds 17 to 29 each wrap one element serializer, or StringSerializer.INSTANCE in kinds 20 and 23,
                 // in a fresh collection serializer.
                 AgendaResponseCompanion agendaCompanion = AgendaResponse.Companion;
-                return new v9.c_2(Appointment.$serializer.INSTANCE);
+                return new ArrayListSerializer(Appointment.$serializer.INSTANCE);
             case 18:
                 AvailabilityCompanion availabilityCompanion = Availability.Companion;
-                return new v9.c_2(AvailabilityDay.$serializer.INSTANCE);
+                return new ArrayListSerializer(AvailabilityDay.$serializer.INSTANCE);
             case 19:
                 AvailabilityDayCompanion availabilityDayCompanion = AvailabilityDay.Companion;
-                return new v9.c_2(Slot.$serializer.INSTANCE);
+                return new ArrayListSerializer(Slot.$serializer.INSTANCE);
             case 20:
                 ClinicPatientCompanion patientCompanion = ClinicPatient.Companion;
                 StringSerializer elementSerializer = StringSerializer.INSTANCE;
-                return new v9.c_2(elementSerializer);
+                return new ArrayListSerializer(elementSerializer);
             case 21:
                 ClinicalNoteCompanion noteCompanion = ClinicalNote.Companion;
                 StringSerializer keySerializer = StringSerializer.INSTANCE;
                 DoubleSerializer valueSerializer = DoubleSerializer.INSTANCE;
-                return new g0_2(valueSerializer);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, valueSerializer);
             case 22:
                 ClinicalNoteCompanion noteCompanion2 = ClinicalNote.Companion;
-                return new v9.c_2(Diagnosis.$serializer.INSTANCE);
+                return new ArrayListSerializer(Diagnosis.$serializer.INSTANCE);
             case 23:
                 ClinicalProfileCompanion profileCompanion = ClinicalProfile.Companion;
-                return new g0_2(StringSerializer.INSTANCE);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 24:
                 ClinicalRecordCompanion recordCompanion = ClinicalRecord.Companion;
-                return new v9.c_2(Allergy.$serializer.INSTANCE);
+                return new ArrayListSerializer(Allergy.$serializer.INSTANCE);
             case 25:
                 ClinicalRecordCompanion recordCompanion2 = ClinicalRecord.Companion;
-                return new v9.c_2(ClinicalNote.$serializer.INSTANCE);
+                return new ArrayListSerializer(ClinicalNote.$serializer.INSTANCE);
             case 26:
                 ClinicalRecordCompanion recordCompanion3 = ClinicalRecord.Companion;
-                return new v9.c_2(Prescription.$serializer.INSTANCE);
+                return new ArrayListSerializer(Prescription.$serializer.INSTANCE);
             case 27:
                 ClinicalRecordCompanion recordCompanion4 = ClinicalRecord.Companion;
-                return new v9.c_2(ClinicalFile.$serializer.INSTANCE);
+                return new ArrayListSerializer(ClinicalFile.$serializer.INSTANCE);
             case 28:
                 DirectoryPageCompanion pageCompanion = DirectoryPage.Companion;
-                return new v9.c_2(DirectoryResult.$serializer.INSTANCE);
+                return new ArrayListSerializer(DirectoryResult.$serializer.INSTANCE);
             default:
                 DirectoryResultCompanion resultCompanion = DirectoryResult.Companion;
-                return new v9.c_2(DirectoryResult.LocationInfo.$serializer.INSTANCE);
+                return new ArrayListSerializer(DirectoryResult.LocationInfo.$serializer.INSTANCE);
         }
     }
 }

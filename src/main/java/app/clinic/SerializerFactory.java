@@ -30,8 +30,8 @@ import com.zenranor.tepahti.model.DoctorCompanion;
 import com.zenranor.tepahti.model.MembershipCompanion;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import v9.c_2;
 import v9.v_2;
 
 import w8.a_2;
@@ -57,10 +57,10 @@ public final class SerializerFactory implements a_2 {
         switch (this.id) {
             case 0:
                 DirectoryResultNextCompanion directoryResultNextCompanion = DirectoryResult.Next.Companion;
-                return new c_2(DirectoryResult.NextSlot.$serializer.INSTANCE);
+                return new ArrayListSerializer(DirectoryResult.NextSlot.$serializer.INSTANCE);
             case 1:
                 DoctorCompanion doctorCompanion = Doctor.Companion;
-                return new c_2(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 2:
                 MembershipCompanion membershipCompanion = Membership.Companion;
                 // Returns the serializer already held by StaffRole instead of building a new one.
@@ -68,34 +68,34 @@ public final class SerializerFactory implements a_2 {
             case 3:
                 // Ids 3 and 4 produce equivalent serializers over MyAppointment elements.
                 MyAppointmentsCompanion myAppointmentsCompanion = MyAppointments.Companion;
-                return new c_2(MyAppointment.$serializer.INSTANCE);
+                return new ArrayListSerializer(MyAppointment.$serializer.INSTANCE);
             case 4:
                 MyAppointmentsCompanion myAppointmentsCompanion2 = MyAppointments.Companion;
-                return new c_2(MyAppointment.$serializer.INSTANCE);
+                return new ArrayListSerializer(MyAppointment.$serializer.INSTANCE);
             case 5:
                 PatientProfileCompanion patientProfileCompanion = PatientProfile.Companion;
-                return new c_2(PatientAppointment.$serializer.INSTANCE);
+                return new ArrayListSerializer(PatientAppointment.$serializer.INSTANCE);
             case 6:
                 PatientProfileCompanion patientProfileCompanion2 = PatientProfile.Companion;
-                return new c_2(PatientNote.$serializer.INSTANCE);
+                return new ArrayListSerializer(PatientNote.$serializer.INSTANCE);
             case 7:
                 PhoneChannelsCompanion phoneChannelsCompanion = PhoneChannels.Companion;
-                return new c_2(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 8:
                 PhoneCodeSentCompanion phoneCodeSentCompanion = PhoneCodeSent.Companion;
-                return new c_2(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 9:
                 PrescriptionCompanion prescriptionCompanion = Prescription.Companion;
-                return new c_2(PrescriptionItem.$serializer.INSTANCE);
+                return new ArrayListSerializer(PrescriptionItem.$serializer.INSTANCE);
             case 10:
                 PublicAvailabilityCompanion publicAvailabilityCompanion = PublicAvailability.Companion;
-                return new c_2(AvailabilityDay.$serializer.INSTANCE);
+                return new ArrayListSerializer(AvailabilityDay.$serializer.INSTANCE);
             case 11:
                 PublicClinicProfileCompanion publicClinicProfileCompanion = PublicClinicProfile.Companion;
-                return new c_2(PublicClinicProfile.PublicDoctor.$serializer.INSTANCE);
+                return new ArrayListSerializer(PublicClinicProfile.PublicDoctor.$serializer.INSTANCE);
             case 12:
                 PublicDoctorCompanion publicDoctorCompanion = PublicClinicProfile.PublicDoctor.Companion;
-                return new c_2(PublicClinicProfile.PublicService.$serializer.INSTANCE);
+                return new ArrayListSerializer(PublicClinicProfile.PublicService.$serializer.INSTANCE);
             case 13:
                 // values() returns a fresh array in declaration order, so reordering the StaffRole
                 // constants changes what this serializer is built from.
@@ -105,7 +105,7 @@ public final class SerializerFactory implements a_2 {
             // Any id outside 0 to 13, including negative ids, yields the VideoInfo case.
             default:
                 VideoInfoCompanion videoInfoCompanion = VideoInfo.Companion;
-                return new c_2(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
         }
     }
 }
