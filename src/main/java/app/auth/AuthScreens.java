@@ -29,7 +29,6 @@ import h2.r1_2;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -503,7 +502,7 @@ public abstract class AuthScreens {
                 composer.d0(imeSubmitSlot);
             }
             ScheduleComposablesKt.textField(passwordValue, passwordChange, "Contrase\u00f1a", null, null, 0, true, false, 0,
-                    "contrasena", (w8.a_2) (FunctionReferenceImpl) imeSubmitSlot, composer, 806879664, 440);
+                    "contrasena", (w8.a_2) imeSubmitSlot, composer, 806879664, 440);
             // isLoading drives the button's loading flag. canSubmit is already false while
             // loading, so the button is also disabled during a submit.
             boolean isLoading = (Boolean) loading.getValue();
@@ -522,7 +521,7 @@ public abstract class AuthScreens {
                 submitSlot = new LoginSubmit(canSubmit, scope, loading, error, model, clinic, email, password, 1);
                 composer.d0(submitSlot);
             }
-            ScheduleComposablesKt.primaryButton("Entrar", (w8.a_2) (FunctionReferenceImpl) submitSlot, submitModifier, canSubmit, isLoading, null,
+            ScheduleComposablesKt.primaryButton("Entrar", (w8.a_2) submitSlot, submitModifier, canSubmit, isLoading, null,
                     composer, 6, 32);
             boolean linkChanged = composer.i(handler) | composer.i(model);
             Object linkSlot = composer.H();
