@@ -1,5 +1,7 @@
 package app.appointments
 
+import kotlin.enums.EnumEntries
+
 /** How the staff agenda shows its appointments: one day or the whole week. */
 enum class ClinicTab(@JvmField val title: String) {
     DAY("Día"),
@@ -8,7 +10,7 @@ enum class ClinicTab(@JvmField val title: String) {
 
     companion object {
         @JvmField
-        val ENTRIES: o8.b_2<ClinicTab> = o8.b_2.of(values())
+        val ENTRIES: EnumEntries<ClinicTab> = entries
     }
 }
 

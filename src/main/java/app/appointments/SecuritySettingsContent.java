@@ -16,6 +16,7 @@ import app.auth.ActionRunner;
 import app.theme.ThemeMode;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 import r0.a6_2;
 import r0.f5_2;
@@ -53,7 +54,7 @@ public final class SecuritySettingsContent implements w8.f_2 {
                     intValue |= composer.g(singleChoiceScope) ? 4 : 2;
                 }
                 if (composer.K(intValue & 1, (intValue & 19) != 18)) {
-                    o8.b_2 enumEntries = ThemeMode.ENTRIES;
+                    EnumEntries enumEntries = ThemeMode.ENTRIES;
                     Iterator iterator = enumEntries.iterator();
                     // i is the button's position, passed to f5_2.c along with the entry count. If
                     // the counter ever went negative, CollectionsKt.throwIndexOverflow() is called and the loop ends by
@@ -84,7 +85,7 @@ public final class SecuritySettingsContent implements w8.f_2 {
                         w8.a_2 action = (w8.a_2) H;
                         f5_2 buttonDefaults = f5_2.a;
                         // intValue & 14 forwards only the flag bits under mask 14 to each button.
-                        k5_2.a(singleChoiceScope, selected, action, f5_2.c(i, enumEntries.a(), composer), null, false, null, null, null, d1.l_2.d(1138095317, new LambdaDispatcher(4, choice), composer), composer, intValue & 14);
+                        k5_2.a(singleChoiceScope, selected, action, f5_2.c(i, enumEntries.size(), composer), null, false, null, null, null, d1.l_2.d(1138095317, new LambdaDispatcher(4, choice), composer), composer, intValue & 14);
                         i = i2;
                     }
                 } else {

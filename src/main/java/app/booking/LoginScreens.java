@@ -27,6 +27,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -558,7 +559,7 @@ public abstract class LoginScreens {
             Object stacksSlot = composer.H();
             if (stacksSlot == empty) {
 
-                o8.b_2 tabs = MainTab.ENTRIES;
+                EnumEntries tabs = MainTab.ENTRIES;
                 int capacity;
                 // The map capacity is never below 16, even for a short tab list.
                 Map created = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(tabs, 10))) < 16 ? 16 : capacity);

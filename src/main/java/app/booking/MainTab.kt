@@ -1,5 +1,6 @@
 package app.booking
 
+import kotlin.enums.EnumEntries
 
 /** The patient side's bottom tabs, each with its own back stack starting at [startRoute]. */
 enum class MainTab(@JvmField val label: String, iconName: String, @JvmField val startRoute: AppointmentEvent) {
@@ -17,6 +18,6 @@ enum class MainTab(@JvmField val label: String, iconName: String, @JvmField val 
 
     companion object {
         @JvmField
-        val ENTRIES: o8.b_2<MainTab> = o8.b_2.of(values())
+        val ENTRIES: EnumEntries<MainTab> = entries
     }
 }

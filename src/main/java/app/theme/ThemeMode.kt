@@ -1,6 +1,7 @@
 package app.theme
 
 import app.common.LabelItem
+import kotlin.enums.EnumEntries
 
 /** The theme choice: follow the system, light, or dark. Only [OSCURO] selects the dark colours. */
 enum class ThemeMode(override val text: String) : LabelItem {
@@ -11,6 +12,6 @@ enum class ThemeMode(override val text: String) : LabelItem {
 
     companion object {
         @JvmField
-        val ENTRIES: o8.b_2<ThemeMode> = o8.b_2.of(values())
+        val ENTRIES: EnumEntries<ThemeMode> = entries
     }
 }

@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -154,7 +155,7 @@ public final class ComposeLambda implements w8.f_2 {
           onClick = new AuthModeAction(optionValue, selectedState, errorState);
           composer.d0(onClick);
         }
-        // The literal 2 matches the length of options. runTabs passes entries.a() in the same
+        // The literal 2 matches the length of options. runTabs passes entries.size() in the same
         // position, so its count follows the list.
         k5_2.a(scope, selected, (w8.a_2) onClick, f5_2.c(index, 2, composer), null, false, null, null, null,
             d1.l_2.d(-1686864155, new TextContent(optionLabel, 4, (byte) 0), composer), composer, changed & 0xe);
@@ -261,7 +262,7 @@ public final class ComposeLambda implements w8.f_2 {
       changed |= composer.g(scope2) ? 4 : 2;
     }
     if (composer.K(changed & 1, (changed & 0x13) != 18)) {
-      o8.b_2 entries = ClinicTab.ENTRIES;
+      EnumEntries entries = ClinicTab.ENTRIES;
       Iterator iterator = entries.iterator();
       int index = 0;
       while (iterator.hasNext()) {
@@ -281,7 +282,7 @@ public final class ComposeLambda implements w8.f_2 {
           onClick = new SelectAppointmentAction(agenda, each, scope, 2);
           composer.d0(onClick);
         }
-        k5_2.a(scope2, selected, (w8.a_2) onClick, f5_2.c(index, entries.a(), composer), null, false, null, null, null,
+        k5_2.a(scope2, selected, (w8.a_2) onClick, f5_2.c(index, entries.size(), composer), null, false, null, null, null,
             d1.l_2.d(1197632938, new LambdaDispatcher(2, each), composer), composer, changed & 0xe);
         index = nextIndex;
       }
