@@ -7,17 +7,17 @@ import app.AppContext
 internal class ReloadAgendaJob(
     private val api: AppContext,
     private val key: String,
-    private val busyState: MutableState<Boolean>,
+    private val loadedState: MutableState<*>,
     private val errorState: MutableState<ClinicUiError?>,
     private val variant: Int,
 ) {
     suspend fun run() {
-        // Variant 0 loads the appointment; any other value loads the patient profile with the same
-        // key and states.
+        // Variant 0 loads the appointment into [loadedState]; any other value loads the patient
+        // profile there, with the same key and error state.
         if (variant == 0) {
-            loadAppointment(api, key, busyState as MutableState<com.zenranor.tepahti.model.Appointment?>, errorState)
+            loadAppointment(api, key, loadedState as MutableState<com.zenranor.tepahti.model.Appointment?>, errorState)
         } else {
-            loadPatientProfile(api, key, busyState as MutableState<com.zenranor.tepahti.model.PatientProfile?>, errorState)
+            loadPatientProfile(api, key, loadedState as MutableState<com.zenranor.tepahti.model.PatientProfile?>, errorState)
         }
     }
 }
