@@ -73,7 +73,7 @@ public final class ListContentBuilder implements w8.Function1 {
                 IndexedListGetter getType = new IndexedListGetter(0, list3);
                 ResultItemContent resultItemContent = new ResultItemContent(list3, (w8.c_2) this.onSelect, appContext, 0);
                 lazyListScope.o(size, keyItem, getType, new f_2(-632812321, resultItemContent, true));
-                // More results exist than are loaded: show the header item that loads the next page.
+                // More results exist than are loaded: the count notice asks to narrow the search.
                 if (viewModel.pager.h() > ((List) items.getValue()).size()) {
                     SearchHeaderItem searchHeaderItem2 = new SearchHeaderItem(viewModel, 0);
                     c0.j.n(lazyListScope, null, new f_2(-860960294, searchHeaderItem2, true), 3);
