@@ -1,5 +1,6 @@
 package app.appointments
 
+import app.ui.icons.IconLibrary
 import com.zenranor.tepahti.model.Appointment
 import com.zenranor.tepahti.model.ClinicPatient
 import java.time.LocalDate
@@ -34,5 +35,5 @@ enum class HomeTab(@JvmField val label: String, iconName: String, @JvmField val 
     ;
 
     @JvmField
-    val icon: u1.f_2 = u1.e_2(iconName, 24f, 24f, 24f, 24f, 0L, 0, false, 96).b()
+    val icon: u1.f_2 = IconLibrary.named(iconName)
 }

@@ -45,6 +45,7 @@ import app.ui.ClinicCard
 import app.ui.ClinicScaffold
 import app.ui.ConfirmDialog
 import app.ui.SlotPicker
+import app.ui.icons.IconLibrary
 import app.ui.theme.AppType
 import app.ui.theme.ClinicTheme
 import com.zenranor.tepahti.MainActivity
@@ -739,12 +740,12 @@ fun SectionTitle(text: String, composer: v0.o_2, changed: Int) = SectionTitle(te
 
 /** A dialog's close button content: the close icon. */
 @JvmField val closeButtonContent = d1.f_2(-7, { _: Any?, _: Any? ->
-    Icon(androidx.compose.ui.graphics.vector.ImageVector("Filled.Close"), contentDescription = "Cerrar")
+    Icon(IconLibrary.named("Filled.Close"), contentDescription = "Cerrar")
 }, false)
 
 /** The agenda's new-appointment icon ([AgendaActions]) as the Java action button draws it. */
 @JvmField val agendaLambda = d1.f_2(-5, { _: Any?, _: Any? ->
-    Icon(androidx.compose.ui.graphics.vector.ImageVector("Filled.Add"), contentDescription = "Nueva cita")
+    Icon(IconLibrary.named("Filled.Add"), contentDescription = "Nueva cita")
 }, false)
 
 /** The agenda's date picker has no title, as in [AgendaScreen]. */

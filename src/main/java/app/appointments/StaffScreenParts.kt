@@ -34,7 +34,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.unit.dp
@@ -57,6 +56,7 @@ import app.ui.ClinicCard
 import androidx.compose.material3.Card
 import androidx.compose.foundation.layout.ColumnScope
 import app.ui.compose.BookingStatusChip
+import app.ui.icons.IconLibrary
 import com.zenranor.tepahti.TepahtiApplication
 import com.zenranor.tepahti.model.Allergy
 import com.zenranor.tepahti.model.Appointment
@@ -85,7 +85,7 @@ import y7.ServiceRegistry
 
 private fun colors() = AppTheme.colors(currentComposer)
 
-private fun icon(name: String) = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).build()
+private fun icon(name: String) = IconLibrary.named(name)
 
 internal fun RowScope.HomeTabItems(tabs: List<HomeTab>, stacks: Map<HomeTab, NavStack>, currentTab: MutableState<HomeTab>) {
     for (tab in tabs) {

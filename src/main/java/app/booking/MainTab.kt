@@ -1,5 +1,6 @@
 package app.booking
 
+import app.ui.icons.IconLibrary
 import kotlin.enums.EnumEntries
 
 /** The patient side's bottom tabs, each with its own back stack starting at [startRoute]. */
@@ -14,7 +15,7 @@ enum class MainTab(@JvmField val label: String, iconName: String, @JvmField val 
     val root: AppointmentEvent = startRoute
 
     @JvmField
-    val icon: u1.f_2 = u1.e_2(iconName, 24f, 24f, 24f, 24f, 0L, 0, false, 96).b()
+    val icon: u1.f_2 = IconLibrary.named(iconName)
 
     companion object {
         @JvmField

@@ -30,6 +30,7 @@ import app.prefs.PreferencesStore
 import app.theme.AppTheme
 import app.theme.AppTypography
 import app.theme.ThemeMode
+import app.ui.icons.IconLibrary
 import v0.o_2
 
 // The shared components. The Java screens call them with the composer and the changed and
@@ -157,7 +158,7 @@ fun LabelValueRow(label: String, value: String?, composer: o_2, changed: Int) {
 @JvmField
 val iconContent = d1.f_2(-1, { _: Any?, _: Any? -> Icon(backArrow, contentDescription = "Volver") }, false)
 
-private val backArrow: u1.f_2 = u1.e_2("AutoMirrored.Filled.ArrowBack", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b()
+private val backArrow: u1.f_2 = IconLibrary.arrowBack()
 
 /**
  * A screen of the app: a top bar with [title], a back arrow when [onBack] is set, then the
